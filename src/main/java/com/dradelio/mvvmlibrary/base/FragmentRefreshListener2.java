@@ -1,0 +1,20 @@
+package com.dradelio.mvvmlibrary.base;
+
+import androidx.annotation.NonNull;
+
+class FragmentRefreshListener2 implements com.scwang.smart.refresh.layout.c.g {
+    final BaseMVVMFragment fragment;
+
+    FragmentRefreshListener2(BaseMVVMFragment mvvmFragment) {
+        this.fragment = mvvmFragment;
+    }
+
+    @Override
+    public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+        // Does nothing while the fragment's viewModel is still null, so it is safe before the view
+        // model is set.
+        if (fragment.viewModel != null) {
+            fragment.viewModel.refresh();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dradelio.mvvmlibrary.rx;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RxManager {
+
+    private Map<String, Observable<?>> observables = new HashMap<>();
+    private io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+
+    public void add(Disposable disposable) {
+        disposables.b(disposable);
+    }
+
+    /**
+     * Disposes everything added so far. The base activity calls this in onDestroy, the base
+     * fragment in onDestroyView.
+     */
+    public void clear() {
+        disposables.a();
+    }
+}

@@ -1,0 +1,4 @@
+package com.dradelio.mvvmlibrary.widget;
+
+class WidgetStub {
+}

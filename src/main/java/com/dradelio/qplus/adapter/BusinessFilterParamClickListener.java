@@ -1,0 +1,33 @@
+package com.dradelio.qplus.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.dradelio.qplus.module.business.entity.BusinessFilterConditionItem;
+import com.dradelio.qplus.network.ClientKernel;
+
+/**
+ * Forwards a filter param click to the adapter's item listener as onParamClick, unless the VIP
+ * check below sends the user to onVipRequired.
+ */
+class BusinessFilterParamClickListener implements View.OnClickListener {
+    final BusinessFilterAdapter adapter;
+    final BusinessFilterConditionItem.ParamListBean param;
+
+    BusinessFilterParamClickListener(BusinessFilterAdapter adapter, BusinessFilterConditionItem.ParamListBean param) {
+        this.adapter = adapter;
+        this.param = param;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Restricted filters are only available to VIP levels 2 and 3
+        if(adapter.compact && !TextUtils.equals("3", ClientKernel.getInstance().getUser().getVipLevelCode()) && !TextUtils.equals("2", ClientKernel.getInstance().getUser().getVipLevelCode())) {
+            adapter.itemClickListener.onVipRequired();
+        } else {
+            if(adapter.itemClickListener != null) {
+                adapter.itemClickListener.onParamClick(param);
+            }
+        }
+    }
+}

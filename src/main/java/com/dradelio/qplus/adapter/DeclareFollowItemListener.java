@@ -1,0 +1,26 @@
+package com.dradelio.qplus.adapter;
+
+import android.view.View;
+
+import com.dradelio.qplus.data.bean.DeclareFollow;
+
+/**
+ * Forwards a tap on a follow row's content to onContentClick; does nothing when no listener is
+ * set.
+ */
+class DeclareFollowItemListener implements View.OnClickListener {
+    final DeclareFollowAdapter adapter;
+    final DeclareFollow follow;
+
+    DeclareFollowItemListener(DeclareFollowAdapter adapter, DeclareFollow follow) {
+        this.adapter = adapter;
+        this.follow = follow;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(adapter.contentClickListener != null) {
+            adapter.contentClickListener.onContentClick(follow);
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.dradelio.qplus.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lwy.dbindingview.adapter.BindingRecyclerViewAdapter;
+import com.dradelio.mvvmlibrary.utils.DensityUtils;
+import com.dradelio.qplus.data.bean.Policy;
+import com.dradelio.qplus.databinding.ItemListIndustryPolicyBinding;
+import com.dradelio.qplus.databinding.ItemListMatchBinding;
+import com.dradelio.qplus.utils.TextUtil;
+import com.tencent.qcloud.tim.uikit.R;
+
+/**
+ * Binds Policy rows for two layouts, told apart by the binding type. Both checks run, so a binding
+ * of another type gets only the base binding.
+ */
+public class MatchAdapter extends BindingRecyclerViewAdapter<Policy> {
+
+    Context context;
+    OnRemoveClickListener removeListener;
+
+    public void setOnRemoveClickListener(OnRemoveClickListener removeListener) {
+        this.removeListener = removeListener;
+    }
+
+    public MatchAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, Policy item) {
+        if (binding instanceof ItemListMatchBinding) {
+            ItemListMatchBinding itemBinding = (ItemListMatchBinding) binding;
+            // The first row hides view c. Other positions leave it as it is.
+            if (position == 0) {
+                itemBinding.c.setVisibility(View.GONE);
+            }
+            Policy policy = item;
+            // Listeners are replaced on every bind so that a recycled row acts on its current
+            // policy.
+            itemBinding.b.setOnClickListener(new MatchAdapterPolicyClickListener(this, policy));
+            itemBinding.a.setOnClickListener(new MatchAdapterPolicyOpenListener(this, policy));
+            String status = policy.getStatus();
+            // Status must be non-null, because a switch on a null string throws.
+            switch (status) {
+                case "1":
+                case "3":
+                case "4":
+                    //未开放//
+                    itemBinding.h.setText("未开放");
+                    // For statuses 1, 3 and 4: one to five days shows a near-opening note, zero
+                    // hides the line, and any other count, negatives included, is shown as a
+                    // number.
+                    if (policy.getRemainDays() > 0 && policy.getRemainDays() <= 5) {
+                        itemBinding.i.setText("预计近期开放");
+                    } else if (policy.getRemainDays() == 0) {
+                        itemBinding.i.setVisibility(View.INVISIBLE);
+                    } else {
+                        itemBinding.i.setText("预计" + policy.getRemainDays() + "天后开放");
+                    }
+                    break;
+                case "2":
+                    itemBinding.h.setText("申报中");
+                    // With zero or negative days the deadline text is not set.
+                    if (policy.getRemainDays() > 0) {
+                        itemBinding.i.setText(policy.getRemainDays() + "天后截止");
+                    }
+                    break;
+                default:
+                    itemBinding.h.setVisibility(View.GONE);
+                    itemBinding.i.setVisibility(View.GONE);
+                    break;
+            }
+            // Cleared first because both tags are added again on every bind.
+            itemBinding.d.removeAllViews();
+            itemBinding.d.addView(createStatusTag(TextUtil.transformPolicyType1(policy.getPolicyType()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
+            itemBinding.d.addView(createStatusTag(TextUtil.transformPolicyCategory(policy.getPolicyCategory()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
+
+            // The zero check compares the fully formatted text. It matches only while the format
+            // resource renders a zero limit exactly as this string.
+            String amount = String.format(context.getString(2131820892), policy.getLimit());
+
+            String string = "资助金额：最高0.00万";
+            amount = TextUtils.equals(string, amount) ? "资助金额：-" : amount;
+
+            itemBinding.e.setText(amount);
+            itemBinding.f.setVisibility(policy.isNewPlan() ? View.VISIBLE : View.GONE);
+        }
+
+        if (binding instanceof ItemListIndustryPolicyBinding) {
+            ItemListIndustryPolicyBinding itemBinding = (ItemListIndustryPolicyBinding) binding;
+            if (position == 0) {
+                itemBinding.b.setVisibility(View.GONE);
+            }
+            Policy policy = item;
+            itemBinding.a.setOnClickListener(new MatchAdapterPolicyDetailListener(this, policy));
+            String status = policy.getStatus();
+            switch (status) {
+                case "1":
+                case "3":
+                case "4":
+                    //未开放//
+                    itemBinding.f.setText("未开放");
+                    // Here a positive day count hides view g. Zero or less leaves it unchanged.
+                    if (policy.getRemainDays() > 0) {
+                        itemBinding.g.setVisibility(View.INVISIBLE);
+                    }
+                    break;
+                case "2":
+                    itemBinding.f.setText("申报中");
+                    if (policy.getRemainDays() > 0) {
+                        itemBinding.g.setText(policy.getRemainDays() + "天后截止");
+                    }
+                    break;
+                default:
+                    itemBinding.f.setVisibility(View.GONE);
+                    itemBinding.g.setVisibility(View.GONE);
+                    break;
+            }
+            itemBinding.e.setText(TextUtil.transformPolicyType1(policy.getPolicyType()));
+
+            String amount = String.format(context.getString(2131820892), policy.getLimit());
+
+            String string = "资助金额：最高0.00万";
+            amount = TextUtils.equals(string, amount) ? "资助金额：-" : amount;
+
+            itemBinding.c.setText(amount);
+        }
+        super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
+    }
+
+    /**
+     * 创建列表标记项
+     */
+    public TextView createStatusTag(String tagName, int textColorId, int backgroundRes) {
+        TextView textView = new TextView(context);
+        textView.setPadding(DensityUtils.dp2px(context, 15), DensityUtils.dp2px(context, 2), DensityUtils.dp2px(context, 15), DensityUtils.dp2px(context, 2));
+        textView.setText(tagName);
+        textView.setMaxEms(DensityUtils.sp2px(context, 11));
+        textView.setTextSize(10);
+        textView.setTextColor(textColorId);
+        textView.setSingleLine();
+        textView.setBackgroundResource(backgroundRes);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
+        // Vertical margins are 2 px here, against 10 px in FunctionTabAdapter's tags.
+        layoutParams.setMargins(10, 2, 10, 2);
+        textView.setLayoutParams(layoutParams);
+        return textView;
+    }
+
+    /**
+     * Remove callback, registered through setOnRemoveClickListener.
+     */
+    public interface OnRemoveClickListener {
+        void onRemoveClick(Policy policy);
+    }
+}

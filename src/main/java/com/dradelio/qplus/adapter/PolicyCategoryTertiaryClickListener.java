@@ -1,0 +1,26 @@
+package com.dradelio.qplus.adapter;
+
+import android.view.View;
+
+import com.dradelio.qplus.data.bean.Policy;
+
+/**
+ * Forwards a click on this part of a policy row to onTertiaryClick; ignored when no part listener
+ * is set.
+ */
+class PolicyCategoryTertiaryClickListener implements View.OnClickListener {
+    final PolicyCategoryAdapter adapter;
+    final Policy policy;
+
+    PolicyCategoryTertiaryClickListener(PolicyCategoryAdapter adapter, Policy policy) {
+        this.adapter = adapter;
+        this.policy = policy;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(adapter.itemPartClickListener != null) {
+            adapter.itemPartClickListener.onTertiaryClick(policy);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dradelio.qplus.business.viewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.dradelio.qplus.common.CommonDict;
+
+import java.util.List;
+
+/**
+ * Gson type token for a List of CommonDict, like CommonDictListTypeToken.
+ */
+class CityDictListTypeToken extends TypeToken<List<CommonDict>> {
+    final BusinessSearchViewModel viewModel;
+
+    CityDictListTypeToken(BusinessSearchViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+}

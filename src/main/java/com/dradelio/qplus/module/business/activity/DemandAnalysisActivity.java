@@ -1,0 +1,28 @@
+package com.dradelio.qplus.module.business.activity;
+
+import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
+import com.dradelio.qplus.common.CommonActivity;
+import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.qplus.databinding.ActivityDemandAnalysisBinding;
+import com.dradelio.qplus.business.viewmodel.DemandAnalysisViewModel;
+
+public class DemandAnalysisActivity extends CommonActivity<DemandAnalysisViewModel, ActivityDemandAnalysisBinding> {
+    @Override
+    public MVVMItemBinding getItemBinding() {
+        return MVVMItemBinding.of(2, 2131492927);
+    }
+
+    @Override
+    public void initView() {
+        // The same refresh layout is also handed to the base activity's load-more handling.
+        mBinding.refreshLayout.e(true);
+        mBinding.refreshLayout.a();
+        mBinding.recyclerList.addItemDecoration(new MyDividerItemDecoration(this));
+
+        setLoadMoreRefreshLayout(mBinding.refreshLayout);
+
+        mBinding.imageBack.setOnClickListener(new DemandAnalysisCloseListener(this));
+        // The whole root layout takes the click, not only a child view.
+        mBinding.constraintRoot.setOnClickListener(new DemandAnalysisSearchClickListener(this));
+    }
+}

@@ -1,0 +1,20 @@
+package com.dradelio.qplus.module.business.activity;
+
+import android.view.View;
+
+class FilterSubmitListener implements View.OnClickListener {
+
+    final BusinessFilterActivity activity;
+
+    FilterSubmitListener(BusinessFilterActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Submitting reloads data with whatever filter state the view model currently holds.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.viewModel.loadData();
+    }
+}

@@ -1,0 +1,17 @@
+package com.dradelio.qplus.module.business.activity;
+
+import android.view.View;
+
+class RefreshClickListener implements View.OnClickListener {
+    final ProjectFindCompanyActivity activity;
+
+    RefreshClickListener(ProjectFindCompanyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Reloads the company list in place.
+        activity.viewModel.loadCompanies();
+    }
+}

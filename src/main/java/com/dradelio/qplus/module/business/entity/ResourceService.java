@@ -1,0 +1,7 @@
+package com.dradelio.qplus.module.business.entity;
+
+/**
+ * 资源服务.
+ */
+public class ResourceService {
+}

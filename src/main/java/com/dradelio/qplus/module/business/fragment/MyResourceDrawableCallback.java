@@ -1,0 +1,24 @@
+package com.dradelio.qplus.module.business.fragment;
+
+import androidx.databinding.Observable;
+
+import com.dradelio.qplus.databinding.ActivityMyResourceBinding;
+
+class MyResourceDrawableCallback extends Observable.OnPropertyChangedCallback {
+    final MyResourceFragment fragment;
+
+    MyResourceDrawableCallback(MyResourceFragment myResourceFragment) {
+        fragment = myResourceFragment;
+    }
+
+    /**
+     * Runs on each change of the observed property. It picks the right-hand drawable of the
+     * subtitle from expiredOnly.
+     */
+    @Override
+    public void onPropertyChanged(Observable sender, int propertyId) {
+        ((ActivityMyResourceBinding) fragment.mBinding).subtitleText.setCompoundDrawablesWithIntrinsicBounds(
+                0, 0, fragment.viewModel.expiredOnly.get() ? 2131231215 :
+                        2131231214, 0);
+    }
+}

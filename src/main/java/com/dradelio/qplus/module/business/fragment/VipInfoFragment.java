@@ -1,0 +1,36 @@
+package com.dradelio.qplus.module.business.fragment;
+
+import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
+import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
+import com.dradelio.mvvmlibrary.util.DensityUtils;
+import com.dradelio.qplus.R;
+import com.dradelio.qplus.common.SpaceItemDecoration;
+import com.dradelio.qplus.business.viewmodel.AddServiceViewModel;
+import com.dradelio.qplus.data.event.EventSelectCommodity;
+import com.dradelio.qplus.databinding.FragmentVipInfoBinding;
+
+public class VipInfoFragment extends BaseMVVMFragment<AddServiceViewModel, FragmentVipInfoBinding> {
+
+    @Override
+    public void initView() {
+        // The spacing is 3dp converted to pixels for the screen density, about 9px at density 3.0.
+        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(getContext(), 3.0F),
+                3));
+        mBinding.detailButton.setOnClickListener(new VipInfoClickListener(this));
+    }
+
+    @Override
+    public MVVMItemBinding getItemBinding() {
+        return MVVMItemBinding.of(2, R.layout.fragment_vip_info);
+    }
+
+    /**
+     * Returns null until the view model exists.
+     */
+    public EventSelectCommodity getSelectedCommodity() {
+        if (viewModel != null) {
+            return viewModel.selectedCommodity;
+        }
+        return null;
+    }
+}

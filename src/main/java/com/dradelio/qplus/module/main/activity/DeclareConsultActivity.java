@@ -1,0 +1,21 @@
+package com.dradelio.qplus.module.main.activity;
+
+import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
+import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
+import com.dradelio.qplus.databinding.ActivityDeclareConsultBinding;
+import com.dradelio.qplus.policy.main.viewmodel.DeclareConsultViewModel;
+
+/**
+ * All content comes from the layout binding and the view model. initView registers nothing.
+ */
+public class DeclareConsultActivity extends BaseMVVMActivity<DeclareConsultViewModel, ActivityDeclareConsultBinding> {
+
+    @Override
+    public MVVMItemBinding getItemBinding() {
+        return MVVMItemBinding.of(2, 2131492924);
+    }
+
+    @Override
+    public void initView() {
+    }
+}

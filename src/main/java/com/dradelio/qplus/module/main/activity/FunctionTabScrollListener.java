@@ -1,0 +1,26 @@
+package com.dradelio.qplus.module.main.activity;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel2;
+
+/**
+ * Triggers load-more only when scrolled exactly to the bottom of the content.
+ */
+class FunctionTabScrollListener implements NestedScrollView.OnScrollChangeListener {
+
+    final FunctionTabActivity activity;
+
+    FunctionTabScrollListener(FunctionTabActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // Exact equality with content height minus viewport height is required; overscroll past it
+        // does not fire.
+        if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+            ((PolicyListViewModel2) activity.viewModel).footer.switchLoading(true);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dradelio.qplus.module.main.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.dradelio.qplus.data.bean.PolicyType;
+
+class MatchPolicyClickListener implements View.OnClickListener {
+
+    final MatchActivity activity;
+    final PolicyType type;
+    final String policyTypeName;
+
+    MatchPolicyClickListener(MatchActivity activity, PolicyType type, String policyTypeName) {
+        this.activity = activity;
+        this.type = type;
+        this.policyTypeName = policyTypeName;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("intent_data", type);
+        bundle.putString("policy_type", policyTypeName);
+
+        Intent intent = new Intent(activity, IndustryPolicyActivity.class);
+        intent.putExtras(bundle);
+        activity.startActivity(intent);
+    }
+}

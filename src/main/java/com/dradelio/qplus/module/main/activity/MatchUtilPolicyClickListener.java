@@ -1,0 +1,32 @@
+package com.dradelio.qplus.module.main.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.dradelio.qplus.data.bean.PolicyType;
+
+class MatchUtilPolicyClickListener implements View.OnClickListener {
+
+    final MatchUtilActivity activity;
+    final PolicyType type;
+    final String policyTypeName;
+
+    MatchUtilPolicyClickListener(MatchUtilActivity activity, PolicyType type, String policyTypeName) {
+        this.activity = activity;
+        this.type = type;
+        this.policyTypeName = policyTypeName;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("intent_data", type);
+        bundle.putString("policy_type", type.getKinkName() + policyTypeName);
+        bundle.putString("policy_year", activity.viewModel.policyRootKind.get());
+
+        Intent intent = new Intent(activity, IndustryPolicyActivity.class);
+        intent.putExtras(bundle);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,108 @@
+package com.dradelio.qplus.module.main.activity;
+
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
+import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
+import com.dradelio.qplus.common.CommonActivity;
+import com.dradelio.qplus.databinding.ActivityPolicyCategoryBinding;
+import com.dradelio.qplus.databinding.PopupDeclaredBinding;
+import com.dradelio.qplus.databinding.PopupInaccuracyTipBinding;
+import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel3;
+import com.dradelio.qplus.utils.AndroidWorkaround;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Policy category list. The view model triggers two overlay popups through string commands.
+ */
+public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3, ActivityPolicyCategoryBinding> {
+
+    @Override
+    public MVVMItemBinding getItemBinding() {
+        return MVVMItemBinding.of(2, 2131492957);
+    }
+
+    @Override
+    public void initView() {
+        // On devices with a virtual navigation bar, the content area is adjusted so it is not
+        // covered.
+        if (AndroidWorkaround.checkDeviceHasNavigationBar(this)) {
+            // 设备有虚拟导航栏时调整内容区域
+            AndroidWorkaround.assistActivity(findViewById(android.R.id.content));
+        }
+
+        needSetStatusBarColor(false);
+        ((ActivityPolicyCategoryBinding) mBinding).toolbar.setBackground(2131100002);
+        ((ActivityPolicyCategoryBinding) mBinding).toolbar.setTextBackground(2131100002);
+    }
+
+    @Override
+    public void updateView(Object object) {
+        // Objects that are not Strings, and unknown commands, are ignored.
+        if (object instanceof String) {
+            String command = (String) object;
+            switch (command) {
+                case "update_view_declared":
+                    showDeclaredPopup();
+                    break;
+
+                case "update_view_inaccuracy":
+                    showInaccuracyPopup();
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Outside touches are disabled, so this popup closes only when the timer below fires.
+     */
+    private void showDeclaredPopup() {
+        PopupDeclaredBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493269, ((ActivityPolicyCategoryBinding) mBinding).scrollView, false);
+        BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
+        builder.setContext(this);
+        builder.setContentView(binding.getRoot());
+        builder.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
+        builder.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
+        builder.setOutsideTouchable(false);
+        BasePopupWindow popupWindow = builder.build();
+        popupWindow.show(2131492957, Gravity.CENTER, 0, 0);
+        // The popup closes about 1000 ms after it is shown. A new Timer is created on every call.
+        Timer timer = new Timer();
+        // 设置启动时延
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                popupWindow.dismiss();
+            }
+        }, 1000);
+    }
+
+    /**
+     * Outside touches are disabled, so tapping the title or body is the only way to close this
+     * popup.
+     */
+    private void showInaccuracyPopup() {
+        PopupInaccuracyTipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493272, ((ActivityPolicyCategoryBinding) mBinding).scrollView, false);
+        BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
+        builder.setContext(this);
+        builder.setContentView(binding.getRoot());
+        builder.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
+        builder.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
+        builder.setOutsideTouchable(false);
+        builder.setBackgroundAlpha(this, 0.6f);
+        BasePopupWindow popupWindow = builder.build();
+        binding.titleText.setOnClickListener(v -> {
+            popupWindow.dismiss();
+        });
+        binding.bodyText.setOnClickListener(v -> {
+            popupWindow.dismiss();
+        });
+        popupWindow.show(2131492957, Gravity.CENTER, 0, 0);
+    }
+}

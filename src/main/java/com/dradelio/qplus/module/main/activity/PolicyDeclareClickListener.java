@@ -1,0 +1,23 @@
+package com.dradelio.qplus.module.main.activity;
+
+import android.view.View;
+
+import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
+
+class PolicyDeclareClickListener implements View.OnClickListener {
+
+    final PolicyDeclareActivity activity;
+    final BasePopupWindow dialog;
+
+    PolicyDeclareClickListener(PolicyDeclareActivity activity, BasePopupWindow dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The popup is closed right after submit() returns, whatever the submit started.
+        activity.viewModel.submit();
+        dialog.dismiss();
+    }
+}

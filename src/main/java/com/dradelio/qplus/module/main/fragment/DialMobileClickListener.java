@@ -1,0 +1,23 @@
+package com.dradelio.qplus.module.main.fragment;
+
+import android.view.View;
+
+import com.dradelio.qplus.mvvm.main.viewmodel.HomePageViewModel;
+
+/**
+ * Dials the expert's number. expert must already hold a value, or the click throws a
+ * NullPointerException.
+ */
+class DialMobileClickListener implements View.OnClickListener {
+
+    final HomePageV4Fragment fragment;
+
+    DialMobileClickListener(HomePageV4Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.callPhone(((HomePageViewModel) fragment.viewModel).expert.get().getMobileNo());
+    }
+}

@@ -1,0 +1,241 @@
+package com.dradelio.qplus.module.main.fragment;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
+import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
+import com.dradelio.mvvmlibrary.utils.DensityUtils;
+import com.dradelio.qplus.R;
+import com.dradelio.qplus.adapter.ViewPagerAdapter;
+import com.dradelio.qplus.data.bean.GridIndicatorBean;
+import com.dradelio.qplus.databinding.FragmentPolicyBinding;
+import com.dradelio.qplus.databinding.ItemMainGridBinding;
+import com.dradelio.qplus.module.main.activity.FunctionTabActivity;
+import com.dradelio.qplus.network.ClientKernel;
+import com.dradelio.qplus.policy.viewmodel.GridFilterViewModel;
+import com.dradelio.qplus.utils.AreaUtil;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+
+import picker.widget.options.builder.OptionPickerBuilder;
+import picker.widget.options.view.OptionPicker;
+
+/**
+ * Policy tab page: a grid of function shortcuts, a location filter picker, and two list pages in a
+ * ViewPager whose tab strip also has a floating copy.
+ */
+public class PolicyFragment extends BaseMVVMFragment<GridFilterViewModel, FragmentPolicyBinding> implements View.OnClickListener {
+
+    /**
+     * Title order must match the order of fragments: index 0 titles firstTab and index 1 titles
+     * secondTab.
+     */
+    private String[] mTitles = {"最新开放", "最新公示"};
+    private ArrayList<Fragment> fragments;
+
+    MainTabFragment firstTab;
+    MainTabFragment secondTab;
+
+    int pageIndex;
+
+    private OptionPicker<String> filterPicker;
+    ArrayList<String> filterItems = new ArrayList<>();
+
+    @Override
+    protected void bindView() {
+        initGridItems();
+    }
+
+    @Override
+    public MVVMItemBinding getItemBinding() {
+        return MVVMItemBinding.of(2, 2131493044);
+    }
+
+    @Override
+    public void initView() {
+        setupGridLayout();
+        bindListeners();
+        setupViewPager();
+    }
+
+    private void setupViewPager() {
+        fragments = new ArrayList<>();
+        secondTab = new MainTabFragment(mBinding.viewPager, 1);
+        firstTab = new MainTabFragment(mBinding.viewPager, 0);
+
+        // firstTab (page 0) gets intent_data 3 and secondTab (page 1) gets intent_data 2.
+        Bundle firstBundle = new Bundle();
+        firstBundle.putInt("intent_data",2);
+        secondTab.setArguments(firstBundle);
+
+        Bundle secondBundle = new Bundle();
+        secondBundle.putInt("intent_data",3);
+        firstTab.setArguments(secondBundle);
+
+        fragments.add(firstTab);
+        fragments.add(secondTab);
+
+        ViewPagerAdapter childAdapter =  new ViewPagerAdapter(getChildFragmentManager(),fragments);
+        mBinding.viewPager.setAdapter(childAdapter);
+        // A limit of 3 is more than the two pages, so both list fragments stay alive while the
+        // other is shown.
+        mBinding.viewPager.setOffscreenPageLimit(3);
+        mBinding.viewPager.addOnPageChangeListener(new PolicyPageChangeListener(this));
+        mBinding.viewPager.setOnScrollBottomListener(new PolicyScrollBottomListener(this));
+
+        // Both tab strips bind the same pager, so the floating copy always marks the same page as
+        // the inline one.
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, mTitles);
+        mBinding.floatTabLayout.setViewPager(mBinding.viewPager, mTitles);
+
+        // Moving to page 1 and back makes the pager report page 0 as a new selection. Setting 0
+        // alone would not, since it is already current.
+        mBinding.viewPager.setCurrentItem(1);
+        mBinding.viewPager.setCurrentItem(0);
+    }
+
+    private void bindListeners() {
+        mBinding.filterNewOpen.setOnClickListener(this);
+        mBinding.filterFilter.setOnClickListener(this);
+        mBinding.filterNewRelease.setOnClickListener(this);
+        mBinding.selectFilterRelease.setOnClickListener(this);
+
+        /**
+         * 监听布局的变化
+         */
+        mBinding.headerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new PolicyLayoutListener(this));
+
+        // The View scroll-change callback exists only from Android M. Older versions fall back to
+        // the ViewTreeObserver callback.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            mBinding.scrollView.setOnScrollChangeListener(new PolicyScrollListener(this));
+        }else {
+            mBinding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new PolicyScrollChangedListener(this));
+        }
+    }
+
+    // <editor-fold desc="gridview add">
+    private void initGridItems() {
+        // Eleven entries fill the 4-column grid as rows of 4, 4 and 3. List order is display
+        // order, and each bean becomes the tag of its cell.
+        gridItems.add(new GridIndicatorBean(2131231297, 101, getString(2131820619), 2131230958));
+        gridItems.add(new GridIndicatorBean(2131231300, 102, getString(2131820685), 2131231092));
+        gridItems.add(new GridIndicatorBean(2131231301, 103, getString(2131820588), 2131230867));
+        gridItems.add(new GridIndicatorBean(2131231302, 104, getString(2131820613), 2131230935));
+        gridItems.add(new GridIndicatorBean(2131231303, 105, getString(2131820676), 2131231013));
+        gridItems.add(new GridIndicatorBean(2131231304, 106, getString(2131820647), 2131231004));
+        gridItems.add(new GridIndicatorBean(2131231305, 107, getString(2131820629), 2131230972));
+        gridItems.add(new GridIndicatorBean(2131231306, 108, getString(2131820896), 2131231434));
+        gridItems.add(new GridIndicatorBean(2131231307, 109, getString(2131820684), 2131231089));
+        gridItems.add(new GridIndicatorBean(2131231298, 110, getString(2131820852), 2131231353));
+        gridItems.add(new GridIndicatorBean(2131231299, 111, getString(2131820691), 2131231117));
+
+        refreshGridItems();
+    }
+
+    private void setupGridLayout() {
+        // 4 x 3 gives 12 cells, enough for the 11 items. Cell width is set per item in
+        // refreshGridItems.
+        mBinding.gridLayout.setColumnCount(4);
+        mBinding.gridLayout.setRowCount(3);
+        mBinding.gridLayout.setOrientation(GridLayout.HORIZONTAL);
+    }
+
+    public ArrayList<GridIndicatorBean> gridItems = new ArrayList<>();
+
+    @Override
+    public void onClick(View v) {
+        // Only the four filter views and the grid cells use this listener, so any other view here
+        // is a grid cell carrying its GridIndicatorBean as tag.
+        if (v.getId() == R.id.filter_new_open || v.getId() == R.id.filter_filter
+                || v.getId() == R.id.filter_new_release || v.getId() == R.id.select_filter_release) {
+            showFilterPicker();
+        } else {
+            GridIndicatorBean indicator = (GridIndicatorBean) v.getTag();
+            openFunctionTab(indicator);
+        }
+    }
+
+    private void showFilterPicker() {
+        // The picker and its options are built once, on first open, so reopening does not append
+        // the options again. The user's region is read only at that moment.
+        if (filterPicker == null) {
+            filterPicker = new OptionPickerBuilder(getContext(), new PolicyFilterSelectListener(this)).build();
+            filterItems.add("全部");
+            filterItems.add(AreaUtil.getFilterArea(ClientKernel.getInstance().getUser().getRegion()));
+            // This one region gets an extra district entry between its own area and the city.
+            if (TextUtils.equals(ClientKernel.getInstance().getUser().getRegion(), "440399")) {
+                filterItems.add("南山区");
+            }
+            filterItems.add("深圳市");
+            filterItems.add("广东省");
+            filterItems.add("国家部委");
+
+            filterPicker.setOptions(filterItems);
+        }
+        filterPicker.show();
+    }
+
+    public void refreshGridItems() {
+        // Cell width is the screen width minus 20dp, split four ways. For example, 1080px wide at
+        // density 3 gives (1080 - 60) / 4 = 255px.
+        int itemWidth = DensityUtils.getDisplayMetrics(getContext()).widthPixels - DensityUtils.dp2px(getContext(), 20.0F);
+        for (GridIndicatorBean indicator : gridItems) {
+            // Inflated with the grid as parent but not attached, so layout params exist and can be
+            // resized before addView.
+            ItemMainGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493156, mBinding.gridLayout, false);
+            binding.setGridIndicator(indicator);
+            binding.imageView.setImageDrawable(getResources().getDrawable(indicator.getIcon()));
+            ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
+            params.width = itemWidth/4;
+            binding.getRoot().setTag(indicator);
+            binding.getRoot().setOnClickListener(this);
+            binding.getRoot().setLayoutParams(params);
+            mBinding.gridLayout.addView(binding.getRoot());
+        }
+    }
+    // </editor-fold>
+
+    private void openFunctionTab(GridIndicatorBean indicator) {
+        Intent it = new Intent(getContext(), FunctionTabActivity.class);
+        Bundle bundle = new Bundle();
+        // FunctionTabActivity receives the whole clicked bean under "intent_data".
+        bundle.putParcelable("intent_data", indicator);
+        it.putExtras(bundle);
+        startActivity(it);
+    }
+
+    @Override
+    public void updateView(String tag, Object o) {
+        switch (tag) {
+            case "update_policy_type_grid":
+                refreshGridItems();
+                break;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The page name must match the one in onResume, so each onPageStart pairs with an
+        // onPageEnd.
+        MobclickAgent.onPageEnd("政策");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart("政策");
+    }
+}

@@ -1,0 +1,22 @@
+package com.dradelio.qplus.module.main.fragment;
+
+import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
+import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
+import com.dradelio.qplus.databinding.FragmentSearchCompanyBinding;
+import com.dradelio.qplus.ui.policy.viewmodel.SearchCompanyViewModel;
+
+/**
+ * Layout and SearchCompanyViewModel carry this page; initView has nothing to set up.
+ */
+public class SearchCompanyFragment extends BaseMVVMFragment<SearchCompanyViewModel, FragmentSearchCompanyBinding> {
+
+    @Override
+    public MVVMItemBinding getItemBinding() {
+        return MVVMItemBinding.of(2, 2131493050);
+    }
+
+    @Override
+    public void initView() {
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.dradelio.qplus.module.main.fragment;
+
+import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
+import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
+import com.dradelio.qplus.databinding.FragmentSearchPolicyBinding;
+import com.dradelio.qplus.ui.policy.viewmodel.SearchPolicyViewModel;
+
+/**
+ * Layout and SearchPolicyViewModel carry this page; initView has nothing to set up.
+ */
+public class SearchPolicyFragment extends BaseMVVMFragment<SearchPolicyViewModel, FragmentSearchPolicyBinding> {
+
+    @Override
+    public MVVMItemBinding getItemBinding() {
+        return MVVMItemBinding.of(2, 2131493051);
+    }
+
+    @Override
+    public void initView() {
+
+    }
+}

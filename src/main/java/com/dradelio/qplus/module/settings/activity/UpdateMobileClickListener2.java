@@ -1,0 +1,20 @@
+package com.dradelio.qplus.module.settings.activity;
+
+import android.view.View;
+
+/**
+ * Submits the mobile change through the view model.
+ */
+class UpdateMobileClickListener2 implements View.OnClickListener {
+
+    final UpdateMobileActivity activity;
+
+    UpdateMobileClickListener2(UpdateMobileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.viewModel.submit();
+    }
+}

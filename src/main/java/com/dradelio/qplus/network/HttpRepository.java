@@ -1,0 +1,93 @@
+package com.dradelio.qplus.network;
+
+import com.dradelio.mvvmlibrary.util.LogUtil;
+import com.dradelio.mvvmlibrary.http.GsonConverterFactory;
+import com.dradelio.qplus.network.interceptor.HeadInterceptor;
+import com.dradelio.qplus.network.interceptor.TokenInterceptor;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+public class HttpRepository {
+	private static String serviceApi = "http://service.example:9080/qhd-web/api/policy/v1/";
+	private static HttpRepository httpRepository;
+	private Retrofit mLoginRetrofit;
+	private Retrofit mRetrofit;
+
+	private HttpRepository() {
+	}
+
+	public static synchronized HttpRepository getInstance() {
+		if (httpRepository == null) {
+			httpRepository = new HttpRepository();
+		}
+		return httpRepository;
+	}
+
+	public Retrofit getWithTokenRetrofit() {
+		if (mRetrofit == null) {
+			//日志拦截器
+			HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
+				@Override
+				public void log(String message) {
+					LogUtil.log("okhttp", message);
+				}
+			});
+			httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+			OkHttpClient.Builder builder = new OkHttpClient.Builder();
+			//添加拦截器
+			builder.a(new TokenInterceptor());
+			builder.a(httpLoggingInterceptor);
+			builder.a(new HeadInterceptor());
+			builder.a(60 * 1000, TimeUnit.MILLISECONDS);
+			builder.b(60 * 1000, TimeUnit.MILLISECONDS);
+			builder.c(60 * 1000, TimeUnit.MILLISECONDS);
+			OkHttpClient client = builder.build();
+			mRetrofit = new Retrofit.Builder()
+					.client(client)
+					.addConverterFactory(GsonConverterFactory.create())
+					.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+					.baseUrl(serviceApi)
+					.build();
+
+		}
+
+		return mRetrofit;
+	}
+
+	public Retrofit getWithoutTokenRetrofit() {
+		if (mLoginRetrofit == null) {
+			//日志拦截器
+			HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
+				@Override
+				public void log(String message) {
+					LogUtil.log("okhttp", message);
+				}
+			});
+			httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+			OkHttpClient.Builder builder = new OkHttpClient.Builder();
+			//添加拦截器
+			builder.a(httpLoggingInterceptor);
+			builder.a(new HeadInterceptor());
+			builder.a(60 * 1000, TimeUnit.MILLISECONDS);
+			builder.b(60 * 1000, TimeUnit.MILLISECONDS);
+			builder.c(60 * 1000, TimeUnit.MILLISECONDS);
+			OkHttpClient client = builder.build();
+			mLoginRetrofit = new Retrofit.Builder()
+					.client(client)
+					.addConverterFactory(GsonConverterFactory.create())
+					.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+					.baseUrl(serviceApi)
+					.build();
+
+		}
+
+		return mLoginRetrofit;
+	}
+
+}

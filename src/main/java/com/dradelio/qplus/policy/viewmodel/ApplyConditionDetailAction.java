@@ -1,0 +1,18 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import com.lwy.dbindingview.command.functions.Action0;
+
+class ApplyConditionDetailAction implements Action0 {
+
+    final PolicyDetailViewModel viewModel;
+
+    ApplyConditionDetailAction(PolicyDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        // Forwarded to the view as an event key, which must match the key the view handles.
+        viewModel.viewRef.get().updateView("applyConditionDetailCmd");
+    }
+}

@@ -1,0 +1,17 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import com.lwy.dbindingview.command.functions.Action0;
+
+class IndustryReloadAction implements Action0 {
+    final SelectIndustryViewModel owner;
+
+    IndustryReloadAction(SelectIndustryViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void call() {
+        // Delegates to submitIndustries on the owning view model.
+        owner.submitIndustries();
+    }
+}

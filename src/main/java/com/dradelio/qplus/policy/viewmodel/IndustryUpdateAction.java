@@ -1,0 +1,17 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import com.lwy.dbindingview.command.functions.Action0;
+
+class IndustryUpdateAction implements Action0 {
+    final SelectIndustryViewModel owner;
+
+    IndustryUpdateAction(SelectIndustryViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void call() {
+        // Only signals the view with code 1; no data changes here.
+        owner.viewRef.get().updateView(1);
+    }
+}

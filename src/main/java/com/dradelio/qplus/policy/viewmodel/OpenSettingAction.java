@@ -1,0 +1,21 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import android.content.Intent;
+
+import com.lwy.dbindingview.command.functions.Action0;
+import com.dradelio.qplus.module.settings.activity.SettingActivity;
+
+class OpenSettingAction implements Action0 {
+    final AccountInfoViewModel owner;
+
+    OpenSettingAction(AccountInfoViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void call() {
+        // Opens settings with the view's context; viewRef must still hold a view.
+        AccountInfoViewModel vm = this.owner;
+        vm.startActivity3(new Intent(vm.viewRef.get().getContext(), SettingActivity.class));
+    }
+}

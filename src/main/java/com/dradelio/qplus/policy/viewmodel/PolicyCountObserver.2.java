@@ -1,0 +1,33 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+import com.dradelio.mvvmlibrary.utils.JsonUtils;
+import com.dradelio.qplus.common.XGZObserver;
+
+/**
+ * Stores the five policy counts from the reply and passes the total to the view.
+ */
+class PolicyCountObserver extends XGZObserver<JsonObject> {
+
+    final ServiceStatsViewModel viewModel;
+
+    PolicyCountObserver(ServiceStatsViewModel viewModel, Context context, boolean show) {
+        super(context, show);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(JsonObject o) {
+        //重新获取数量
+        viewModel.totalCount.set(JsonUtils.getInstance().getInt(o, "totalCount"));
+        viewModel.normalCount.set(JsonUtils.getInstance().getInt(o, "normalCount"));
+        viewModel.importantCount.set(JsonUtils.getInstance().getInt(o, "importantCount"));
+        viewModel.peopleCount.set(JsonUtils.getInstance().getInt(o, "peopleCount"));
+        viewModel.qualificationCount.set(JsonUtils.getInstance().getInt(o, "qualificationCount"));
+
+        // The view gets the total only after all five counts have been set.
+        viewModel.viewRef.get().updateView(viewModel.totalCount.get());
+    }
+}

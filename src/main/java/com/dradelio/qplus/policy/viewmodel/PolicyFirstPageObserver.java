@@ -1,0 +1,33 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import android.content.Context;
+
+import com.dradelio.qplus.common.XGZObserver;
+import com.dradelio.qplus.data.bean.PageData;
+import com.dradelio.qplus.data.bean.Policy;
+
+/**
+ * Replaces the policy list with the first page.
+ */
+class PolicyFirstPageObserver extends XGZObserver<PageData<Policy>> {
+
+    final PolicyListViewModel2 owner;
+
+    PolicyFirstPageObserver(PolicyListViewModel2 owner, Context context) {
+        super(context);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(PageData<Policy> policyPageData) {
+        // The size check uses the list before it is cleared. The last-page check also stops
+        // loading.
+        if (policyPageData.getTotalRecords() == owner.policies.size()
+                || policyPageData.getPageNo() == policyPageData.getTotalPages()) {
+            owner.footer.switchLoading(false);
+        }
+        // Clearing first means the new page replaces old rows instead of adding to them.
+        owner.policies.clear();
+        owner.policies.addAll(policyPageData.getData());
+    }
+}

@@ -1,0 +1,33 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lwy.dbindingview.command.functions.Action2;
+import com.dradelio.qplus.data.bean.PolicyFilter;
+
+/**
+ * Selects one policy type filter and reloads the list from the first page.
+ */
+class PolicyTypeSelectAction implements Action2<RecyclerView.ViewHolder, Integer> {
+    final PolicyListViewModel4 owner;
+
+    PolicyTypeSelectAction(PolicyListViewModel4 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void call(RecyclerView.ViewHolder holder, Integer position) {
+        // Only the clicked index stays selected; every other type is cleared.
+        for(int index = 0; index < this.owner.policyTypes.size(); ++index) {
+            PolicyFilter filter = owner.policyTypes.get(index);
+            filter.setSelected(index == position);
+
+        }
+
+        this.owner.showLoading.set(false);
+        PolicyListViewModel4 vm = this.owner;
+        vm.policyTypeFilter.set(vm.policyTypes.get(position));
+
+        this.owner.loadPolicies(true);
+    }
+}

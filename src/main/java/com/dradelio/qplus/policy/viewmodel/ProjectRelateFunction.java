@@ -1,0 +1,26 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import com.dradelio.qplus.data.bean.PageData;
+import com.dradelio.qplus.data.bean.Project;
+import com.dradelio.qplus.network.model.ProjectModel;
+
+import io.reactivex.functions.Function;
+import io.reactivex.q;
+
+class ProjectRelateFunction implements Function<Project, q<PageData<Project>>> {
+
+    final ProjectDetailVM viewModel;
+
+    ProjectRelateFunction(ProjectDetailVM projectDetailVM) {
+        this.viewModel = projectDetailVM;
+    }
+
+    @Override
+    public q<PageData<Project>> apply(Project project) throws Exception {
+        // The project is stored before the related query, so the view has it even if that query
+        // fails. Page size 10 matches ProjectPageObserver2's threshold.
+        viewModel.project.set(project);
+        return ProjectModel.getInstance()
+                .getRelateProjectInfoPageByProjectId(viewModel.projectId, 1, 10);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import com.dradelio.qplus.data.bean.Policy;
+import com.dradelio.qplus.network.model.PolicyModel;
+
+import java.util.List;
+
+import io.reactivex.functions.Function;
+import io.reactivex.q;
+
+class RootPolicyMapper implements Function<Policy, q<List<Policy>>> {
+    final PolicyDetailViewModel2 owner;
+    final String policyId;
+
+    RootPolicyMapper(PolicyDetailViewModel2 owner, String policyId) {
+        this.owner = owner;
+        this.policyId = policyId;
+    }
+
+    @Override
+    public q<List<Policy>> apply(Policy rootPolicy) throws Exception {
+        // selectedPolicy is set before the branch request starts, so it holds the root policy even
+        // if that request fails.
+        owner.selectedPolicy.set(rootPolicy);
+        return PolicyModel.getInstance().getBranchPolicyInfoListByRootPolicyId(policyId);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lwy.dbindingview.command.functions.Action2;
+import com.dradelio.qplus.module.main.activity.PolicyActivity;
+
+class SearchPolicyClickAction implements Action2<RecyclerView.ViewHolder, Integer> {
+    final PolicySearchViewModel2 viewModel;
+
+    SearchPolicyClickAction(PolicySearchViewModel2 policySearchViewModel2) {
+        this.viewModel = policySearchViewModel2;
+    }
+
+    @Override
+    public void call(RecyclerView.ViewHolder viewHolder, Integer num) {
+        Bundle bundle = new Bundle();
+        bundle.putString("intent_data", this.viewModel.items.get(num).getId());
+        PolicySearchViewModel2 policySearchViewModel2 = this.viewModel;
+        policySearchViewModel2.startActivity2(new Intent(policySearchViewModel2.viewRef.get().getContext(), PolicyActivity.class), bundle);
+    }
+}

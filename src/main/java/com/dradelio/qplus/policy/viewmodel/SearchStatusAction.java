@@ -1,0 +1,19 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import com.lwy.dbindingview.command.functions.Action0;
+
+class SearchStatusAction implements Action0 {
+    final SearchViewModel viewModel;
+
+    SearchStatusAction(SearchViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        // Forwards to the view with code 3 and does nothing else.
+        viewModel.viewRef.get().updateView(3);
+    }
+
+
+}

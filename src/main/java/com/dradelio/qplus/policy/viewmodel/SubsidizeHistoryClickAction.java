@@ -1,0 +1,20 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import android.content.Intent;
+
+import com.lwy.dbindingview.command.functions.Action0;
+import com.dradelio.qplus.module.main.activity.SubsidizeHistoryActivity;
+
+class SubsidizeHistoryClickAction implements Action0 {
+    final PolicyMatchViewModel viewModel;
+
+    SubsidizeHistoryClickAction(PolicyMatchViewModel policyMatchViewModel) {
+        this.viewModel = policyMatchViewModel;
+    }
+
+    @Override
+    public void call() {
+        PolicyMatchViewModel policyMatchViewModel = this.viewModel;
+        policyMatchViewModel.startActivity3(new Intent(policyMatchViewModel.viewRef.get().getContext(), SubsidizeHistoryActivity.class));
+    }
+}

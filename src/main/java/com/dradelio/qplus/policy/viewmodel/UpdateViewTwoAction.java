@@ -1,0 +1,17 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import com.lwy.dbindingview.command.functions.Action0;
+
+class UpdateViewTwoAction implements Action0 {
+    final VerificationViewModel owner;
+
+    UpdateViewTwoAction(VerificationViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void call() {
+        // Only forwards code 2 to the owner's view.
+        this.owner.viewRef.get().updateView(2);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dradelio.qplus.policy.viewmodel;
+
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+import com.dradelio.mvvmlibrary.utils.JsonUtil;
+import com.dradelio.qplus.common.XGZObserver;
+
+/**
+ * Shows the version info and asks the view for an update prompt when the server version is newer.
+ */
+class VersionCheckObserver extends XGZObserver<JsonObject> {
+    final AppVersionViewModel owner;
+
+    VersionCheckObserver(AppVersionViewModel owner, Context context, boolean showProgress) {
+        super(context, showProgress);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(JsonObject jsonObject) {
+        String version = JsonUtil.getInstance().getString(jsonObject, "sysVersion");
+        String update = JsonUtil.getInstance().getString(jsonObject, "versionURL");
+        // versionText gets the versionURL value, not the version number.
+        owner.versionText.set(update);
+        // Plain string order decides "newer", e.g. "1.2.0" against "1.3.0" prompts an update.
+        if (owner.getVersionName(owner.viewRef.get().getContext()).compareTo(version) < 0) {
+            owner.viewRef.get().updateView("update_app_update_tip");
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dradelio.qplus.profile;
+
+import com.lwy.dbindingview.command.functions.Action0;
+import com.dradelio.qplus.module.settings.activity.ChangeInfoActivity;
+
+/**
+ * Profile command that opens ChangeInfoActivity to edit the job field.
+ */
+class ChangeJobAction implements Action0 {
+    final ProfileViewModel2 viewModel;
+
+    ChangeJobAction(ProfileViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        // Request code 6 falls in the 1..6 range that onActivityResult accepts.
+        viewModel.startActivityForResult2(ChangeInfoActivity.newIntent(viewModel.viewRef.get().getContext(), "change_type_job"), 6);
+    }
+}

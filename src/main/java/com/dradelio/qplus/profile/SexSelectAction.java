@@ -1,0 +1,17 @@
+package com.dradelio.qplus.profile;
+
+import com.lwy.dbindingview.command.functions.Action0;
+
+class SexSelectAction implements Action0{
+    final ProfileViewModel2 viewModel;
+
+    SexSelectAction(ProfileViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        // Only asks the view to open the sex picker.
+        viewModel.viewRef.get().updateView("showSexSelectView");
+    }
+}

@@ -1,0 +1,8 @@
+package com.dradelio.qplus.widget;
+
+/**
+ * This class has no members, so nothing depends on its contents.
+ */
+class Placeholder {
+
+}
