@@ -95,14 +95,14 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel, DB extends ViewD
     @Override
     public void finishLoadMore(boolean success) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.i(success);
+            mSmartRefreshLayout.finishLoadMore(success);
         }
     }
 
     @Override
     public void finishRefresh(boolean success) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.j(success);
+            mSmartRefreshLayout.finishRefresh(success);
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel, DB extends ViewD
     @Override
     public void noMoreData(boolean noMoreData) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.o(noMoreData);
+            mSmartRefreshLayout.setNoMoreData(noMoreData);
         }
     }
 
@@ -224,9 +224,9 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel, DB extends ViewD
     public void resetLoadMore() {
         //重置加载更多
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.n(true);
-            mSmartRefreshLayout.b();
-            mSmartRefreshLayout.o(false);
+            mSmartRefreshLayout.setEnableLoadMore(true);
+            mSmartRefreshLayout.finishLoadMore();
+            mSmartRefreshLayout.setNoMoreData(false);
         }
     }
 
@@ -239,9 +239,9 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel, DB extends ViewD
         // Stored so finishRefresh, finishLoadMore, noMoreData and resetLoadMore can reach the
         // layout. Both listeners hold this activity strongly.
         mSmartRefreshLayout = smartRefreshLayout;
-        smartRefreshLayout.l(true);
-        smartRefreshLayout.a(new ActivityRefreshListener(this));
-        smartRefreshLayout.a(new ActivityLoadMoreListener(this));
+        smartRefreshLayout.setEnableAutoLoadMore(true);
+        smartRefreshLayout.setOnLoadMoreListener(new ActivityRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new ActivityLoadMoreListener(this));
     }
 
     /**

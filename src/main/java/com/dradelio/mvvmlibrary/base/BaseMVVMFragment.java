@@ -58,21 +58,21 @@ public abstract class BaseMVVMFragment<T extends BaseViewModel, DB extends ViewD
     @Override
     public void finishLoadMore(boolean success) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.i(success);
+            mSmartRefreshLayout.finishLoadMore(success);
         }
     }
 
     @Override
     public void finishRefresh(boolean success) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.j(success);
+            mSmartRefreshLayout.finishRefresh(success);
         }
     }
 
     @Override
     public void noMoreData(boolean noMoreData) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.o(noMoreData);
+            mSmartRefreshLayout.setNoMoreData(noMoreData);
         }
     }
 
@@ -145,9 +145,9 @@ public abstract class BaseMVVMFragment<T extends BaseViewModel, DB extends ViewD
     public void resetLoadMore() {
         //重置加载更多
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.n(true);
-            mSmartRefreshLayout.b();
-            mSmartRefreshLayout.o(false);
+            mSmartRefreshLayout.setEnableLoadMore(true);
+            mSmartRefreshLayout.finishLoadMore();
+            mSmartRefreshLayout.setNoMoreData(false);
         }
     }
 
@@ -160,9 +160,9 @@ public abstract class BaseMVVMFragment<T extends BaseViewModel, DB extends ViewD
         // Stored so the refresh methods can reach the layout. Both listeners hold this fragment
         // strongly.
         mSmartRefreshLayout = smartRefreshLayout;
-        smartRefreshLayout.l(true);
-        smartRefreshLayout.a(new FragmentRefreshListener(this));
-        smartRefreshLayout.a(new FragmentRefreshListener2(this));
+        smartRefreshLayout.setEnableAutoLoadMore(true);
+        smartRefreshLayout.setOnLoadMoreListener(new FragmentRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new FragmentRefreshListener2(this));
     }
 
     @Override

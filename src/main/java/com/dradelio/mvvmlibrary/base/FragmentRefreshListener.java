@@ -3,9 +3,9 @@ package com.dradelio.mvvmlibrary.base;
 import androidx.annotation.NonNull;
 
 /**
- * 下拉刷新
+ * 上拉加载
  */
-class FragmentRefreshListener implements com.scwang.smart.refresh.layout.c.e_2 {
+class FragmentRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     /**
      * A strong reference, so the fragment lives as long as the refresh layout keeps this listener.
@@ -17,8 +17,8 @@ class FragmentRefreshListener implements com.scwang.smart.refresh.layout.c.e_2 {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
-        // viewModel stays null when getItemBinding returned null, and then the refresh does
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        // viewModel stays null when getItemBinding returned null, and then loading more does
         // nothing.
         if (fragment.viewModel != null) {
             fragment.viewModel.onResume();

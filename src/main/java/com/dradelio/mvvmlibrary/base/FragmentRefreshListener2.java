@@ -2,7 +2,7 @@ package com.dradelio.mvvmlibrary.base;
 
 import androidx.annotation.NonNull;
 
-class FragmentRefreshListener2 implements com.scwang.smart.refresh.layout.c.g {
+class FragmentRefreshListener2 implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     final BaseMVVMFragment fragment;
 
     FragmentRefreshListener2(BaseMVVMFragment mvvmFragment) {
@@ -10,7 +10,7 @@ class FragmentRefreshListener2 implements com.scwang.smart.refresh.layout.c.g {
     }
 
     @Override
-    public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Does nothing while the fragment's viewModel is still null, so it is safe before the view
         // model is set.
         if (fragment.viewModel != null) {

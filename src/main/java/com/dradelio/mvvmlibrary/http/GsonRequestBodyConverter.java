@@ -22,7 +22,7 @@ import retrofit2.Converter;
 final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     private final TypeAdapter<T> typeAdapter;
     private final Gson gson;
-    private static final MediaType CONTENT_TYPE = MediaType.b("application/json; charset=UTF-8");
+    private static final MediaType CONTENT_TYPE = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset CHARSET = Charset.forName("UTF-8");
 
     GsonRequestBodyConverter(Gson gson, TypeAdapter<T> typeAdapter) {
@@ -33,12 +33,12 @@ final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     public RequestBody convert(T value) throws IOException {
         Buffer buffer = new Buffer();
         // Encodes with the same UTF-8 charset that CONTENT_TYPE declares.
-        Writer writer = new OutputStreamWriter(buffer.k(), CHARSET);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), CHARSET);
         JsonWriter jsonWriter = this.gson.newJsonWriter(writer);
         this.typeAdapter.write(jsonWriter, value);
         // Closing flushes the JsonWriter and its OutputStreamWriter. Without this, buffered
         // characters would be missing from the body.
         jsonWriter.close();
-        return RequestBody.create(CONTENT_TYPE, buffer.l());
+        return RequestBody.create(CONTENT_TYPE, buffer.readByteString());
     }
 }

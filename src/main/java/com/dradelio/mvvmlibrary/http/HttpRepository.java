@@ -56,14 +56,14 @@ public class HttpRepository {
             //设置拦截器
             if (interceptors != null) {
                 for (Interceptor chain : interceptors) {
-                    builder.a(chain);
+                    builder.addInterceptor(chain);
                 }
             }
-            builder.a(httpLoggingInterceptor);
-            builder.a(CONNECT_TIME_OUT, TimeUnit.MILLISECONDS);
-            builder.b(READ_TIME_OUT, TimeUnit.MILLISECONDS);
-            builder.c(WRITE_TIME_OUT, TimeUnit.MILLISECONDS);
-            final OkHttpClient httpClient = builder.a();
+            builder.addInterceptor(httpLoggingInterceptor);
+            builder.connectTimeout(CONNECT_TIME_OUT, TimeUnit.MILLISECONDS);
+            builder.readTimeout(READ_TIME_OUT, TimeUnit.MILLISECONDS);
+            builder.writeTimeout(WRITE_TIME_OUT, TimeUnit.MILLISECONDS);
+            final OkHttpClient httpClient = builder.build();
             Gson mGson = new GsonBuilder().create();
             // With the default empty serviceApi, Retrofit rejects the base URL, so init has to set
             // it first.

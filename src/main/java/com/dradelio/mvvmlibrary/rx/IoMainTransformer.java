@@ -3,6 +3,8 @@ package com.dradelio.mvvmlibrary.rx;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Raw types let one class serve every element type. ioMain hands it out through an unchecked
@@ -11,6 +13,6 @@ import io.reactivex.ObservableTransformer;
 final class IoMainTransformer implements ObservableTransformer {
     @Override
     public ObservableSource apply(Observable upstream) {
-        return upstream.subscribeOn(io.reactivex.f.b_2.b()).observeOn(io.reactivex.a.b.b_2.a());
+        return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

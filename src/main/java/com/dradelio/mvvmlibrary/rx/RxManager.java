@@ -1,6 +1,7 @@
 package com.dradelio.mvvmlibrary.rx;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -9,10 +10,10 @@ import java.util.Map;
 public class RxManager {
 
     private Map<String, Observable<?>> observables = new HashMap<>();
-    private io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public void add(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -20,6 +21,6 @@ public class RxManager {
      * fragment in onDestroyView.
      */
     public void clear() {
-        disposables.a();
+        disposables.clear();
     }
 }

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.BindingAdapter;
 
 import com.dradelio.mvvmlibrary.R;
-import com.dradelio.mvvmlibrary.utils.ActivityUtil;
+import com.dradelio.mvvmlibrary.utils.ActivityUtils;
 
 /**
  * Toolbar with its own centred, bold, single-line title TextView. setCanBack hides the built-in
@@ -145,7 +145,7 @@ public class CustomToolbar extends Toolbar {
     @BindingAdapter("canBack")
     public static void setCanBack(CustomToolbar customToolbar, boolean canBack) {
         // Does nothing when the context does not lead to an AppCompatActivity.
-        AppCompatActivity activity = ActivityUtil.findActivity(customToolbar.getContext(), AppCompatActivity.class);
+        AppCompatActivity activity = ActivityUtils.findActivity(customToolbar.getContext(), AppCompatActivity.class);
         if (activity != null) {
             activity.setSupportActionBar(customToolbar);//需要先将toolbar设置给activity
             ActionBar actionBar = activity.getSupportActionBar();

@@ -1,6 +1,6 @@
 package com.dradelio.qplus.network;
 
-import com.dradelio.mvvmlibrary.util.LogUtil;
+import com.dradelio.mvvmlibrary.utils.LogUtil;
 import com.dradelio.mvvmlibrary.http.GsonConverterFactory;
 import com.dradelio.qplus.network.interceptor.HeadInterceptor;
 import com.dradelio.qplus.network.interceptor.TokenInterceptor;

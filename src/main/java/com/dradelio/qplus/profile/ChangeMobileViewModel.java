@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import com.lwy.dbindingview.command.ReplyCommand;
 import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
-import com.dradelio.mvvmlibrary.utils.RegexUtil;
+import com.dradelio.mvvmlibrary.utils.RegexUtils;
 import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.data.bean.ImageVerification;
 import com.dradelio.qplus.network.ClientKernel;
@@ -104,7 +104,7 @@ public class ChangeMobileViewModel extends BaseViewModel {
                 !TextUtils.equals(oldMobile.get(), ClientKernel.getInstance().getUser().getMobileNo());
         // Format is checked before ownership, so a malformed old number gets the general message
         // rather than the old-number one.
-        if (!RegexUtil.isMobileNo(mobile)) {
+        if (!RegexUtils.isMobile(mobile)) {
             ToastUtil.show(viewRef.get().getContext(),"请输入正确手机号");
             return;
         } else if (isWrongOriginalMobile) {

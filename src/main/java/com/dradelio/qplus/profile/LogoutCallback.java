@@ -5,7 +5,7 @@ import android.content.Intent;
 import cn.jpush.android.api.JPushInterface;
 
 import com.dradelio.mvvmlibrary.base.BaseApplication;
-import com.dradelio.mvvmlibrary.manager.AppManager;
+import com.dradelio.mvvmlibrary.app.AppManager;
 import com.dradelio.mvvmlibrary.utils.PrefsUtil;
 import com.dradelio.qplus.module.main.activity.LoginActivity;
 import com.tencent.imsdk.TIMCallBack;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonNull;
 import com.dradelio.mvvmlibrary.base.BaseApplication;
-import com.dradelio.mvvmlibrary.manager.AppManager;
+import com.dradelio.mvvmlibrary.app.AppManager;
 import com.dradelio.mvvmlibrary.utils.PrefsUtil;
 import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;

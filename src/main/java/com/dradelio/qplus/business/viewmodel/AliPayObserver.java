@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.module.business.entity.AliPayResult;
 import com.dradelio.qplus.utils.AlipayUtil;
@@ -24,7 +24,7 @@ class AliPayObserver extends XGZObserver<AliPayResult> {
     @Override
     public void onNext(AliPayResult aliPayResult) {
         if (!TextUtils.isEmpty(aliPayResult.getTips())) {
-            ToastUtils.show(viewModel.viewRef.get().getContext(), aliPayResult.getTips());
+            ToastUtil.show(viewModel.viewRef.get().getContext(), aliPayResult.getTips());
         } else {
             // Stored before paying because AlipayResultCallback passes it to the success screen.
             viewModel.orderNo = aliPayResult.getOrderNo();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dradelio.mvvmlibrary.util.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.module.business.entity.AliPayResult;
 import com.dradelio.qplus.utils.AlipayUtil;
@@ -21,7 +21,7 @@ class AliPayObserver2 extends XGZObserver<AliPayResult> {
         // A non-empty tips text is shown as a toast and stops here, before any order number or
         // payment.
         if (!TextUtils.isEmpty(aliPayResult.getTips())) {
-            ToastUtils.show(viewModel.viewRef.get().getContext(), aliPayResult.getTips());
+            ToastUtil.show(viewModel.viewRef.get().getContext(), aliPayResult.getTips());
             return;
         }
 

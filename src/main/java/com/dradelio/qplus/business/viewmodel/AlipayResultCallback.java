@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.module.main.activity.PaySuccessActivity;
 import com.dradelio.qplus.utils.AlipayUtil;
 
@@ -24,7 +24,7 @@ class AlipayResultCallback implements AlipayUtil.AlipayCallBack {
         payResult.getResult();
         String resultStatus = payResult.getResultStatus();
         if (TextUtils.equals(resultStatus, "9000")) {//支付成功
-            ToastUtils.show(observer.viewModel.viewRef.get().getContext(), "支付成功");
+            ToastUtil.show(observer.viewModel.viewRef.get().getContext(), "支付成功");
             Intent intent = new Intent(observer.viewModel.viewRef.get().getContext(), PaySuccessActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("intent_data", observer.viewModel.orderNo);

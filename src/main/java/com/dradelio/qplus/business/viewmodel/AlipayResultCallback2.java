@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.dradelio.mvvmlibrary.util.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.module.main.activity.PaySuccessActivity;
 import com.dradelio.qplus.utils.AlipayUtil;
 
@@ -25,7 +25,7 @@ class AlipayResultCallback2 implements AlipayUtil.AlipayCallBack {
         String resultStatus = aPayResult.getResultStatus();
         // 判断resultStatus 为9000则代表支付成功
         if (TextUtils.equals(resultStatus, "9000")) {
-            ToastUtils.show(payObserver.viewModel.viewRef.get().getContext(), "支付成功");
+            ToastUtil.show(payObserver.viewModel.viewRef.get().getContext(), "支付成功");
             Intent intent = new Intent(payObserver.viewModel.viewRef.get().getContext(), PaySuccessActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("scene", payObserver.viewModel.scene);

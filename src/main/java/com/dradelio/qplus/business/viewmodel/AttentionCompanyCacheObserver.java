@@ -3,7 +3,7 @@ package com.dradelio.qplus.business.viewmodel;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.dradelio.mvvmlibrary.util.LogUtils;
+import com.dradelio.mvvmlibrary.utils.LogUtil;
 import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.data.bean.PageData;
 import com.dradelio.qplus.data.greendao.DataCacheDao;
@@ -52,7 +52,7 @@ class AttentionCompanyCacheObserver extends XGZObserver<PageData<MerchantRecomme
         // loadCachedCompanies reads.
         viewModel.cacheRepository.deleteWhere(DataCacheDao.Properties.Type.a(viewModel.companyType.getCatchType()));
         boolean result = viewModel.cacheRepository.insert(new DataCacheItem(null, viewModel.companyType.getCatchType(), new Gson().toJson(pageData.getData())));
-        LogUtils.log("MerchantRecommendCompan", viewModel.companyType.getCatchType() + ": 插入" + result);
+        LogUtil.log("MerchantRecommendCompan", viewModel.companyType.getCatchType() + ": 插入" + result);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableList;
 import com.lwy.dbindingview.ItemBinding;
 import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
-import com.dradelio.mvvmlibrary.util.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.adapter.BusinessFilterAdapter;
 import com.dradelio.qplus.data.bean.Industry;
 import com.dradelio.qplus.module.business.activity.BusinessFilterResultActivity;
@@ -78,7 +78,7 @@ public class BusinessFilterViewModel extends BaseViewModel {
         }
 
         if (size == 0) {// 列表一项也没选
-            ToastUtils.show(viewRef.get().getContext(), "至少选择一项");
+            ToastUtil.show(viewRef.get().getContext(), "至少选择一项");
             return;
         }
 

@@ -11,7 +11,7 @@ import com.lwy.dbindingview.ItemBinding;
 import com.lwy.dbindingview.command.ReplyCommand2;
 import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
-import com.dradelio.mvvmlibrary.util.LogUtils;
+import com.dradelio.mvvmlibrary.utils.LogUtil;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.adapter.MerchantRecommendCompanyAdapter;
 import com.dradelio.qplus.data.greendao.DataCacheDao;
@@ -82,7 +82,7 @@ public class RecommendCompanyViewModel extends BaseViewModel {
      */
     private void loadCachedCompanies() {
         List<DataCacheItem> items = cacheRepository.queryWhere(DataCacheDao.Properties.Type.a(companyType.getCatchType()));
-        LogUtils.log("MerchantRecommendCompan", companyType.getCatchType() + " 缓存" + items.size());
+        LogUtil.log("MerchantRecommendCompan", companyType.getCatchType() + " 缓存" + items.size());
         if (items != null && !items.isEmpty()) {
             DataCacheItem item = items.get(0);
             // The token's Type lets Gson rebuild a List of MerchantRecommendCompany rather than

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 
 import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
-import com.dradelio.mvvmlibrary.util.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.network.ClientKernel;
 import com.dradelio.qplus.network.bean.User;
 import com.dradelio.qplus.network.model.BusinessModel;
@@ -46,7 +46,7 @@ public class VipPayViewModel extends BaseViewModel {
 	 */
 	public void onPayClick(View v) {// 点击支付
 		if (!agreementChecked.get()) {
-			ToastUtils.show(viewRef.get().getContext(), "请勾选同意会员服务协议");
+			ToastUtil.show(viewRef.get().getContext(), "请勾选同意会员服务协议");
 			return;
 		}
 

@@ -14,7 +14,7 @@ import com.lwy.dbindingview.ItemBinding;
 import com.lwy.dbindingview.command.ReplyCommand2;
 import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.data.event.EventSelectCommodity;
 import com.dradelio.qplus.module.business.entity.AddServiceInfo;
@@ -77,7 +77,7 @@ public class VipPurchaseViewModel extends BaseViewModel {
         // The agreement box starts checked. It must still be checked before any pay request is
         // sent.
         if (!agreementChecked.get()) {
-            ToastUtils.show(viewRef.get().getContext(), "请勾选同意会员服务协议");
+            ToastUtil.show(viewRef.get().getContext(), "请勾选同意会员服务协议");
             return;
         }
         // Any payType other than 0 or 1 sends nothing.

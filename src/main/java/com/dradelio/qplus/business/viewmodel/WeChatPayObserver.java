@@ -3,7 +3,7 @@ package com.dradelio.qplus.business.viewmodel;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.module.business.entity.WeChatPayResult;
 import com.dradelio.qplus.utils.WXPayUtils;
@@ -25,7 +25,7 @@ class WeChatPayObserver extends XGZObserver<WeChatPayResult> {
         // Non-empty tips stop here. The text is shown, no payment starts, and orderNo is left
         // unchanged.
         if (!TextUtils.isEmpty(weChatPayResult.getTips())) {
-            ToastUtils.show(viewModel.viewRef.get().getContext(), weChatPayResult.getTips());
+            ToastUtil.show(viewModel.viewRef.get().getContext(), weChatPayResult.getTips());
         } else {
             // Kept on the view model so later steps can refer to the order being paid.
             viewModel.orderNo = weChatPayResult.getOrderNo();

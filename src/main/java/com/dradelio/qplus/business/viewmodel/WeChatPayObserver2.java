@@ -3,7 +3,7 @@ package com.dradelio.qplus.business.viewmodel;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dradelio.mvvmlibrary.util.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.module.business.entity.WeChatPayResult;
 import com.dradelio.qplus.utils.WXPayUtils;
@@ -22,7 +22,7 @@ class WeChatPayObserver2 extends XGZObserver<WeChatPayResult> {
      */
     @Override public void onNext(WeChatPayResult weChatPayResult) {
         if (!TextUtils.isEmpty(weChatPayResult.getTips())) {
-            ToastUtils.show(viewModel.viewRef.get().getContext(), weChatPayResult.getTips());
+            ToastUtil.show(viewModel.viewRef.get().getContext(), weChatPayResult.getTips());
             return;
         }
 

@@ -32,14 +32,14 @@ public class HeadInterceptor implements Interceptor {
 
         requestBuilder.a("Content-Type", "application/json;charset=UTF-8");
 
-        LogUtil.d("HeadInterceptor","token present : " + !TextUtils.isEmpty(ClientKernel.getInstance().getUser().getToken()));
+        LogUtil.log("HeadInterceptor","token present : " + !TextUtils.isEmpty(ClientKernel.getInstance().getUser().getToken()));
         if (!TextUtils.isEmpty(ClientKernel.getInstance().getUser().getToken())) {
             requestBuilder.a("Authorization", ClientKernel.getInstance().getUser().getToken());// token
         }else {// 内存中没有 token 时从本地保存的用户信息恢复
             // The user JSON saved under "user" is parsed with Gson and put into ClientKernel, so
             // later requests read the token from memory. When nothing is saved, this step is
             // skipped.
-            String strUser = PrefsUtil.get(BaseApplication.getAppContext(), "user", "");
+            String strUser = PrefsUtil.getString(BaseApplication.getAppContext(), "user", "");
             if (!TextUtils.isEmpty(strUser)) {
                 User user = new Gson().fromJson(strUser, User.class);
                 // The emptiness check is made only on the in-memory token; a restored token is

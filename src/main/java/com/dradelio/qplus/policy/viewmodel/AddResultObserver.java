@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.gson.JsonNull;
-import com.dradelio.mvvmlibrary.util.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;
 
 /**
@@ -23,7 +23,7 @@ class AddResultObserver extends XGZObserver<JsonNull> {
     public void onNext(JsonNull jsonNull) {
         // The view held by viewRef must be an Activity, or the cast throws. RESULT_OK reports the
         // add to the caller.
-        ToastUtils.show(viewModel.viewRef.get().getContext(), "添加成功");
+        ToastUtil.show(viewModel.viewRef.get().getContext(), "添加成功");
         ((Activity) viewModel.viewRef.get()).setResult(Activity.RESULT_OK);
     }
 }

@@ -15,7 +15,7 @@ import com.lwy.dbindingview.ItemBinding;
 import com.lwy.dbindingview.command.ReplyCommand2;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.mvvmlibrary.base.BaseViewModel;
-import com.dradelio.mvvmlibrary.util.TimeUtils;
+import com.dradelio.mvvmlibrary.utils.DateUtils;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.data.bean.CustomerDirector;
 import com.dradelio.qplus.data.bean.PolicyStep;
@@ -155,7 +155,7 @@ public class ConsultationViewModel extends BaseViewModel {
             // clears the flag and adds one to failCount.
             if (TextUtils.equals("2053", consultContent)) {
                 selected.set(true);
-                submitTime.set(TimeUtils.getCurrentTime());
+                submitTime.set(DateUtils.getCurrentTime());
             } else {
                 selected.set(false);
                 failCount.set(failCount.get() + 1);

@@ -17,7 +17,7 @@ import com.lwy.dbindingview.command.ReplyCommand2;
 import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.mvvmlibrary.common.viewmodel.FooterVM;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
-import com.dradelio.mvvmlibrary.util.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.adapter.DeclareFollowAdapter;
 import com.dradelio.qplus.data.bean.DeclareFollow;
 import com.dradelio.qplus.data.bean.DeclareFollowStatistics;
@@ -82,7 +82,7 @@ public class DeclareFollowViewModel2 extends BaseViewModel implements DeclareFol
      */
     public void deleteSelected() {
         if (selectedFollows.size() == 0) {
-            ToastUtils.show(viewRef.get().getContext(), "至少选择一项");
+            ToastUtil.show(viewRef.get().getContext(), "至少选择一项");
             return;
         }
         ArrayList<String> ids = new ArrayList<>();

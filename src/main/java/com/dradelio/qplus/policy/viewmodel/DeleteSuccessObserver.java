@@ -3,7 +3,7 @@ package com.dradelio.qplus.policy.viewmodel;
 import android.content.Context;
 
 import com.google.gson.JsonNull;
-import com.dradelio.mvvmlibrary.util.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;
 
 class DeleteSuccessObserver extends XGZObserver<JsonNull> {
@@ -17,7 +17,7 @@ class DeleteSuccessObserver extends XGZObserver<JsonNull> {
 
     @Override
     public void onNext(JsonNull t) {
-        ToastUtils.show(this.owner.viewRef.get().getContext(), "删除成功");
+        ToastUtil.show(this.owner.viewRef.get().getContext(), "删除成功");
         // The selection list and its count are reset together before the view refreshes, so they
         // never disagree.
         this.owner.selectedPolicies.clear();

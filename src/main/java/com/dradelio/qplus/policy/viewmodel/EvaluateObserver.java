@@ -17,7 +17,7 @@ class EvaluateObserver extends XGZObserver<JsonNull> {
     @Override
     public void onNext(final JsonNull jsonNull) {
         // On success, the user sees a toast and the screen closes.
-        ToastUtil.showToast(viewModel.viewRef.get().getContext(), "提交成功");
+        ToastUtil.show(viewModel.viewRef.get().getContext(), "提交成功");
         // -1 is the value of Activity.RESULT_OK.
         viewModel.finishWithCode(-1);
     }

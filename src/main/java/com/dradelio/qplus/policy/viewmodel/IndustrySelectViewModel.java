@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.lwy.dbindingview.ItemBinding;
 import com.lwy.dbindingview.command.ReplyCommand;
 import com.lwy.dbindingview.command.ReplyCommand2;
-import com.dradelio.mvvmlibrary.manager.AppManager;
+import com.dradelio.mvvmlibrary.app.AppManager;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.mvvmlibrary.utils.PrefsUtil;
@@ -117,7 +117,7 @@ public class IndustrySelectViewModel extends BaseViewModel {
             returnSelectedResult();
         } else if (editMode == 2) {
             if (selectedIndustries.size() == 0) {
-                ToastUtil.showToast(viewRef.get().getContext(), "至少选中一个行业");
+                ToastUtil.show(viewRef.get().getContext(), "至少选中一个行业");
                 return;
             }
             returnSelectedResult();
@@ -125,7 +125,7 @@ public class IndustrySelectViewModel extends BaseViewModel {
             // Every mode other than 2 to 5 reaches here, and only mode 1 rejects an empty
             // selection. The server flag is "0" for mode 1 and "1" for any other mode.
             if (editMode == 1 && selectedIndustries.size() == 0) {
-                ToastUtil.showToast(viewRef.get().getContext(), "至少选中一个行业");
+                ToastUtil.show(viewRef.get().getContext(), "至少选中一个行业");
                 return;
             }
             // 更新用户信息，上传理想行业数据

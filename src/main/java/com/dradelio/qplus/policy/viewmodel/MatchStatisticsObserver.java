@@ -3,7 +3,7 @@ package com.dradelio.qplus.policy.viewmodel;
 import android.content.Context;
 
 import com.google.gson.JsonObject;
-import com.dradelio.mvvmlibrary.utils.JsonUtils;
+import com.dradelio.mvvmlibrary.utils.JsonUtil;
 import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.data.bean.MatchStatistics;
 
@@ -19,9 +19,9 @@ class MatchStatisticsObserver extends XGZObserver<JsonObject> {
     public void onNext(JsonObject jsonObject) {
         // retryCount holds planCount, latitude holds totalFundAmount and longitude holds
         // expectFundAmount. MatchClickAction later reads retryCount and longitude.
-        this.viewModel.retryCount = JsonUtils.getInstance().getInt(jsonObject, "planCount");
-        this.viewModel.latitude = JsonUtils.getInstance().getDecimal(jsonObject, "totalFundAmount");
-        this.viewModel.longitude = JsonUtils.getInstance().getDecimal(jsonObject, "expectFundAmount");
+        this.viewModel.retryCount = JsonUtil.getInstance().getInt(jsonObject, "planCount");
+        this.viewModel.latitude = JsonUtil.getInstance().getDouble(jsonObject, "totalFundAmount");
+        this.viewModel.longitude = JsonUtil.getInstance().getDouble(jsonObject, "expectFundAmount");
         // The list is cleared before the three cards are added, so repeated replies do not stack.
         // hasData is set only after the view is told to fill its layout.
         this.viewModel.statsItems.clear();

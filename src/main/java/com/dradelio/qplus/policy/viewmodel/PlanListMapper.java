@@ -1,7 +1,7 @@
 package com.dradelio.qplus.policy.viewmodel;
 
 import com.google.gson.JsonObject;
-import com.dradelio.mvvmlibrary.util.JsonUtils;
+import com.dradelio.mvvmlibrary.utils.JsonUtil;
 import com.dradelio.qplus.data.bean.PageData;
 import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.network.model.MatchModel;
@@ -24,14 +24,14 @@ class PlanListMapper implements Function<JsonObject, io.reactivex.q<PageData<Pol
         // Year choices and planName are filled only while historyKeywords is empty. Later calls
         // keep whatever planName already holds.
         if (this.owner.historyKeywords.isEmpty()) {
-            String year = JsonUtils.getInstance().getString(data, "currentYear");
-            String nextYear = JsonUtils.getInstance().getString(data, "nextYear");
+            String year = JsonUtil.getInstance().getString(data, "currentYear");
+            String nextYear = JsonUtil.getInstance().getString(data, "nextYear");
             this.owner.historyKeywords.add(year);
             this.owner.historyKeywords.add(nextYear);
             this.owner.planName.set(year);
         }
 
-        String day = JsonUtils.getInstance().getString(data, "lastPlanDate");
+        String day = JsonUtil.getInstance().getString(data, "lastPlanDate");
         // The keyword shows "最近一次规划 " followed by lastPlanDate as received.
         this.owner.keyword.set(String.format("最近一次规划 %s", day));
         return MatchModel.getInstance().queryPlanListByYear(this.owner.planName.get(), "1", "10");

@@ -2,7 +2,7 @@ package com.dradelio.qplus.policy.viewmodel;
 
 import android.content.Context;
 
-import com.dradelio.mvvmlibrary.util.ToastUtil;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.data.bean.PageData;
 import com.dradelio.qplus.data.bean.Policy;

@@ -3,7 +3,7 @@ package com.dradelio.qplus.policy.viewmodel;
 import android.content.Context;
 
 import com.google.gson.JsonObject;
-import com.dradelio.mvvmlibrary.utils.JsonUtils;
+import com.dradelio.mvvmlibrary.utils.JsonUtil;
 import com.dradelio.qplus.common.XGZObserver;
 
 /**
@@ -21,11 +21,11 @@ class PolicyCountObserver extends XGZObserver<JsonObject> {
     @Override
     public void onNext(JsonObject o) {
         //重新获取数量
-        viewModel.totalCount.set(JsonUtils.getInstance().getInt(o, "totalCount"));
-        viewModel.normalCount.set(JsonUtils.getInstance().getInt(o, "normalCount"));
-        viewModel.importantCount.set(JsonUtils.getInstance().getInt(o, "importantCount"));
-        viewModel.peopleCount.set(JsonUtils.getInstance().getInt(o, "peopleCount"));
-        viewModel.qualificationCount.set(JsonUtils.getInstance().getInt(o, "qualificationCount"));
+        viewModel.totalCount.set(JsonUtil.getInstance().getInt(o, "totalCount"));
+        viewModel.normalCount.set(JsonUtil.getInstance().getInt(o, "normalCount"));
+        viewModel.importantCount.set(JsonUtil.getInstance().getInt(o, "importantCount"));
+        viewModel.peopleCount.set(JsonUtil.getInstance().getInt(o, "peopleCount"));
+        viewModel.qualificationCount.set(JsonUtil.getInstance().getInt(o, "qualificationCount"));
 
         // The view gets the total only after all five counts have been set.
         viewModel.viewRef.get().updateView(viewModel.totalCount.get());

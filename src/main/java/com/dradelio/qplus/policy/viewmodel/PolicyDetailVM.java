@@ -10,7 +10,7 @@ import com.lwy.dbindingview.command.ReplyCommand;
 import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.mvvmlibrary.utils.RegexUtils;
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.network.model.OrderModel;
@@ -99,7 +99,7 @@ public class PolicyDetailVM extends BaseViewModel {
     public void applyService(String type, String phone) {
         // A phone number that fails the mobile check stops here with a toast, and nothing is sent.
         if (!RegexUtils.isMobile(phone)) {
-            ToastUtils.show(viewRef.get().getContext(), "你输入的手机号码有误");
+            ToastUtil.show(viewRef.get().getContext(), "你输入的手机号码有误");
             return;
         }
 

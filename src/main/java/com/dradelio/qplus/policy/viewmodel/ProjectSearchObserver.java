@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableField;
 
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.data.bean.SearchResult;
 
@@ -57,7 +57,7 @@ class ProjectSearchObserver extends XGZObserver<SearchResult> {
         if (this.LOG_TAG) {
             this.viewModel.viewRef.get().updateView("search");
             if (searchResult.getData().size() == 0) {
-                ToastUtils.show(this.viewModel.viewRef.get().getContext(), "未找到相关项目");
+                ToastUtil.show(this.viewModel.viewRef.get().getContext(), "未找到相关项目");
             }
         }
     }

@@ -3,7 +3,7 @@ package com.dradelio.qplus.policy.viewmodel;
 import android.content.Context;
 
 import com.google.gson.JsonNull;
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;
 
 class SaveInfoObserver extends XGZObserver<JsonNull> {
@@ -19,6 +19,6 @@ class SaveInfoObserver extends XGZObserver<JsonNull> {
 
     @Override
     public void onNext(JsonNull jsonNull) {
-        ToastUtils.show(viewModel.viewRef.get().getContext(), "信息已保存");
+        ToastUtil.show(viewModel.viewRef.get().getContext(), "信息已保存");
     }
 }

@@ -2,7 +2,7 @@ package com.dradelio.qplus.policy.viewmodel;
 
 import android.content.Context;
 
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.data.bean.SearchResult;
 
@@ -41,7 +41,7 @@ class SearchObserver extends XGZObserver<SearchResult> {
         }
         // An empty page still updates the count text and the view before the toast.
         if (searchResult.getData().size() == 0) {
-            ToastUtils.show(viewModel.viewRef.get().getContext(), "未找到相关企业");
+            ToastUtil.show(viewModel.viewRef.get().getContext(), "未找到相关企业");
         }
     }
 }

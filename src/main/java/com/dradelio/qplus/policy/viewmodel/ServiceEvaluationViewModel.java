@@ -29,7 +29,7 @@ public class ServiceEvaluationViewModel extends BaseViewModel {
     public void submitEvaluation(String evaluateDetail) {
         // A score of 0 counts as unrated, so no request is sent.
         if (serviceScore.get() == 0) {
-            ToastUtil.showToast(viewRef.get().getContext(), "评价一下服务水平吧");
+            ToastUtil.show(viewRef.get().getContext(), "评价一下服务水平吧");
             return;
         }
         // The score is sent as a string, for example 4 becomes "4".

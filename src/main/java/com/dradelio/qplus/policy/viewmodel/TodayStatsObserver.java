@@ -3,7 +3,7 @@ package com.dradelio.qplus.policy.viewmodel;
 import android.content.Context;
 
 import com.google.gson.JsonObject;
-import com.dradelio.mvvmlibrary.utils.JsonUtils;
+import com.dradelio.mvvmlibrary.utils.JsonUtil;
 import com.dradelio.qplus.common.XGZObserver;
 
 class TodayStatsObserver extends XGZObserver<JsonObject> {
@@ -16,8 +16,8 @@ class TodayStatsObserver extends XGZObserver<JsonObject> {
 
     @Override
     public void onNext(JsonObject jsonObject) {
-        int totalNewestPolicy = JsonUtils.getInstance().getInt(jsonObject, "totalTodayNewestPolicy");
-        int totalAddProject = JsonUtils.getInstance().getInt(jsonObject, "totalTodayAddProject");
+        int totalNewestPolicy = JsonUtil.getInstance().getInt(jsonObject, "totalTodayNewestPolicy");
+        int totalAddProject = JsonUtil.getInstance().getInt(jsonObject, "totalTodayAddProject");
         // Today's newest-policy total goes to unreadCount and today's added-project total goes to
         // messageCount.
         viewModel.unreadCount.set(totalNewestPolicy);

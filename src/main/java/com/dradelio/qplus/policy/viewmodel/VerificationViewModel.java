@@ -12,9 +12,9 @@ import com.google.gson.Gson;
 import com.lwy.dbindingview.command.ReplyCommand;
 import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
-import com.dradelio.mvvmlibrary.utils.PreferenceUtils;
+import com.dradelio.mvvmlibrary.utils.PrefsUtil;
 import com.dradelio.mvvmlibrary.utils.RegexUtils;
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.data.bean.ImageVerification;
 import com.dradelio.qplus.module.main.activity.MainActivity;
@@ -58,7 +58,7 @@ public class VerificationViewModel extends BaseViewModel {
      */
     final void onLoginSuccess() {
         User user = ClientKernel.getInstance().getUser();
-        PreferenceUtils.putString(viewRef.get().getContext(), "user", new Gson().toJson(user));
+        PrefsUtil.putString(viewRef.get().getContext(), "user", new Gson().toJson(user));
 
         //保存id
         JPushInterface.setAlias(viewRef.get().getContext(), 1, user.getUserId());
@@ -84,12 +84,12 @@ public class VerificationViewModel extends BaseViewModel {
      */
     final void requestLoginCode() {
         if (!RegexUtils.isMobile(phone.get())) {
-            ToastUtils.showRes(viewRef.get().getContext(), R.string.phone_error);
+            ToastUtil.showRes(viewRef.get().getContext(), R.string.phone_error);
             return;
         }
 
         if (!agreed.get()) {
-            ToastUtils.show(viewRef.get().getContext(), "用户手册未选");
+            ToastUtil.show(viewRef.get().getContext(), "用户手册未选");
             return;
         }
 

@@ -3,7 +3,7 @@ package com.dradelio.qplus.policy.viewmodel;
 import android.content.Context;
 
 import com.google.gson.JsonObject;
-import com.dradelio.mvvmlibrary.util.JsonUtils;
+import com.dradelio.mvvmlibrary.utils.JsonUtil;
 import com.dradelio.qplus.common.XGZObserver;
 
 /**
@@ -19,8 +19,8 @@ class VipStatusObserver extends XGZObserver<JsonObject> {
 
     @Override
     public void onNext(JsonObject t) {
-        boolean itemVip = JsonUtils.getInstance().getBoolean(t, "isItemVip");
-        boolean yearVip = JsonUtils.getInstance().getBoolean(t, "isYearVip");
+        boolean itemVip = JsonUtil.getInstance().getBoolean(t, "isItemVip");
+        boolean yearVip = JsonUtil.getInstance().getBoolean(t, "isYearVip");
         // owner.loading is set to the isYearVip value.
         this.owner.loading.set(yearVip);
     }

@@ -22,7 +22,7 @@ class IndustryPolicyEditorActionListener implements TextView.OnEditorActionListe
         // Only the search key hides the keyboard and reloads. Returning true consumes it; false
         // leaves other actions to default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            ActivityUtils.hideKeyboard(activity);
+            ActivityUtils.hideSoftInput(activity);
             activity.viewModel.loadData();
             return true;
         }

@@ -94,8 +94,8 @@ public class MerchantPolicyActivity extends CommonActivity<SubsidizeViewModel2, 
     private void renderLabels() {
         // 动态渲染标签
         mBinding.labelContainer.removeAllViews();
-        int paddingH = DensityUtils.dpToPx(this, 5.0F);
-        int paddingV = DensityUtils.dpToPx(this, 1.0F);
+        int paddingH = DensityUtils.dp2px(this, 5.0F);
+        int paddingV = DensityUtils.dp2px(this, 1.0F);
 
         for (int i = 0; i < viewModel.selectedPolicy.get().getLabelList().size(); i++) {
             TextView textView = new TextView(this);
@@ -110,7 +110,7 @@ public class MerchantPolicyActivity extends CommonActivity<SubsidizeViewModel2, 
 
             ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(textView.getLayoutParams());
             // A right margin only, to space labels apart with none before the first.
-            layoutParams.setMargins(0, 0, DensityUtils.dpToPx(this, 4.0F), 0);
+            layoutParams.setMargins(0, 0, DensityUtils.dp2px(this, 4.0F), 0);
             textView.setLayoutParams(layoutParams);
         }
     }

@@ -18,7 +18,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // Only the search action is consumed. Returning false for other actions leaves them to
         // default handling. The keyboard is hidden before loading starts.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            ActivityUtils.hideKeyboard(activity);
+            ActivityUtils.hideSoftInput(activity);
             activity.viewModel.loadCompanies();
             return true;
         }

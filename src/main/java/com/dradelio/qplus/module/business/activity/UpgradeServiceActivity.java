@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
-import com.dradelio.mvvmlibrary.utils.StatusBarUtils;
+import com.dradelio.mvvmlibrary.widget.StatusBarUtils;
 import com.dradelio.qplus.BR;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.business.viewmodel.VipPurchaseViewModel;

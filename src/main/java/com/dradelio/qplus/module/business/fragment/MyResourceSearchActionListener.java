@@ -20,7 +20,7 @@ class MyResourceSearchActionListener implements TextView.OnEditorActionListener 
         // leaves it to the default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             ((ActivityMyResourceBinding) fragment.mBinding).searchInput.setCursorVisible(false);
-            ActivityUtils.hideSoftKeyboard(fragment.getActivity());
+            ActivityUtils.hideSoftInput(fragment.getActivity());
             // 这里开始搜索
             fragment.viewModel.onRefreshed(true);
             return true;

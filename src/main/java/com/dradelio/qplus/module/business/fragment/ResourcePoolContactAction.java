@@ -3,7 +3,7 @@ package com.dradelio.qplus.module.business.fragment;
 import android.text.TextUtils;
 
 import com.lwy.dbindingview.command.functions.Action1;
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.CommonDict;
 import com.dradelio.qplus.module.main.activity.MainActivity;
 import com.dradelio.qplus.utils.TextUtil;
@@ -25,7 +25,7 @@ class ResourcePoolContactAction implements Action1<CommonDict> {
         if (TextUtils.equals("2", commonDict.getParamCode())) {
             //复制号码
             TextUtil.copyContentToClipboard("13900000000", fragment.getContext());
-            ToastUtils.showToast(fragment.getContext(), "复制成功");
+            ToastUtil.show(fragment.getContext(), "复制成功");
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dradelio.qplus.module.business.fragment;
 
 import android.view.View;
 
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 
 class ResourcePoolExportClickListener implements View.OnClickListener {
     final ResourcePoolFragment fragment;
@@ -20,7 +20,7 @@ class ResourcePoolExportClickListener implements View.OnClickListener {
             // gets a toast.
             fragment.showContactDialog();
         } else {
-            ToastUtils.showToast(fragment.getContext(), "生成后方可导出excel");
+            ToastUtil.show(fragment.getContext(), "生成后方可导出excel");
         }
     }
 }

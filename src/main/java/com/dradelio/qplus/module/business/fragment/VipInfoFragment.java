@@ -2,7 +2,7 @@ package com.dradelio.qplus.module.business.fragment;
 
 import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
-import com.dradelio.mvvmlibrary.util.DensityUtils;
+import com.dradelio.mvvmlibrary.utils.DensityUtils;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.common.SpaceItemDecoration;
 import com.dradelio.qplus.business.viewmodel.AddServiceViewModel;

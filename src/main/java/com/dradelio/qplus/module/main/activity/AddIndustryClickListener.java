@@ -3,7 +3,7 @@ package com.dradelio.qplus.module.main.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
 import com.dradelio.qplus.databinding.PopupAddIndustryBinding;
 
@@ -31,7 +31,7 @@ class AddIndustryClickListener implements View.OnClickListener {
             // Empty input shows a toast and keeps the dialog open. Whitespace-only input counts as
             // non-empty and is added.
             if (TextUtils.isEmpty(el)) {
-                ToastUtils.showToast(activity, "请输入行业");
+                ToastUtil.show(activity, "请输入行业");
             } else {
                 activity.viewModel.addIndustry(el);
                 dialog.dismiss();

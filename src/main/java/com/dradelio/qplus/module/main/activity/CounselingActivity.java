@@ -87,7 +87,7 @@ public class CounselingActivity extends BaseMVVMActivity<ConsultationViewModel, 
         final PopupCommonTipBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 2131493266, mBinding.layoutBottom, false);
         BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
-        builder.attachActivity(this);
+        builder.setContext(this);
         builder.setContentView(popupBinding.getRoot());
         builder.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         builder.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -172,7 +172,7 @@ public class DeclareFollowActivity extends CommonActivity<DeclareFollowViewModel
         final PopupCommonTipBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 2131493266, mBinding.statusContainer, false);
         BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
-        builder.attachActivity(this);
+        builder.setContext(this);
         builder.setContentView(popupBinding.getRoot());
         builder.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         builder.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -19,6 +19,6 @@ class DeclareFollowDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.close();
+        dialog.dismiss();
     }
 }

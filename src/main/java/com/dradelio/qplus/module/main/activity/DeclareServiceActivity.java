@@ -115,7 +115,7 @@ public class DeclareServiceActivity extends BaseMVVMActivity<PolicyDetailVM, Act
 
         dialog.setOnClickListener(R.id.close_view, new DeclareServiceCloseListener(this, dialog));
 
-        dialog.show(R.layout.popup_seclare_service, Gravity.CENTER, 0, 0);
+        dialog.showAtLocation(R.layout.popup_seclare_service, Gravity.CENTER, 0, 0);
 
     }
 
@@ -238,7 +238,7 @@ public class DeclareServiceActivity extends BaseMVVMActivity<PolicyDetailVM, Act
 
         binding.titleView.setOnClickListener(new DeclareServiceCancelListener(this, dialog));
 
-        dialog.show(R.layout.popup_seclare_service, Gravity.CENTER, 0, 0);
+        dialog.showAtLocation(R.layout.popup_seclare_service, Gravity.CENTER, 0, 0);
     }
 
     @Override

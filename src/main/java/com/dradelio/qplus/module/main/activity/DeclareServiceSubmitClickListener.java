@@ -22,7 +22,7 @@ class DeclareServiceSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.close();
+        dialog.dismiss();
         // The text is sent as typed, even when empty, together with the activity's current mode.
         activity.viewModel.submit(activity.mode, binding.inputEdit.getText().toString());
     }

@@ -12,6 +12,6 @@ class DialogTimerRunnable extends TimerTask {
 
     @Override
     public void run() {
-        timerTask.dialog.close();
+        timerTask.dialog.dismiss();
     }
 }

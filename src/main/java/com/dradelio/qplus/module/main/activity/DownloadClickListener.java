@@ -3,7 +3,7 @@ package com.dradelio.qplus.module.main.activity;
 import android.os.Environment;
 import android.view.View;
 
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
 import com.dradelio.qplus.network.update.MyIntentService;
 
@@ -34,6 +34,6 @@ class DownloadClickListener implements View.OnClickListener {
         // The dialog closes right after the service is started, before any download result is
         // known.
         dialog.dismiss();
-        ToastUtils.show(activity, "开始下载");
+        ToastUtil.show(activity, "开始下载");
     }
 }

@@ -44,7 +44,7 @@ public class FunctionTabActivity extends BaseMVVMActivity<PolicyListViewModel2, 
         list.addAll(AreaUtil.getAreas());
         // Cell width is (screen width − 34dp) / 5. For example, a 1080px screen at density 3 gives
         // (1080 − 102) / 5 = 195px, with the integer division dropping .6.
-        int w = (DensityUtils.getDisplayMetrics(getContext()).widthPixels - DensityUtils.dpToPx(this, 34.0F)) / 5;
+        int w = (DensityUtils.getDisplayMetrics(getContext()).widthPixels - DensityUtils.dp2px(this, 34.0F)) / 5;
         // One LayoutParams instance is shared by every cell.
         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(w, LinearLayout.LayoutParams.WRAP_CONTENT);
         for (int i = 0; i < list.size(); i++) {

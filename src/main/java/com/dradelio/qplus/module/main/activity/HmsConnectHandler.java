@@ -14,6 +14,6 @@ class HmsConnectHandler implements ConnectHandler {
     }
 
     public void onConnect(int resultCode) {
-        LogUtil.info("MainActivity", "huawei push HMS connect end:" + resultCode);
+        LogUtil.log("MainActivity", "huawei push HMS connect end:" + resultCode);
     }
 }

@@ -14,6 +14,6 @@ class HmsTokenHandler implements GetTokenHandler {
     }
 
     public void onResult(int resultCode) {
-        LogUtil.info("MainActivity", "huawei push get token result code: " + resultCode);
+        LogUtil.log("MainActivity", "huawei push get token result code: " + resultCode);
     }
 }

@@ -131,7 +131,7 @@ public class MainActivity extends CommonActivity<AppVersionViewModel, ActivityMa
         updateTipBinding.textContent.setOnClickListener(new DownloadClickListener(this, updateTipPopup));
         updateTipBinding.textTitle.setOnClickListener(new MainDialogClickListener(this, updateTipPopup));
 
-        updateTipPopup.showAtLocationById(R.layout.popup_update_tip, Gravity.CENTER, 0, 0);
+        updateTipPopup.showAtLocation(R.layout.popup_update_tip, Gravity.CENTER, 0, 0);
     }
 
     public MVVMItemBinding getItemBinding() {

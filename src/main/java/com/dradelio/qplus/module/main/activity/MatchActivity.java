@@ -112,10 +112,10 @@ public class MatchActivity extends BaseMVVMActivity<PolicyMatchViewModel, Activi
             // Only the first policy row gets custom margins. Its params are copied into
             // LinearLayout.LayoutParams because the row is added to a LinearLayout.
             if (i == 0) {
-                int left = DensityUtils.dip2px(this, 14);
-                int top = DensityUtils.dip2px(this, 3);
-                int right = DensityUtils.dip2px(this, 12);
-                int bottom = DensityUtils.dip2px(this, 12);
+                int left = DensityUtils.dp2px(this, 14);
+                int top = DensityUtils.dp2px(this, 3);
+                int right = DensityUtils.dp2px(this, 12);
+                int bottom = DensityUtils.dp2px(this, 12);
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams();
                 params.setMargins(left, right, top, bottom);
                 LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(params);

@@ -43,7 +43,7 @@ public class MatchUtilActivity extends BaseMVVMActivity<MatchViewModel, Activity
         mBinding.topGrid.setColumnCount(4);
         // Screen width minus 20dp is split into four equal cells. Integer division drops up to 3
         // px of remainder.
-        int width = DensityUtils.getDisplayMetrics(getContext()).widthPixels - DensityUtils.dip2px(getContext(), 20);
+        int width = DensityUtils.getDisplayMetrics(getContext()).widthPixels - DensityUtils.dp2px(getContext(), 20);
         for (PolicyType type : viewModel.firstTypes) {
             ItemGridMatchUtilBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_grid_match_util, mBinding.topGrid, false);
             binding.setPolicy(type);
@@ -66,7 +66,7 @@ public class MatchUtilActivity extends BaseMVVMActivity<MatchViewModel, Activity
         mBinding.middleGrid.setRowCount(rowCount);
         mBinding.middleGrid.setColumnCount(2);
         // Screen width minus 34dp, halved per cell.
-        int width = DensityUtils.getDisplayMetrics(getContext()).widthPixels - DensityUtils.dip2px(getContext(), 34);
+        int width = DensityUtils.getDisplayMetrics(getContext()).widthPixels - DensityUtils.dp2px(getContext(), 34);
         for (PolicyType type : viewModel.secondTypes) {
             ItemGridIndustryPolicyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_grid_industry_policy, mBinding.middleGrid, false);
             ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
@@ -86,7 +86,7 @@ public class MatchUtilActivity extends BaseMVVMActivity<MatchViewModel, Activity
         mBinding.bottomGrid.setRowCount(rowCount);
         mBinding.bottomGrid.setColumnCount(4);
         // Screen width minus 32dp, quartered per cell.
-        int width = DensityUtils.getDisplayMetrics(getContext()).widthPixels - DensityUtils.dip2px(getContext(), 32);
+        int width = DensityUtils.getDisplayMetrics(getContext()).widthPixels - DensityUtils.dp2px(getContext(), 32);
         for (PolicyType type : viewModel.thirdTypes) {
             ItemGridTalentsPolicyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_grid_talents_policy, mBinding.bottomGrid, false);
             ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();

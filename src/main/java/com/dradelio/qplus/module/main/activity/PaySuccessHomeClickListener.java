@@ -2,7 +2,7 @@ package com.dradelio.qplus.module.main.activity;
 
 import android.view.View;
 
-import com.dradelio.mvvmlibrary.manager.AppManager;
+import com.dradelio.mvvmlibrary.app.AppManager;
 
 //点击跳转首页
 class PaySuccessHomeClickListener implements View.OnClickListener {
@@ -14,7 +14,7 @@ class PaySuccessHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppManager.getInstance().finishAll();
+        AppManager.getInstance().finishAllActivity();
         activity.startActivity(MainActivity.class);
     }
 }

@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
-import com.dradelio.mvvmlibrary.util.DensityUtils;
+import com.dradelio.mvvmlibrary.utils.DensityUtils;
 import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
 import com.dradelio.qplus.databinding.ActivityPolicyBinding;
 import com.dradelio.qplus.databinding.PopupManagerBinding;
@@ -427,6 +427,6 @@ public class PolicyActivity extends BaseMVVMActivity<PolicyDetailViewModel, Acti
         popupManagerBinding.rootLayout.setOnClickListener(v -> {
             basePopupWindow.dismiss();
         });
-        basePopupWindow.show(2131493278, Gravity.CENTER, 0, 0);
+        basePopupWindow.showAtLocation(2131493278, Gravity.CENTER, 0, 0);
     }
 }

@@ -71,7 +71,7 @@ public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3,
         builder.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         builder.setOutsideTouchable(false);
         BasePopupWindow popupWindow = builder.build();
-        popupWindow.show(2131492957, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(2131492957, Gravity.CENTER, 0, 0);
         // The popup closes about 1000 ms after it is shown. A new Timer is created on every call.
         Timer timer = new Timer();
         // 设置启动时延
@@ -103,6 +103,6 @@ public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3,
         binding.bodyText.setOnClickListener(v -> {
             popupWindow.dismiss();
         });
-        popupWindow.show(2131492957, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(2131492957, Gravity.CENTER, 0, 0);
     }
 }

@@ -18,6 +18,6 @@ class PolicyCategoryConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.viewModel.loadKindStatsRoot2();
-        dialog.close();
+        dialog.dismiss();
     }
 }

@@ -17,6 +17,6 @@ class PolicyCategoryDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.close();
+        dialog.dismiss();
     }
 }

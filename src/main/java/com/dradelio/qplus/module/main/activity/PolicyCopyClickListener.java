@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import com.dradelio.mvvmlibrary.util.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.network.ClientKernel;
 
 class PolicyCopyClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ class PolicyCopyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ClipboardManager cmb = (ClipboardManager) activity.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText("orderno", ClientKernel.getInstance().getCustomerDirector().getMobileNo()));
-        ToastUtils.show(activity.getContext(), "复制成功");
+        ToastUtil.show(activity.getContext(), "复制成功");
     }
 }

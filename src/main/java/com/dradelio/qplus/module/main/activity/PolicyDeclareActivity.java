@@ -67,7 +67,7 @@ public class PolicyDeclareActivity extends CommonActivity<DeclarePolicyVM, Activ
         // Outside touches are ignored, so only the timer task dismisses this popup.
         builder.setOutsideTouchable(false);
         BasePopupWindow popup = builder.build();
-        popup.showAtLayout(2131492957, Gravity.CENTER, 0, 0);
+        popup.showAtLocation(2131492957, Gravity.CENTER, 0, 0);
         // The task runs one second later on the Timer's own background thread, not the main
         // thread. Each call starts a new Timer.
         new Timer().schedule(new PolicyDeclareTimerTask(this, popup), 1000);
@@ -87,6 +87,6 @@ public class PolicyDeclareActivity extends CommonActivity<DeclarePolicyVM, Activ
         // The title and body texts get different handlers, and both handlers hold the popup.
         binding.titleText.setOnClickListener(new PolicyDeclareDialogClickListener(this, popup));
         binding.bodyText.setOnClickListener(new PolicyDeclareClickListener(this, popup));
-        popup.showAtLayout(2131492957, Gravity.CENTER, 0, 0);
+        popup.showAtLocation(2131492957, Gravity.CENTER, 0, 0);
     }
 }

@@ -12,6 +12,6 @@ class PolicyDeclareTimerRunnable extends TimerTask {
 
     @Override
     public void run() {
-        timerTask.dialog.close();
+        timerTask.dialog.dismiss();
     }
 }

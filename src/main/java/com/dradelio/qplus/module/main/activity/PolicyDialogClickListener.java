@@ -17,8 +17,8 @@ class PolicyDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (dialog.isOpen()) {
-            dialog.close();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 }

@@ -192,7 +192,7 @@ public class PolicyMatchActivity extends CommonActivity<PolicyMatchVM, ActivityP
         BasePopupWindow popup = builder.build();
         binding.textView.setOnClickListener(new PolicyMatchPopupClickListener(this, binding, popup));
         binding.blurLayout.setAlpha(0.7f);
-        popup.showAtView(mBinding.popupAnchor, Gravity.CENTER, 0, 0);
+        popup.showAtLocation(mBinding.popupAnchor, Gravity.CENTER, 0, 0);
         // This is called only after the popup is shown.
         binding.blurLayout.c();
     }

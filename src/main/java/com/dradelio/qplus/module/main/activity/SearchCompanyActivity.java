@@ -40,7 +40,7 @@ public class SearchCompanyActivity extends BaseMVVMActivity<SearchViewModel, Act
     @Override
     public void initView() {
         needSetStatusBarColor(false);
-        StatusBarUtils.setLightMode(this, true);
+        StatusBarUtils.setStatusBarDark(this, true);
         setStatusBarColor(2131099782);
         setListeners();
         refreshHistoryView();

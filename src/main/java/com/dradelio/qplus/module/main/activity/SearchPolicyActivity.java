@@ -35,7 +35,7 @@ public class SearchPolicyActivity extends BaseMVVMActivity<PolicySearchViewModel
     @Override
     public void initView() {
         needSetStatusBarColor(false);
-        StatusBarUtils.setLightMode(this, true);
+        StatusBarUtils.setStatusBarDark(this, true);
         setStatusBarColor(2131099782);
 
         setListeners();

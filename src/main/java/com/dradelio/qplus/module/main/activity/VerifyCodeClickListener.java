@@ -3,7 +3,7 @@ package com.dradelio.qplus.module.main.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 
 class VerifyCodeClickListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ class VerifyCodeClickListener implements View.OnClickListener {
             // An empty code shows a toast and sends nothing. The code is not trimmed, so
             // whitespace is sent as typed.
             if (TextUtils.isEmpty(activity.popupBinding.codeInput.getText().toString())) {
-                ToastUtils.showToast(activity, "请输入验证码");
+                ToastUtil.show(activity, "请输入验证码");
             } else {
                 activity.viewModel.verifyCode(activity.popupBinding.codeInput.getText().toString());
             }

@@ -42,11 +42,11 @@ public class CompanyBasicInfoFragment extends BaseMVVMFragment<CompanyDetailView
             TextView tv = new TextView(getContext());
             DisplayMetrics dm = DensityUtils.getDisplayMetrics(getContext());
             // At 1080px wide and density 3, this is (1080 - 510) / 2 = 285px per label.
-            int width = (dm.widthPixels - DensityUtils.dpToPx(getContext(), 170.0F)) / 2;
+            int width = (dm.widthPixels - DensityUtils.dp2px(getContext(), 170.0F)) / 2;
             tv.setText(item.getName() + item.getCount() + "项");
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
             tv.setGravity(Gravity.START);
-            tv.setPadding(0, 0, DensityUtils.dpToPx(getContext(), 10.0F), DensityUtils.dpToPx(getContext(), 10.0F));
+            tv.setPadding(0, 0, DensityUtils.dp2px(getContext(), 10.0F), DensityUtils.dp2px(getContext(), 10.0F));
             tv.setTextColor(getResources().getColor(2131099692));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             tv.setLayoutParams(params);

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.mvvm.main.viewmodel.HomePageViewModel;
 
 /**
@@ -27,6 +27,6 @@ class CopyMobileClickListener implements View.OnClickListener {
         ClipData clipData = ClipData.newPlainText("orderno", ((HomePageViewModel) fragment.viewModel).expert.get().getMobileNo());
         clipboardManager.setPrimaryClip(clipData);
 
-        ToastUtils.showToast(fragment.getContext(), "复制成功");
+        ToastUtil.show(fragment.getContext(), "复制成功");
     }
 }

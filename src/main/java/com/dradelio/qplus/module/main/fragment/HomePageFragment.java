@@ -62,7 +62,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomeViewModel, FragmentHo
                 mBinding.stickyLayout.getGlobalVisibleRect(rect);
                 // If the sticky layout's visible bottom is at 1800px on a density-3 screen, the
                 // grid pager gets 1800 - 288 = 1512px.
-                params.height = rect.bottom - DensityUtils.dpToPx(getActivity(), 48 * 2);
+                params.height = rect.bottom - DensityUtils.dp2px(getActivity(), 48 * 2);
                 mBinding.gridViewPager.setLayoutParams(params);
             }
         });
@@ -75,9 +75,9 @@ public class HomePageFragment extends BaseMVVMFragment<HomeViewModel, FragmentHo
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // The threshold is 144dp, or 432px at density 3. The isStuck checks make stick
                     // and unstick run only when the scroll crosses it, not on every event.
-                    if (scrollY >= DensityUtils.dpToPx(getActivity(), 48 * 3) && !mBinding.stickyLayout.isStuck()) {
+                    if (scrollY >= DensityUtils.dp2px(getActivity(), 48 * 3) && !mBinding.stickyLayout.isStuck()) {
                         mBinding.stickyLayout.stick();
-                    } else if (scrollY < DensityUtils.dpToPx(getActivity(), 48 * 3) && mBinding.stickyLayout.isStuck()) {
+                    } else if (scrollY < DensityUtils.dp2px(getActivity(), 48 * 3) && mBinding.stickyLayout.isStuck()) {
                         mBinding.stickyLayout.unstick();
                     }
                 }
@@ -88,9 +88,9 @@ public class HomePageFragment extends BaseMVVMFragment<HomeViewModel, FragmentHo
                 public void onScrollChanged() {
                     int scrollY = mBinding.scrollView.getScrollY();
 
-                    if (scrollY >= DensityUtils.dpToPx(getActivity(), 48 * 3) && !mBinding.stickyLayout.isStuck()) {
+                    if (scrollY >= DensityUtils.dp2px(getActivity(), 48 * 3) && !mBinding.stickyLayout.isStuck()) {
                         mBinding.stickyLayout.stick();
-                    } else if (scrollY < DensityUtils.dpToPx(getActivity(), 48 * 3) && mBinding.stickyLayout.isStuck()) {
+                    } else if (scrollY < DensityUtils.dp2px(getActivity(), 48 * 3) && mBinding.stickyLayout.isStuck()) {
                         mBinding.stickyLayout.unstick();
                     }
                 }

@@ -248,7 +248,7 @@ public class HomePageV4Fragment extends BaseMVVMFragment<ExpertConsultViewModel,
         BasePopupWindow popupWindow = popupBuilder.build();
 
         binding.rootLayout.setOnClickListener(new PopupDismissListener(this, popupWindow));
-        popupWindow.showAt(2131493278, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(2131493278, Gravity.CENTER, 0, 0);
     }
 
     public void callPhone(String phone) {

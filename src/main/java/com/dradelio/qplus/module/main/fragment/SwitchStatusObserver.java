@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.dradelio.mvvmlibrary.utils.JsonUtils;
+import com.dradelio.mvvmlibrary.utils.JsonUtil;
 import com.dradelio.qplus.common.XGZObserver;
 
 /**
@@ -29,11 +29,11 @@ class SwitchStatusObserver extends XGZObserver<JsonArray> {
 
             JsonObject jsonObj = json.getAsJsonObject();
 
-            JsonUtils.getInstance().getString(jsonObj, "id");
+            JsonUtil.getInstance().getString(jsonObj, "id");
 
-            final String switchStatus = JsonUtils.getInstance().getString(jsonObj, "switchStatus");
+            final String switchStatus = JsonUtil.getInstance().getString(jsonObj, "switchStatus");
 
-            final String type = JsonUtils.getInstance().getString(jsonObj, "switchType");
+            final String type = JsonUtil.getInstance().getString(jsonObj, "switchType");
 
             // Entries of any other switchType are passed over without effect.
             if (TextUtils.equals(type, "2")) {

@@ -3,7 +3,7 @@ package com.dradelio.qplus.module.settings.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 
         /**
          * The four required fields are checked in order, and the first empty or null one shows the
@@ -22,19 +22,19 @@ import com.dradelio.mvvmlibrary.utils.ToastUtils;
                 // 必填信息判定
                 // 信息填写完整才可以完成认证哟
                 if (TextUtils.isEmpty(activity.viewModel.realName.get())) {
-                    ToastUtils.show(activity, "信息填写完整才可以完成认证哟");
+                    ToastUtil.show(activity, "信息填写完整才可以完成认证哟");
                     return;
                 }
                 if (TextUtils.isEmpty(activity.viewModel.address.get())) {
-                    ToastUtils.show(activity, "信息填写完整才可以完成认证哟");
+                    ToastUtil.show(activity, "信息填写完整才可以完成认证哟");
                     return;
                 }
                 if (TextUtils.isEmpty(activity.viewModel.job.get())) {
-                    ToastUtils.show(activity, "信息填写完整才可以完成认证哟");
+                    ToastUtil.show(activity, "信息填写完整才可以完成认证哟");
                     return;
                 }
                 if (TextUtils.isEmpty(activity.viewModel.idNumber.get())) {
-                    ToastUtils.show(activity, "信息填写完整才可以完成认证哟");
+                    ToastUtil.show(activity, "信息填写完整才可以完成认证哟");
                     return;
                 }
                 // 提交认证信息

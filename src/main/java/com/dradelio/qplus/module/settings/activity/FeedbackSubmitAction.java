@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lwy.dbindingview.command.functions.Action0;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.network.model.AccountModel;
 
         class FeedbackSubmitAction implements Action0 {
@@ -19,7 +19,7 @@ import com.dradelio.qplus.network.model.AccountModel;
             public void call() {
                 // Empty or null content is rejected before any request is made.
                 if (TextUtils.isEmpty(activity.content.get())) {
-                    ToastUtils.show(activity, "内容不能为空");
+                    ToastUtil.show(activity, "内容不能为空");
                     return;
                 }
                 // The request runs on the IO scheduler and delivers on the main thread. The last

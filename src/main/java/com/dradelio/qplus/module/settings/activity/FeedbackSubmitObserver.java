@@ -3,7 +3,7 @@ package com.dradelio.qplus.module.settings.activity;
 import android.content.Context;
 
 import com.google.gson.JsonNull;
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;
 
         /**
@@ -21,6 +21,6 @@ import com.dradelio.qplus.common.XGZObserver;
 
             @Override
             public void onNext(JsonNull jsonNull) {
-                ToastUtils.show(feedbackAction.activity, "提交成功");
+                ToastUtil.show(feedbackAction.activity, "提交成功");
             }
         }

@@ -39,9 +39,9 @@ import com.dradelio.qplus.databinding.PopupCommonComfirmBinding;
                     builder.setContentView(popupCommonComfirmBinding.getRoot());
                     // Outside touches don't close it, so only the two buttons do.
                     builder.setOutsideTouchable(false);
-                    builder.setDim(activity, 0.3f);
+                    builder.setBackgroundAlpha(activity, 0.3f);
                     activity.logoutPopup = builder.build();
                 }
-                activity.logoutPopup.show(2131492940, Gravity.CENTER, 0, 0);
+                activity.logoutPopup.showAtLocation(2131492940, Gravity.CENTER, 0, 0);
             }
         }

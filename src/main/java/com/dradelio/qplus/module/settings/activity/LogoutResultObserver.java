@@ -3,7 +3,7 @@ package com.dradelio.qplus.module.settings.activity;
 import android.content.Context;
 
 import com.google.gson.JsonNull;
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;
 
         /**
@@ -21,7 +21,7 @@ import com.dradelio.qplus.common.XGZObserver;
 
             @Override
             public void onNext(JsonNull jsonNull) {
-                ToastUtils.show(activity, "申请成功");
+                ToastUtil.show(activity, "申请成功");
             }
 
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
-import com.dradelio.mvvmlibrary.utils.ToastUtils;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.databinding.ActivityMyInfoBinding;
@@ -84,14 +84,14 @@ public class MyInfoActivity extends TakePhotoMVVMActivity<ProfileViewModel2, Act
             builder.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             builder.setOutsideTouchable(true);
             builder.setAnimationStyle(2131886823);
-            builder.setDim(this, 0.3f);
+            builder.setBackgroundAlpha(this, 0.3f);
             avatarDialog = builder.build();
             avatarDialog.setOnClickListener(R.id.primary_view, new MyInfoPrimaryClickListener(this));
             avatarDialog.setOnClickListener(R.id.secondary_view, new MyInfoSecondaryClickListener(this));
             avatarDialog.setOnClickListener(R.id.action_view, new MyInfoActionClickListener(this));
             avatarDialog.setOnClickListener(R.id.submit_view, new MyInfoSubmitClickListener(this));
         }
-        avatarDialog.show(mBinding.getRoot(), Gravity.BOTTOM, 0, 0);
+        avatarDialog.showAtLocation(mBinding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -150,7 +150,7 @@ public class MyInfoActivity extends TakePhotoMVVMActivity<ProfileViewModel2, Act
 
     @Override
     public void takeFail(TResult result, String msg) {
-        ToastUtils.show(this, "获取照片失败，请重试");
+        ToastUtil.show(this, "获取照片失败，请重试");
     }
 
     /**

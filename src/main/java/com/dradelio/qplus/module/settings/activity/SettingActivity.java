@@ -54,9 +54,9 @@ public class SettingActivity extends BaseMVVMActivity<ProfileViewModel, Activity
             builder.setContentView(popupCommonComfirmBinding.getRoot());
             // Outside touches don't close it, so one of the two buttons has to be tapped.
             builder.setOutsideTouchable(false);
-            builder.setDim(this, 0.3f);
+            builder.setBackgroundAlpha(this, 0.3f);
             exitDialog = builder.build();
         }
-        exitDialog.show(2131492940, Gravity.CENTER, 0, 0);
+        exitDialog.showAtLocation(2131492940, Gravity.CENTER, 0, 0);
     }
 }

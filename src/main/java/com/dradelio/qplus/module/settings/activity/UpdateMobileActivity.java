@@ -107,7 +107,7 @@ public class UpdateMobileActivity extends BaseMVVMActivity<ChangeMobileViewModel
             // Focusable so codeInput can take keyboard input.
             builder.setFocusable(true);
             builder.setContentView(verificationBinding.getRoot());
-            builder.setDim(this, 0.3f);
+            builder.setBackgroundAlpha(this, 0.3f);
             builder.setOutsideTouchable(true);
             verificationDialog = builder.build();
             verificationBinding.titleText.setOnClickListener(new UpdateMobileClickListener(this));
@@ -117,6 +117,6 @@ public class UpdateMobileActivity extends BaseMVVMActivity<ChangeMobileViewModel
             verificationBinding.captchaImage.setImageBitmap(bitmap);
             verificationBinding.codeInput.setText("");
         }
-        verificationDialog.show(mBinding.getRoot(), Gravity.CENTER, 0, 0);
+        verificationDialog.showAtLocation(mBinding.getRoot(), Gravity.CENTER, 0, 0);
     }
 }

@@ -3,7 +3,7 @@ package com.dradelio.qplus.module.settings.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.dradelio.mvvmlibrary.util.ToastUtil;
+import com.dradelio.mvvmlibrary.utils.ToastUtil;
 
 class UpdateMobileVerifyClickListener implements View.OnClickListener {
 
