@@ -12,9 +12,10 @@ for a in $T/aars/*.aar; do n=$(basename $a .aar); mkdir -p $T/aar/$n; unzip -qo 
   pk+=($(grep -o 'package="[^"]*"' $T/aar/$n/AndroidManifest.xml | cut -d'"' -f2))
 done
 python3 jetify.py $T/classes
+cat stable-ids/*.txt | sort -u > $T/stable-ids.txt
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 aapt2 link -I $FW --manifest src/main/AndroidManifest.xml -o $T/resources.ap_ --java $T/generated-sources/r \
-  --stable-ids stable-ids.txt --auto-add-overlay --extra-packages $(printf '%s\n' "${pk[@]}" | sort -u | paste -sd:) \
+  --stable-ids $T/stable-ids.txt --auto-add-overlay --extra-packages $(printf '%s\n' "${pk[@]}" | sort -u | paste -sd:) \
   "${res[@]}" -R $T/flat/app.zip
 cat > $T/classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

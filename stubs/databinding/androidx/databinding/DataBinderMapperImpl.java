@@ -4,6 +4,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.dradelio.mvvmlibrary.DataBinderMapperImpl());
+        addMapper(new com.dradelio.qplus.DataBinderMapperImpl());
     }
 }

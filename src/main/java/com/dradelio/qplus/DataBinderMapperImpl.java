@@ -2354,7 +2354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // returns _all rather than null.
       sKeys.put(0, "_all");
       sKeys.put(1, "footerVM");
-      sKeys.put(2, "viewmodel");
+      sKeys.put(2, "viewModel");
       sKeys.put(3, "data");
     }
   }

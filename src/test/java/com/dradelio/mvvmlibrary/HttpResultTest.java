@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dradelio.mvvmlibrary.common.CustomObserver;
 import com.dradelio.mvvmlibrary.http.HttpException;
-import com.dradelio.mvvmlibrary.http.HttpRepository;
+import com.dradelio.mvvmlibrary.http.GsonConverterFactory;
 import com.dradelio.mvvmlibrary.http.HttpResultFunc;
 import com.dradelio.mvvmlibrary.http.HttpResultModel;
 import com.google.gson.JsonObject;
@@ -14,9 +14,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 
 import io.reactivex.Observable;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.http.POST;
 
 import org.junit.Test;
@@ -70,9 +71,11 @@ public class HttpResultTest {
         });
         server.start();
         try {
-            ProfileApi api = HttpRepository.getInstance()
-                    .init("http://127.0.0.1:" + server.getAddress().getPort() + "/", new ArrayList<>())
-                    .getRetrofit().create(ProfileApi.class);
+            ProfileApi api = new Retrofit.Builder()
+                    .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build().create(ProfileApi.class);
             RecordingObserver observer = new RecordingObserver(Robolectric.buildActivity(LoadingScreen.class).setup().get());
             api.profile().map(new HttpResultFunc<>()).subscribe(observer);
 

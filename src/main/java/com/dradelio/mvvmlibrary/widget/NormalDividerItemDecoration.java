@@ -1,24 +1,44 @@
 package com.dradelio.mvvmlibrary.widget;
 
+import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.DrawableRes;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Draws a divider after each child: below it in vertical lists and to its right otherwise.
- * orientation defaults to 0, which is LinearLayoutManager.HORIZONTAL.
  */
 public class NormalDividerItemDecoration extends RecyclerView.ItemDecoration {
     private static final int[] ATTRS = new int[]{android.R.attr.listDivider};
 
+    public static final int VERTICAL_LIST = LinearLayoutManager.VERTICAL;
+
     private Drawable divider;
 
     private int orientation;
+
+    /**
+     * A vertical list divided by the theme's android:listDivider.
+     */
+    public NormalDividerItemDecoration(Context context) {
+        final TypedArray a = context.obtainStyledAttributes(ATTRS);
+        divider = a.getDrawable(0);
+        a.recycle();
+        orientation = VERTICAL_LIST;
+    }
+
+    public NormalDividerItemDecoration(Context context, int orientation, @DrawableRes int drawableId) {
+        divider = ContextCompat.getDrawable(context, drawableId);
+        this.orientation = orientation;
+    }
 
     /**
      * The divider spans the parent's height minus vertical padding and starts just past the
@@ -49,7 +69,6 @@ public class NormalDividerItemDecoration extends RecyclerView.ItemDecoration {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            RecyclerView recyclerView = new RecyclerView(parent.getContext());
             final ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams)
                     child.getLayoutParams();
             final int top = child.getBottom() + params.bottomMargin;

@@ -151,4 +151,14 @@ public class SlideViewPager extends ViewPager {
     public void setOnScrollBottomListener(OnScrollBottomListener listener) {
         scrollListener = listener;
     }
+
+    /**
+     * false keeps the parent (e.g. the scroll view around the pager) from taking over the current
+     * gesture, so the page scrolls itself; true lets the parent intercept again.
+     */
+    public void setScrollParent(boolean scrollParent) {
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(!scrollParent);
+        }
+    }
 }

@@ -25,7 +25,7 @@ class BusinessFilterItemSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // Restricted filters are only available to VIP levels 2 and 3
         if(adapter.compact && !TextUtils.equals("3", ClientKernel.getInstance().getUser().getVipLevelCode()) && !TextUtils.equals("2", ClientKernel.getInstance().getUser().getVipLevelCode())) {
-            adapter.itemClickListener.onVipRequired();
+            adapter.itemClickListener.onReset();
         } else {
             for (BusinessFilterConditionItem.ParamListBean item : this.item.getParamList()) {
                 // Compares by reference, so only the clicked instance ends up selected. If it is

@@ -7,7 +7,7 @@ import com.dradelio.qplus.module.business.entity.BusinessFilterConditionItem;
 import com.dradelio.qplus.network.ClientKernel;
 
 /**
- * Same VIP gate as the plain click listener, but a permitted click goes to onParamAltClick.
+ * Same VIP gate as the plain click listener, but a permitted click goes to onParamDeselected.
  */
 class BusinessFilterParamAltClickListener implements View.OnClickListener {
     final BusinessFilterAdapter adapter;
@@ -22,10 +22,10 @@ class BusinessFilterParamAltClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Restricted filters are only available to VIP levels 2 and 3
         if(adapter.compact && !TextUtils.equals("3", ClientKernel.getInstance().getUser().getVipLevelCode()) && !TextUtils.equals("2", ClientKernel.getInstance().getUser().getVipLevelCode())) {
-            adapter.itemClickListener.onVipRequired();
+            adapter.itemClickListener.onReset();
         } else {
             if(adapter.itemClickListener != null) {
-                adapter.itemClickListener.onParamAltClick(param);
+                adapter.itemClickListener.onParamDeselected(param);
             }
         }
     }

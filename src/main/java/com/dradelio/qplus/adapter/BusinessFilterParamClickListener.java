@@ -7,8 +7,8 @@ import com.dradelio.qplus.module.business.entity.BusinessFilterConditionItem;
 import com.dradelio.qplus.network.ClientKernel;
 
 /**
- * Forwards a filter param click to the adapter's item listener as onParamClick, unless the VIP
- * check below sends the user to onVipRequired.
+ * Forwards a filter param click to the adapter's item listener as onParamSelected, unless the VIP
+ * check below sends the user to onReset.
  */
 class BusinessFilterParamClickListener implements View.OnClickListener {
     final BusinessFilterAdapter adapter;
@@ -23,10 +23,10 @@ class BusinessFilterParamClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Restricted filters are only available to VIP levels 2 and 3
         if(adapter.compact && !TextUtils.equals("3", ClientKernel.getInstance().getUser().getVipLevelCode()) && !TextUtils.equals("2", ClientKernel.getInstance().getUser().getVipLevelCode())) {
-            adapter.itemClickListener.onVipRequired();
+            adapter.itemClickListener.onReset();
         } else {
             if(adapter.itemClickListener != null) {
-                adapter.itemClickListener.onParamClick(param);
+                adapter.itemClickListener.onParamSelected(param);
             }
         }
     }

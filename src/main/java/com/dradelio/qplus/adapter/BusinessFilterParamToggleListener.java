@@ -23,7 +23,7 @@ class BusinessFilterParamToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Restricted filters are only available to VIP levels 2 and 3
         if(adapter.compact && !TextUtils.equals("3", ClientKernel.getInstance().getUser().getVipLevelCode()) && !TextUtils.equals("2", ClientKernel.getInstance().getUser().getVipLevelCode())) {
-            adapter.itemClickListener.onVipRequired();
+            adapter.itemClickListener.onReset();
         } else {
             // Runs even when no item listener is set; nothing is notified here.
             param.select.set(!param.select.get());

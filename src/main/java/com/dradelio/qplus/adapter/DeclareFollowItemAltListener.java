@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradelio.qplus.data.bean.DeclareFollow;
 
 /**
- * Forwards a tap to onFollowClick for the bound follow; ignored when no content listener is
+ * Forwards a tap to onDelete for the bound follow; ignored when no content listener is
  * registered.
  */
 class DeclareFollowItemAltListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class DeclareFollowItemAltListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(adapter.contentClickListener != null) {
-            adapter.contentClickListener.onFollowClick(follow);
+            adapter.contentClickListener.onDelete(follow);
         }
     }
 }

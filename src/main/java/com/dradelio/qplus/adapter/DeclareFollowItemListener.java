@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradelio.qplus.data.bean.DeclareFollow;
 
 /**
- * Forwards a tap on a follow row's content to onContentClick; does nothing when no listener is
+ * Forwards a tap on a follow row's content to onItemClick; does nothing when no listener is
  * set.
  */
 class DeclareFollowItemListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class DeclareFollowItemListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(adapter.contentClickListener != null) {
-            adapter.contentClickListener.onContentClick(follow);
+            adapter.contentClickListener.onItemClick(follow);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradelio.qplus.data.bean.DeclareFollow;
 
 /**
- * Flips isSelect before notifying, so onSelectChanged already sees the new state. The flag changes
+ * Flips isSelect before notifying, so onSelect already sees the new state. The flag changes
  * even with no listener set.
  */
 class DeclareFollowSelectListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ class DeclareFollowSelectListener implements View.OnClickListener {
             follow.isSelect.set(true);
         }
         if(adapter.selectListener != null) {
-            adapter.selectListener.onSelectChanged(follow);
+            adapter.selectListener.onSelect(follow);
         }
     }
 }

@@ -75,26 +75,26 @@ public class FunctionTabAdapter extends CommonAdapter<Object> {
 
             // 1.计划、基金图标
             if (policy.isIsPlan()) {
-                itemBinding.b.setImageResource(2131231137);
+                itemBinding.imageView.setImageResource(2131231137);
             } else if (policy.isIsFund()) {
-                itemBinding.b.setImageResource(2131231398);
+                itemBinding.imageView.setImageResource(2131231398);
             } else {
-                itemBinding.b.setVisibility(View.GONE);
+                itemBinding.imageView.setVisibility(View.GONE);
             }
 
             //移除全部子View//
-            itemBinding.a.removeAllViews();
+            itemBinding.flowLayout.removeAllViews();
 
             // 2.可重复申请和申请动态
             if (showStatusTags) {
                 if (policy.isIsDuplicate()) {
-                    itemBinding.a.addView(createStatusTag("可重复申请", context.getResources().getColor(2131099804), 2131230984));
+                    itemBinding.flowLayout.addView(createStatusTag("可重复申请", context.getResources().getColor(2131099804), 2131230984));
                 }
 
                 if (TextUtils.equals("1", policy.getStatus())) {
-                    itemBinding.a.addView(createStatusTag("尚未开放", context.getResources().getColor(2131099804), 2131230984));
+                    itemBinding.flowLayout.addView(createStatusTag("尚未开放", context.getResources().getColor(2131099804), 2131230984));
                 } else if (TextUtils.equals("2", policy.getStatus())) {
-                    itemBinding.a.addView(createStatusTag("开放申请中", context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230988));
+                    itemBinding.flowLayout.addView(createStatusTag("开放申请中", context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230988));
                 }
             }
 
@@ -104,15 +104,15 @@ public class FunctionTabAdapter extends CommonAdapter<Object> {
                 // The day count is shown only while status is "2" and days are zero or more. Zero
                 // means the deadline is today, so fixed text replaces the count.
                 if (policy.getRemainDays() == 0) {
-                    itemBinding.a.addView(createStatusTag(String.format("今日截止", policy.getRemainDays()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
+                    itemBinding.flowLayout.addView(createStatusTag(String.format("今日截止", policy.getRemainDays()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
                 } else {
-                    itemBinding.a.addView(createStatusTag(String.format("还有%d天截止", policy.getRemainDays()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
+                    itemBinding.flowLayout.addView(createStatusTag(String.format("还有%d天截止", policy.getRemainDays()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
                 }
             }
 
             // 4.已截止
             if (TextUtils.equals("3", policy.getStatus())) {
-                itemBinding.a.addView(createStatusTag("已截止", context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
+                itemBinding.flowLayout.addView(createStatusTag("已截止", context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
             }
         }
         // Runs last so the base class binds the item after the tags are built. Items of every type

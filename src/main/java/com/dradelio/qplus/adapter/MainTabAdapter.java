@@ -42,21 +42,21 @@ public class MainTabAdapter extends BindingRecyclerViewAdapter<Object> {
             // as "0.0" or "0.00" shows "-" instead of an amount.
             String limitAmount = policy.getLimit() + "";
             if (TextUtils.equals("0.0", limitAmount) || TextUtils.equals("0.00", limitAmount)) {
-                itemBinding.e.setText("-");
+                itemBinding.organText.setText("-");
             } else {
-                itemBinding.e.setText(String.format("最高%s万", TextUtil.checkAmount(policy.getLimit())));
+                itemBinding.organText.setText(String.format("最高%s万", TextUtil.checkAmount(policy.getLimit())));
             }
 
-            itemBinding.h.setVisibility(View.VISIBLE);
+            itemBinding.dividerView.setVisibility(View.VISIBLE);
 
 
             // A missing or "-" start or end date shows a pending date instead. The format string
             // needs both dates.
             if (TextUtils.isEmpty(policy.getStartDate()) || TextUtils.isEmpty(policy.getEndDate())
                     || TextUtils.equals("-", policy.getStartDate()) || TextUtils.equals("-", policy.getEndDate())) {
-                itemBinding.a.setText("申报时间:待定");
+                itemBinding.tagText.setText("申报时间:待定");
             } else {
-                itemBinding.a.setText(String.format(context.getString(2131820610), policy.getStartDate(), policy.getEndDate()));
+                itemBinding.tagText.setText(String.format(context.getString(2131820610), policy.getStartDate(), policy.getEndDate()));
             }
 
             // 按政策类型设置图标
@@ -64,37 +64,37 @@ public class MainTabAdapter extends BindingRecyclerViewAdapter<Object> {
                 // Empty or unlisted policy types set no icon here.
                 switch (policy.getPolicyType()) {
                     case "101":
-                        itemBinding.b.setImageResource(2131230957);
+                        itemBinding.thumbnailView.setImageResource(2131230957);
                         break;
                     case "102":
-                        itemBinding.b.setImageResource(2131231091);
+                        itemBinding.thumbnailView.setImageResource(2131231091);
                         break;
                     case "103":
-                        itemBinding.b.setImageResource(2131231128);
+                        itemBinding.thumbnailView.setImageResource(2131231128);
                         break;
                     case "104":
-                        itemBinding.b.setImageResource(2131230934);
+                        itemBinding.thumbnailView.setImageResource(2131230934);
                         break;
                     case "105":
-                        itemBinding.b.setImageResource(2131231014);
+                        itemBinding.thumbnailView.setImageResource(2131231014);
                         break;
                     case "106":
-                        itemBinding.b.setImageResource(2131231002);
+                        itemBinding.thumbnailView.setImageResource(2131231002);
                         break;
                     case "107":
-                        itemBinding.b.setImageResource(2131230971);
+                        itemBinding.thumbnailView.setImageResource(2131230971);
                         break;
                     case "108":
-                        itemBinding.b.setImageResource(2131231432);
+                        itemBinding.thumbnailView.setImageResource(2131231432);
                         break;
                     case "109":
-                        itemBinding.b.setImageResource(2131231088);
+                        itemBinding.thumbnailView.setImageResource(2131231088);
                         break;
                     case "110":
-                        itemBinding.b.setImageResource(2131231352);
+                        itemBinding.thumbnailView.setImageResource(2131231352);
                         break;
                     case "111":
-                        itemBinding.b.setImageResource(2131231116);
+                        itemBinding.thumbnailView.setImageResource(2131231116);
                         break;
                 }
             }
@@ -102,7 +102,7 @@ public class MainTabAdapter extends BindingRecyclerViewAdapter<Object> {
             ItemListInfoBinding itemBinding = (ItemListInfoBinding) binding;
             // Positions 0 to 9 index directly. Higher positions wrap, so position 12 uses
             // iconIds[2].
-            itemBinding.a.setImageResource(iconIds[(position < 10 ? position : position % 10)]);
+            itemBinding.imageView.setImageResource(iconIds[(position < 10 ? position : position % 10)]);
         } else if (item instanceof SubsidizeInfo) {
         }
         // Every item reaches the base binding, including SubsidizeInfo, which gets no extra work.

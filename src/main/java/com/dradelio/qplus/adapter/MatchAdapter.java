@@ -37,15 +37,15 @@ public class MatchAdapter extends BindingRecyclerViewAdapter<Policy> {
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, Policy item) {
         if (binding instanceof ItemListMatchBinding) {
             ItemListMatchBinding itemBinding = (ItemListMatchBinding) binding;
-            // The first row hides view c. Other positions leave it as it is.
+            // The first row hides the divider. Other positions leave it as it is.
             if (position == 0) {
-                itemBinding.c.setVisibility(View.GONE);
+                itemBinding.dividerView.setVisibility(View.GONE);
             }
             Policy policy = item;
             // Listeners are replaced on every bind so that a recycled row acts on its current
             // policy.
-            itemBinding.b.setOnClickListener(new MatchAdapterPolicyClickListener(this, policy));
-            itemBinding.a.setOnClickListener(new MatchAdapterPolicyOpenListener(this, policy));
+            itemBinding.deleteButton.setOnClickListener(new MatchAdapterPolicyClickListener(this, policy));
+            itemBinding.contentLayout.setOnClickListener(new MatchAdapterPolicyOpenListener(this, policy));
             String status = policy.getStatus();
             // Status must be non-null, because a switch on a null string throws.
             switch (status) {
@@ -53,34 +53,34 @@ public class MatchAdapter extends BindingRecyclerViewAdapter<Policy> {
                 case "3":
                 case "4":
                     //未开放//
-                    itemBinding.h.setText("未开放");
+                    itemBinding.statusText.setText("未开放");
                     // For statuses 1, 3 and 4: one to five days shows a near-opening note, zero
                     // hides the line, and any other count, negatives included, is shown as a
                     // number.
                     if (policy.getRemainDays() > 0 && policy.getRemainDays() <= 5) {
-                        itemBinding.i.setText("预计近期开放");
+                        itemBinding.remainDaysText.setText("预计近期开放");
                     } else if (policy.getRemainDays() == 0) {
-                        itemBinding.i.setVisibility(View.INVISIBLE);
+                        itemBinding.remainDaysText.setVisibility(View.INVISIBLE);
                     } else {
-                        itemBinding.i.setText("预计" + policy.getRemainDays() + "天后开放");
+                        itemBinding.remainDaysText.setText("预计" + policy.getRemainDays() + "天后开放");
                     }
                     break;
                 case "2":
-                    itemBinding.h.setText("申报中");
+                    itemBinding.statusText.setText("申报中");
                     // With zero or negative days the deadline text is not set.
                     if (policy.getRemainDays() > 0) {
-                        itemBinding.i.setText(policy.getRemainDays() + "天后截止");
+                        itemBinding.remainDaysText.setText(policy.getRemainDays() + "天后截止");
                     }
                     break;
                 default:
-                    itemBinding.h.setVisibility(View.GONE);
-                    itemBinding.i.setVisibility(View.GONE);
+                    itemBinding.statusText.setVisibility(View.GONE);
+                    itemBinding.remainDaysText.setVisibility(View.GONE);
                     break;
             }
             // Cleared first because both tags are added again on every bind.
-            itemBinding.d.removeAllViews();
-            itemBinding.d.addView(createStatusTag(TextUtil.transformPolicyType1(policy.getPolicyType()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
-            itemBinding.d.addView(createStatusTag(TextUtil.transformPolicyCategory(policy.getPolicyCategory()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
+            itemBinding.tagLayout.removeAllViews();
+            itemBinding.tagLayout.addView(createStatusTag(TextUtil.transformPolicyType1(policy.getPolicyType()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
+            itemBinding.tagLayout.addView(createStatusTag(TextUtil.transformPolicyCategory(policy.getPolicyCategory()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
 
             // The zero check compares the fully formatted text. It matches only while the format
             // resource renders a zero limit exactly as this string.
@@ -89,48 +89,48 @@ public class MatchAdapter extends BindingRecyclerViewAdapter<Policy> {
             String string = "资助金额：最高0.00万";
             amount = TextUtils.equals(string, amount) ? "资助金额：-" : amount;
 
-            itemBinding.e.setText(amount);
-            itemBinding.f.setVisibility(policy.isNewPlan() ? View.VISIBLE : View.GONE);
+            itemBinding.amountText.setText(amount);
+            itemBinding.newTagView.setVisibility(policy.isNewPlan() ? View.VISIBLE : View.GONE);
         }
 
         if (binding instanceof ItemListIndustryPolicyBinding) {
             ItemListIndustryPolicyBinding itemBinding = (ItemListIndustryPolicyBinding) binding;
             if (position == 0) {
-                itemBinding.b.setVisibility(View.GONE);
+                itemBinding.dividerView.setVisibility(View.GONE);
             }
             Policy policy = item;
-            itemBinding.a.setOnClickListener(new MatchAdapterPolicyDetailListener(this, policy));
+            itemBinding.rootLayout.setOnClickListener(new MatchAdapterPolicyDetailListener(this, policy));
             String status = policy.getStatus();
             switch (status) {
                 case "1":
                 case "3":
                 case "4":
                     //未开放//
-                    itemBinding.f.setText("未开放");
-                    // Here a positive day count hides view g. Zero or less leaves it unchanged.
+                    itemBinding.statusText.setText("未开放");
+                    // Here a positive day count hides the remaining-days text. Zero or less leaves it unchanged.
                     if (policy.getRemainDays() > 0) {
-                        itemBinding.g.setVisibility(View.INVISIBLE);
+                        itemBinding.remainDaysText.setVisibility(View.INVISIBLE);
                     }
                     break;
                 case "2":
-                    itemBinding.f.setText("申报中");
+                    itemBinding.statusText.setText("申报中");
                     if (policy.getRemainDays() > 0) {
-                        itemBinding.g.setText(policy.getRemainDays() + "天后截止");
+                        itemBinding.remainDaysText.setText(policy.getRemainDays() + "天后截止");
                     }
                     break;
                 default:
-                    itemBinding.f.setVisibility(View.GONE);
-                    itemBinding.g.setVisibility(View.GONE);
+                    itemBinding.statusText.setVisibility(View.GONE);
+                    itemBinding.remainDaysText.setVisibility(View.GONE);
                     break;
             }
-            itemBinding.e.setText(TextUtil.transformPolicyType1(policy.getPolicyType()));
+            itemBinding.typeText.setText(TextUtil.transformPolicyType1(policy.getPolicyType()));
 
             String amount = String.format(context.getString(2131820892), policy.getLimit());
 
             String string = "资助金额：最高0.00万";
             amount = TextUtils.equals(string, amount) ? "资助金额：-" : amount;
 
-            itemBinding.c.setText(amount);
+            itemBinding.amountText.setText(amount);
         }
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
     }

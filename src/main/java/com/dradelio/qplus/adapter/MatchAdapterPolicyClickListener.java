@@ -19,7 +19,7 @@ class MatchAdapterPolicyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.removeListener != null) {
-            adapter.removeListener.onRemove(policy);
+            adapter.removeListener.onRemoveClick(policy);
         }
     }
 }

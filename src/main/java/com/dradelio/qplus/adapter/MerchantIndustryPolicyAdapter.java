@@ -27,7 +27,7 @@ public class MerchantIndustryPolicyAdapter extends BindingRecyclerViewAdapter<Po
         Context context = binding.getRoot().getContext();
 
         // Labels are rebuilt on each bind, so the old ones are removed first.
-        itemBinding.a.removeAllViews();
+        itemBinding.flowLayout.removeAllViews();
         //dp --> px
         int paddingLeft = DensityUtils.dp2px(context, 5);
         int paddingTop = DensityUtils.dp2px(context, 1);
@@ -39,7 +39,7 @@ public class MerchantIndustryPolicyAdapter extends BindingRecyclerViewAdapter<Po
             textView.setText(item.getLabelList().get(i));
             textView.setTextColor(ContextCompat.getColor(context, 2131099784));
             textView.setBackgroundResource(2131231320);
-            itemBinding.a.addView(textView);
+            itemBinding.flowLayout.addView(textView);
 
             // Params are read after addView because the container assigns them then. Copying them
             // keeps the size and adds a 4 dp right gap.
@@ -48,40 +48,40 @@ public class MerchantIndustryPolicyAdapter extends BindingRecyclerViewAdapter<Po
             textView.setLayoutParams(layoutParams);
         }
         // Both views are reset to visible first because the branches below may hide them.
-        itemBinding.c.setVisibility(View.VISIBLE);
-        itemBinding.e.setVisibility(View.VISIBLE);
+        itemBinding.statusText.setVisibility(View.VISIBLE);
+        itemBinding.subtitleText.setVisibility(View.VISIBLE);
         String status = item.getStatus();
         // Status must be non-null. Values outside 1 to 4 hide the status badge.
         switch (status) {
             case "1":
-                itemBinding.c.setBackgroundResource(2131231324);
-                itemBinding.c.setTextColor(Color.parseColor("#FA6400"));
+                itemBinding.statusText.setBackgroundResource(2131231324);
+                itemBinding.statusText.setTextColor(Color.parseColor("#FA6400"));
                 break;
             case "2":
-                itemBinding.c.setBackgroundResource(2131231316);
-                itemBinding.c.setTextColor(Color.parseColor("#60A715"));
+                itemBinding.statusText.setBackgroundResource(2131231316);
+                itemBinding.statusText.setTextColor(Color.parseColor("#60A715"));
                 break;
             case "3":
-                itemBinding.c.setBackgroundResource(2131231314);
-                itemBinding.c.setTextColor(Color.parseColor("#E53935"));
+                itemBinding.statusText.setBackgroundResource(2131231314);
+                itemBinding.statusText.setTextColor(Color.parseColor("#E53935"));
                 break;
             case "4":
-                itemBinding.c.setBackgroundResource(2131231323);
-                itemBinding.c.setTextColor(Color.parseColor("#29A489"));
+                itemBinding.statusText.setBackgroundResource(2131231323);
+                itemBinding.statusText.setTextColor(Color.parseColor("#29A489"));
                 break;
             default:
-                itemBinding.c.setVisibility(View.GONE);
+                itemBinding.statusText.setVisibility(View.GONE);
                 break;
         }
         if (!TextUtils.isEmpty(item.getStartDate()) && !TextUtils.isEmpty(item.getEndDate())) {
-            itemBinding.e.setText(item.getStartDate() + "~" + item.getEndDate());
+            itemBinding.subtitleText.setText(item.getStartDate() + "~" + item.getEndDate());
         } else {
-            itemBinding.e.setVisibility(View.GONE);
+            itemBinding.subtitleText.setVisibility(View.GONE);
         }
         // Only the count inside the sentence gets restyled. When the count is empty, the text is
         // not set.
         if (!TextUtils.isEmpty(item.getPolicyQySum())) {
-            itemBinding.d.setText(TextUtil.changeTextStyle(itemBinding.getRoot().getContext(), "历史资助 " + item.getPolicyQySum() + " 家", item.getPolicyQySum(), 2131099909));
+            itemBinding.dateText.setText(TextUtil.changeTextStyle(itemBinding.getRoot().getContext(), "历史资助 " + item.getPolicyQySum() + " 家", item.getPolicyQySum(), 2131099909));
         }
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
     }

@@ -24,7 +24,7 @@ public class MerchantRecommendCompanyAdapter extends BindingRecyclerViewAdapter<
         ItemListMerchantRecommendCompanyBinding itemBinding = (ItemListMerchantRecommendCompanyBinding) binding;
         Context context = binding.getRoot().getContext();
         // Demand tags are rebuilt on each bind, so the old ones are removed first.
-        itemBinding.a.removeAllViews();
+        itemBinding.llDemand.removeAllViews();
         //dp --> px
         int paddingLeft = DensityUtils.dp2px(context, 5);
         int paddingTop = DensityUtils.dp2px(context, 1);
@@ -65,7 +65,7 @@ public class MerchantRecommendCompanyAdapter extends BindingRecyclerViewAdapter<
                     default:
                         break;
                 }
-                itemBinding.a.addView(textView);
+                itemBinding.llDemand.addView(textView);
                 // Params are copied after addView, once the container has assigned them, and then
                 // given a 2 dp bottom gap.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(textView.getLayoutParams());
@@ -79,34 +79,34 @@ public class MerchantRecommendCompanyAdapter extends BindingRecyclerViewAdapter<
             stringBuilder.append("#").append(temp).append("  ");
         }
         // Each label becomes "#name  " and trim drops the final spaces, so [a, b] gives "#a  #b".
-        // An empty list gives an empty string, which hides view d.
+        // An empty list gives an empty string, which hides the label text.
         String strLabel = stringBuilder.toString().trim();
-        itemBinding.d.setVisibility(TextUtils.isEmpty(strLabel) ? View.GONE : View.VISIBLE);
-        itemBinding.d.setText(strLabel);
-        itemBinding.h.setVisibility(item.isIsQyViewed() ? View.VISIBLE : View.GONE);
-        // A null or empty situation skips coloring. Values outside 0 to 5 hide view e.
+        itemBinding.tvLabels.setVisibility(TextUtils.isEmpty(strLabel) ? View.GONE : View.VISIBLE);
+        itemBinding.tvLabels.setText(strLabel);
+        itemBinding.tvViewed.setVisibility(item.isIsQyViewed() ? View.VISIBLE : View.GONE);
+        // A null or empty situation skips coloring. Values outside 0 to 5 hide the situation text.
         if (!TextUtils.isEmpty(item.getQyBusinessSituation())) {
             switch (item.getQyBusinessSituation()) {//经营状况
                 case "0":
-                    itemBinding.e.setTextColor(Color.parseColor("#60A715"));
+                    itemBinding.qyBusinessSituationText.setTextColor(Color.parseColor("#60A715"));
                     break;
                 case "1":
-                    itemBinding.e.setTextColor(Color.parseColor("#FF8716"));
+                    itemBinding.qyBusinessSituationText.setTextColor(Color.parseColor("#FF8716"));
                     break;
                 case "2":
-                    itemBinding.e.setTextColor(Color.parseColor("#E53935"));
+                    itemBinding.qyBusinessSituationText.setTextColor(Color.parseColor("#E53935"));
                     break;
                 case "3":
-                    itemBinding.e.setTextColor(Color.parseColor("#AAAAAA"));
+                    itemBinding.qyBusinessSituationText.setTextColor(Color.parseColor("#AAAAAA"));
                     break;
                 case "4":
-                    itemBinding.e.setTextColor(Color.parseColor("#6236FF"));
+                    itemBinding.qyBusinessSituationText.setTextColor(Color.parseColor("#6236FF"));
                     break;
                 case "5":
-                    itemBinding.e.setTextColor(Color.parseColor("#0091FF"));
+                    itemBinding.qyBusinessSituationText.setTextColor(Color.parseColor("#0091FF"));
                     break;
                 default:
-                    itemBinding.e.setVisibility(View.GONE);//默认经营状况不显示
+                    itemBinding.qyBusinessSituationText.setVisibility(View.GONE);//默认经营状况不显示
                     break;
             }
         }

@@ -33,16 +33,16 @@ class OrderCountdownObserver implements Observer<Long> {
         // disposed and the countdown is hidden.
         if (times[0] == 0) {
             disposables[0].dispose();
-            binding.statusText.setText("已失效");
+            binding.tvStatus.setText("已失效");
             binding.countdownLayout.setVisibility(View.GONE);
         } else {
             // Example: 125 left shows 2 minutes 5 seconds. Under 60, only seconds are shown.
             long seconds = times[0] % 60;
             long minute = times[0] / 60;
             if (minute == 0)
-                binding.countdownText.setText(seconds + "秒");
+                binding.tvPayTime.setText(seconds + "秒");
             else
-                binding.countdownText.setText(minute + "分钟" + seconds + "秒");
+                binding.tvPayTime.setText(minute + "分钟" + seconds + "秒");
             times[0]--;
         }
     }

@@ -12,6 +12,8 @@ import com.lwy.dbindingview.adapter.BindingRecyclerViewAdapter;
 import com.dradelio.qplus.databinding.ItemListOrderFormBinding;
 import com.dradelio.qplus.module.business.entity.Order;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
@@ -27,6 +29,8 @@ public class OrderFormAdapter extends BindingRecyclerViewAdapter<Order> {
     private Context context;
     ItemClickListener itemClickListener;
     private int showCountdown; // 为 0 时展示支付倒计时
+    // The ticker currently writing into each row, so a reused row stops counting for its old order.
+    private final Map<ViewDataBinding, Disposable> countdowns = new HashMap<>();
     public interface ItemClickListener {
         void onItemClick(Order item);
     }
@@ -42,6 +46,10 @@ public class OrderFormAdapter extends BindingRecyclerViewAdapter<Order> {
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, Order item) {
         ItemListOrderFormBinding resourceBinding = (ItemListOrderFormBinding) binding;
+        Disposable previous = countdowns.remove(binding);
+        if (previous != null) {
+            previous.dispose();
+        }
         // TextUtils.equals accepts null, so any channel other than "1", including null, shows
         // "微信".
         resourceBinding.tvChannel.setText(TextUtils.equals("1", item.getChannel()) ? "支付宝" : "微信");
@@ -68,6 +76,7 @@ public class OrderFormAdapter extends BindingRecyclerViewAdapter<Order> {
                 @Override
                 public void onSubscribe(Disposable d) {
                     disposables[0] = d;
+                    countdowns.put(resourceBinding, d);
                 }
 
                 @Override

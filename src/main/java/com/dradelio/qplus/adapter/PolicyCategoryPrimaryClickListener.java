@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradelio.qplus.data.bean.Policy;
 
 /**
- * Forwards a click on this part of a policy row to onPrimaryClick; ignored when no part listener
+ * Forwards a click on this part of a policy row to onPolicyClick; ignored when no part listener
  * is set.
  */
 class PolicyCategoryPrimaryClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class PolicyCategoryPrimaryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(adapter.itemPartClickListener != null) {
-            adapter.itemPartClickListener.onPrimaryClick(policy);
+            adapter.itemPartClickListener.onPolicyClick(policy);
         }
     }
 }

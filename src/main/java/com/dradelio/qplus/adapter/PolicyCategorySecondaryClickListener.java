@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradelio.qplus.data.bean.Policy;
 
 /**
- * Forwards a click on this part of a policy row to onSecondaryClick; ignored when no part listener
+ * Forwards a click on this part of a policy row to onViewClick; ignored when no part listener
  * is set.
  */
 class PolicyCategorySecondaryClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class PolicyCategorySecondaryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.itemPartClickListener != null) {
-            adapter.itemPartClickListener.onSecondaryClick(policy);
+            adapter.itemPartClickListener.onViewClick(policy);
         }
     }
 }

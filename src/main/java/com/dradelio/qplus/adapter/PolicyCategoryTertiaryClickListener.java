@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradelio.qplus.data.bean.Policy;
 
 /**
- * Forwards a click on this part of a policy row to onTertiaryClick; ignored when no part listener
+ * Forwards a click on this part of a policy row to onDeclareClick; ignored when no part listener
  * is set.
  */
 class PolicyCategoryTertiaryClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class PolicyCategoryTertiaryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(adapter.itemPartClickListener != null) {
-            adapter.itemPartClickListener.onTertiaryClick(policy);
+            adapter.itemPartClickListener.onDeclareClick(policy);
         }
     }
 }

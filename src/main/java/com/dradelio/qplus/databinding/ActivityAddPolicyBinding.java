@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dradelio.qplus.module.policy.viewmodel.PolicyListViewModel;
+import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel4;
 
 /**
  * The four view fields are assigned once in the constructor. mViewModel is a bindable variable set
@@ -25,7 +25,7 @@ public abstract class ActivityAddPolicyBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @Bindable
-    protected PolicyListViewModel mViewModel;
+    protected PolicyListViewModel4 mViewModel;
     /**
      * The caller supplies the views in constructor order: back image, save image, scroll view,
      * container.

@@ -14,7 +14,7 @@ import com.tencent.qcloud.tim.uikit.R;
 
 /**
  * Binding for the identity-authentication screen. Dirty bits: 0x1 address, 0x2 uploading, 0x4
- * idNumber, 0x8 code, 0x10 job, 0x20 view model replaced, 0x40 full invalidation.
+ * idNumber, 0x8 realName, 0x10 job, 0x20 view model replaced, 0x40 full invalidation.
  */
 public class ActivityAuthenticateBindingImpl extends ActivityAuthenticateBinding  {
 
@@ -148,7 +148,7 @@ public class ActivityAuthenticateBindingImpl extends ActivityAuthenticateBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration: 0 address, 1 uploading, 2
-        // idNumber, 3 code, 4 job. Each handler sets the bit of the same index.
+        // idNumber, 3 realName, 4 job. Each handler sets the bit of the same index.
         switch (localFieldId) {
             case 0 :
                 return onNameFieldChanged((ObservableField<java.lang.String>) object, fieldId);
@@ -283,8 +283,8 @@ public class ActivityAuthenticateBindingImpl extends ActivityAuthenticateBinding
             if ((dirtyFlags & 0x68L) != 0) {
                     ObservableField<java.lang.String> viewModelCode = null;
                     if (viewModel != null) {
-                        // read viewModel.code
-                        viewModelCode = viewModel.code;
+                        // read viewModel.realName
+                        viewModelCode = viewModel.realName;
                     }
                     updateRegistration(3, viewModelCode);
                     if (viewModelCode != null) {

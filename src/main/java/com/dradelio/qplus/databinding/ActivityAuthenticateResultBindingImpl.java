@@ -234,14 +234,14 @@ public class ActivityAuthenticateResultBindingImpl extends ActivityAuthenticateR
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.result
-                        viewModelResult = viewModel.result;
+                        // read viewModel.authenticateResult
+                        viewModelResult = viewModel.authenticateResult;
                     }
                     updateRegistration(2, viewModelResult);
 
 
                     if (viewModelResult != null) {
-                        // read viewModel.result.get()
+                        // read viewModel.authenticateResult.get()
                         viewModelResultGet = viewModelResult.get();
                     }
 
@@ -249,17 +249,17 @@ public class ActivityAuthenticateResultBindingImpl extends ActivityAuthenticateR
                     // A null result leaves every string null. That clears all five texts, and
                     // loadImage receives a null url.
                     if (viewModelResultGet != null) {
-                        // read viewModel.result.get().organization
+                        // read viewModel.authenticateResult.get().organization
                         viewModelResultOrganization = viewModelResultGet.getOrganization();
-                        // read viewModel.result.get().name
+                        // read viewModel.authenticateResult.get().name
                         viewModelResultName = viewModelResultGet.getName();
-                        // read viewModel.result.get().url
+                        // read viewModel.authenticateResult.get().url
                         viewModelResultUrl = viewModelResultGet.getUrl();
-                        // read viewModel.result.get().position
+                        // read viewModel.authenticateResult.get().position
                         viewModelResultPosition = viewModelResultGet.getPosition();
-                        // read viewModel.result.get().hint
+                        // read viewModel.authenticateResult.get().hint
                         viewModelResultHint = viewModelResultGet.getHint();
-                        // read viewModel.result.get().mobile
+                        // read viewModel.authenticateResult.get().mobile
                         viewModelResultMobile = viewModelResultGet.getMobile();
                     }
             }

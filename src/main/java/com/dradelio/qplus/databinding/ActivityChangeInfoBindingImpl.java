@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Two-way binding. The toolbar title comes from viewModel.title, editText shows viewModel.value,
+ * Two-way binding. The toolbar title comes from viewModel.label, editText shows viewModel.value,
  * and typed text is written back into viewModel.value.
  */
 public class ActivityChangeInfoBindingImpl extends ActivityChangeInfoBinding  {
@@ -153,14 +153,14 @@ public class ActivityChangeInfoBindingImpl extends ActivityChangeInfoBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle1 = viewModel.title;
+                        // read viewModel.label
+                        viewModelTitle1 = viewModel.label;
                     }
                     updateRegistration(0, viewModelTitle1);
 
 
                     if (viewModelTitle1 != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.label.get()
                         viewModelTitle = viewModelTitle1.get();
                     }
             }
@@ -198,7 +198,7 @@ public class ActivityChangeInfoBindingImpl extends ActivityChangeInfoBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
+        flag 0 (0x1L): viewModel.label
         flag 1 (0x2L): viewModel.value
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): initial binding

@@ -13,7 +13,7 @@ import com.lwy.dbindingview.command.ReplyCommand;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.policy.viewmodel.EnterpriseRegisterViewModel;
 import com.dradelio.qplus.common.CommonDict;
-import com.dradelio.qplus.common.Dict;
+import com.dradelio.qplus.data.bean.Dict;
 
 /**
  * Binds EnterpriseRegisterViewModel with two-way text. valueText shows enterpriseName,

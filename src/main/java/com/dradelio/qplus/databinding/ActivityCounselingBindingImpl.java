@@ -50,7 +50,7 @@ public class ActivityCounselingBindingImpl extends ActivityCounselingBinding {
         viewsWithIds.put(R.id.right_btn, 19);
         viewsWithIds.put(R.id.bot_btn, 20);
         viewsWithIds.put(R.id.right_btn_2, 21);
-        viewsWithIds.put(R.id.button, 22);
+        viewsWithIds.put(R.id.custom_service_tv, 22);
     }
 
     // views
@@ -290,7 +290,7 @@ public class ActivityCounselingBindingImpl extends ActivityCounselingBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<CustomerDirector> directorField = null;
                 if (viewModel != null) {
-                    directorField = viewModel.director;
+                    directorField = viewModel.customerDirector;
                 }
                 // Re-registering on each pass keeps the listener on the current field. A null view
                 // model or field passes null, which drops the old listener.
@@ -309,7 +309,7 @@ public class ActivityCounselingBindingImpl extends ActivityCounselingBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> feeField = null;
                 if (viewModel != null) {
-                    feeField = viewModel.fee;
+                    feeField = viewModel.hint;
                 }
                 updateRegistration(0, feeField);
                 // String concatenation turns a null field or value into the text "null" after the
@@ -319,7 +319,7 @@ public class ActivityCounselingBindingImpl extends ActivityCounselingBinding {
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableBoolean showDirectorField = null;
                 if (viewModel != null) {
-                    showDirectorField = viewModel.showDirector;
+                    showDirectorField = viewModel.selected;
                 }
                 updateRegistration(1, showDirectorField);
                 if (showDirectorField != null) {
@@ -332,7 +332,7 @@ public class ActivityCounselingBindingImpl extends ActivityCounselingBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> expireDateField = null;
                 if (viewModel != null) {
-                    expireDateField = viewModel.expireDate;
+                    expireDateField = viewModel.submitTime;
                 }
                 updateRegistration(2, expireDateField);
                 expireDateString = "服务到期日：" + (expireDateField != null ? expireDateField.get() : null);
@@ -340,16 +340,16 @@ public class ActivityCounselingBindingImpl extends ActivityCounselingBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> priceField = null;
                 if (viewModel != null) {
-                    priceField = viewModel.price;
+                    priceField = viewModel.title;
                 }
                 updateRegistration(3, priceField);
                 priceString = "￥" + (priceField != null ? priceField.get() : null);
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    recordItemBinding = viewModel.recordItemBinding;
-                    records = viewModel.records;
-                    recordCommand = viewModel.recordCommand;
+                    recordItemBinding = viewModel.usageItemBinding;
+                    records = viewModel.usageRecords;
+                    recordCommand = viewModel.itemClickCommand;
                 }
                 updateRegistration(4, records);
                 // A null list counts as size 0, which hides the records section.
@@ -358,7 +358,7 @@ public class ActivityCounselingBindingImpl extends ActivityCounselingBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableInt countField = null;
                 if (viewModel != null) {
-                    countField = viewModel.count;
+                    countField = viewModel.failCount;
                 }
                 updateRegistration(5, countField);
                 int count = 0;
@@ -416,13 +416,13 @@ public class ActivityCounselingBindingImpl extends ActivityCounselingBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.fee
-        flag 1 (0x2L): viewModel.showDirector
-        flag 2 (0x4L): viewModel.expireDate
-        flag 3 (0x8L): viewModel.price
-        flag 4 (0x10L): viewModel.records
-        flag 5 (0x20L): viewModel.count
-        flag 6 (0x40L): viewModel.director
+        flag 0 (0x1L): viewModel.hint
+        flag 1 (0x2L): viewModel.selected
+        flag 2 (0x4L): viewModel.submitTime
+        flag 3 (0x8L): viewModel.title
+        flag 4 (0x10L): viewModel.usageRecords
+        flag 5 (0x20L): viewModel.failCount
+        flag 6 (0x40L): viewModel.customerDirector
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): initial binding
     flag mapping end*/

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dradelio.qplus.module.policy.viewmodel.DeclareConsultViewModel;
+import com.dradelio.qplus.policy.viewmodel.PlaceholderViewModel;
 
 /**
  * Holds the view model for this screen. Subclasses bind the layout's views.
@@ -13,7 +13,7 @@ import com.dradelio.qplus.module.policy.viewmodel.DeclareConsultViewModel;
 public abstract class ActivityDeclareConsultBinding extends ViewDataBinding {
 
     @Bindable
-    protected DeclareConsultViewModel viewModel;
+    protected PlaceholderViewModel viewModel;
 
     protected ActivityDeclareConsultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
-import com.dradelio.qplus.module.policy.viewmodel.DeclareConsultViewModel;
+import com.dradelio.qplus.policy.viewmodel.PlaceholderViewModel;
 
 /**
  * Binds the declare-consult screen. It holds no observable fields and sets up only the toolbar.
@@ -71,7 +71,7 @@ public class ActivityDeclareConsultBindingImpl extends ActivityDeclareConsultBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((DeclareConsultViewModel) variable);
+            setViewModel((PlaceholderViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -82,7 +82,7 @@ public class ActivityDeclareConsultBindingImpl extends ActivityDeclareConsultBin
      * Only stores the reference. No dirty bit is set and no rebind is requested, and
      * executeBindings does not read it.
      */
-    public void setViewModel(@Nullable DeclareConsultViewModel viewModel) {
+    public void setViewModel(@Nullable PlaceholderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

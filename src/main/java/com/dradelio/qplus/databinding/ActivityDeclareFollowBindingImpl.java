@@ -32,9 +32,9 @@ public class ActivityDeclareFollowBindingImpl extends ActivityDeclareFollowBindi
         sViewsWithIds.put(R.id.tab_panel, 11);
         sViewsWithIds.put(R.id.header_line, 12);
         sViewsWithIds.put(R.id.container, 13);
-        sViewsWithIds.put(R.id.btn_receive, 14);
-        sViewsWithIds.put(R.id.btn_upload, 15);
-        sViewsWithIds.put(R.id.edit_panel, 16);
+        sViewsWithIds.put(R.id.select_all_button, 14);
+        sViewsWithIds.put(R.id.delete_button, 15);
+        sViewsWithIds.put(R.id.cancel_button, 16);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows it to 0x80, which every
@@ -88,7 +88,7 @@ public class ActivityDeclareFollowBindingImpl extends ActivityDeclareFollowBindi
         this.layoutDisplayB.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.recycler.setTag(null);
+        this.checkboxContainer.setTag(null);
         this.statistics.setTag(null);
         this.text.setTag(null);
         this.toolbar.setTag(null);
@@ -122,7 +122,7 @@ public class ActivityDeclareFollowBindingImpl extends ActivityDeclareFollowBindi
         // Only variable id 2 is accepted, and any other id returns false. A value of the wrong
         // type throws ClassCastException.
         if (2 == variableId) {
-            setViewModel((com.dradelio.qplus.module.policy.viewmodel.DeclareFollowViewModel) variable);
+            setViewModel((com.dradelio.qplus.policy.viewmodel.DeclareFollowViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class ActivityDeclareFollowBindingImpl extends ActivityDeclareFollowBindi
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.dradelio.qplus.module.policy.viewmodel.DeclareFollowViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dradelio.qplus.policy.viewmodel.DeclareFollowViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is part of every mask except the 0x80-only one. A new model therefore rereads
@@ -229,7 +229,7 @@ public class ActivityDeclareFollowBindingImpl extends ActivityDeclareFollowBindi
         }
         java.lang.String viewModelTitleJavaLangObjectNull = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        com.dradelio.qplus.module.policy.viewmodel.DeclareFollowViewModel viewModel = mViewModel;
+        com.dradelio.qplus.policy.viewmodel.DeclareFollowViewModel2 viewModel = mViewModel;
         androidx.databinding.ObservableInt viewModelSelectedCount = null;
         java.lang.String javaLangStringViewModelSelectedCount = null;
         java.lang.String viewModelEditLabelJavaLangObjectNull = null;
@@ -374,7 +374,7 @@ public class ActivityDeclareFollowBindingImpl extends ActivityDeclareFollowBindi
             com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter.setDisplay(this.layoutDisplayB, viewModelFollowsEmpty);
             // The adapter, item binding and click command are read in the same 0xc4 block as the
             // list. They are refreshed only on a full rebind, a model change or a follows change.
-            com.lwy.dbindingview.bindingadapter.recycleview.ViewBindingAdapter.setAdapter(this.recycler, viewModelItemBinding, viewModelFollows, viewModelAdapter, null, null, viewModelItemClickCommand, null);
+            com.lwy.dbindingview.bindingadapter.recycleview.ViewBindingAdapter.setAdapter(this.checkboxContainer, viewModelItemBinding, viewModelFollows, viewModelAdapter, null, null, viewModelItemClickCommand, null);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -387,7 +387,7 @@ public class ActivityDeclareFollowBindingImpl extends ActivityDeclareFollowBindi
         // or the toolbar.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            com.lwy.dbindingview.bindingadapter.recycleview.ViewBindingAdapter.setLayoutManager(this.recycler, com.lwy.dbindingview.LayoutManagers.linear());
+            com.lwy.dbindingview.bindingadapter.recycleview.ViewBindingAdapter.setLayoutManager(this.checkboxContainer, com.lwy.dbindingview.LayoutManagers.linear());
             com.dradelio.mvvmlibrary.widget.CustomToolbar.setCanBack(this.toolbar, true);
         }
         if ((dirtyFlags & 0xc8L) != 0) {

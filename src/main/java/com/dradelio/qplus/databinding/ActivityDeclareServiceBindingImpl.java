@@ -28,12 +28,12 @@ public class ActivityDeclareServiceBindingImpl extends ActivityDeclareServiceBin
         // Id-only views occupy slots 12 to 18, all below the 19 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_panel, 12);
-        sViewsWithIds.put(R.id.panel_b, 13);
-        sViewsWithIds.put(R.id.divider_b1, 14);
+        sViewsWithIds.put(R.id.theme_a_tab, 13);
+        sViewsWithIds.put(R.id.theme_b_tab, 14);
         sViewsWithIds.put(R.id.panel_d, 15);
         sViewsWithIds.put(R.id.divider_d1, 16);
         sViewsWithIds.put(R.id.label_g2, 17);
-        sViewsWithIds.put(R.id.divider, 18);
+        sViewsWithIds.put(R.id.action_button, 18);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows it to 0x8, which every
@@ -125,7 +125,7 @@ public class ActivityDeclareServiceBindingImpl extends ActivityDeclareServiceBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.dradelio.qplus.module.policy.viewmodel.PolicyDetailViewModel) variable);
+            setViewModel((com.dradelio.qplus.policy.viewmodel.PolicyDetailVM) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class ActivityDeclareServiceBindingImpl extends ActivityDeclareServiceBin
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.dradelio.qplus.module.policy.viewmodel.PolicyDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dradelio.qplus.policy.viewmodel.PolicyDetailVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 appears in 0xd, 0xc and 0xe. A new model therefore rereads the policy, the
@@ -184,7 +184,7 @@ public class ActivityDeclareServiceBindingImpl extends ActivityDeclareServiceBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dradelio.qplus.module.policy.viewmodel.PolicyDetailViewModel viewModel = mViewModel;
+        com.dradelio.qplus.policy.viewmodel.PolicyDetailVM viewModel = mViewModel;
         androidx.databinding.ObservableField<com.dradelio.qplus.data.bean.Policy> viewModelPolicy = null;
         com.dradelio.qplus.data.bean.Policy policy = null;
         java.lang.String policyCategory = null;

@@ -36,7 +36,7 @@ public abstract class ActivityDemandAnalysisBinding extends ViewDataBinding {
     @NonNull
     public final TextView textTitle;
     @Bindable
-    protected DemandAnalysisViewModel mViewModel;
+    protected DemandAnalysisViewModel viewModel;
 
     /**
      * _localFieldCount is the number of observables the subclass can register. The view arguments

@@ -23,7 +23,7 @@ import com.dradelio.qplus.adapter.FollowRecordAdapter;
 import com.dradelio.qplus.data.bean.DeclareFollow;
 
 /**
- * Dirty bits: 0x1 viewModel.titleField, 0x2 viewModel.followList, 0x4 viewModel, 0x8 one-time
+ * Dirty bits: 0x1 viewModel.policyName, 0x2 viewModel.followList, 0x4 viewModel, 0x8 one-time
  * setup.
  */
 public class ActivityFollowRecordBindingImpl extends ActivityFollowRecordBinding {
@@ -173,8 +173,8 @@ public class ActivityFollowRecordBindingImpl extends ActivityFollowRecordBinding
         if (viewModel != null) {
           // read viewModel.followAdapter
           viewModelFollowAdapter = viewModel.followAdapter;
-          // read viewModel.itemBinding
-          viewModelItemBinding = viewModel.itemBinding;
+          // read viewModel.followItemBinding
+          viewModelItemBinding = viewModel.followItemBinding;
           // read viewModel.followList
           viewModelFollowList = viewModel.followList;
         }
@@ -184,8 +184,8 @@ public class ActivityFollowRecordBindingImpl extends ActivityFollowRecordBinding
       if ((dirtyFlags & 0xdL) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.titleField
-          viewModelTitleField = viewModel.titleField;
+          // read viewModel.policyName
+          viewModelTitleField = viewModel.policyName;
         }
         // Re-registers on the current title field; null unregisters.
         updateRegistration(0, viewModelTitleField);
@@ -193,7 +193,7 @@ public class ActivityFollowRecordBindingImpl extends ActivityFollowRecordBinding
 
         // Without a title field, titleView is set to null text.
         if (viewModelTitleField != null) {
-          // read viewModel.titleField.get()
+          // read viewModel.policyName.get()
           viewModelTitleFieldGet = viewModelTitleField.get();
         }
       }
@@ -214,7 +214,7 @@ public class ActivityFollowRecordBindingImpl extends ActivityFollowRecordBinding
     }
   }
   /* flag mapping
-        flag 0 (0x1L): viewModel.titleField
+        flag 0 (0x1L): viewModel.policyName
         flag 1 (0x2L): viewModel.followList
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -25,11 +25,11 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter;
 import com.lwy.dbindingview.command.ReplyCommand;
 import com.dradelio.qplus.BR;
-import com.dradelio.qplus.policy.viewmodel.LoginVM;
+import com.dradelio.qplus.policy.viewmodel.VerificationViewModel;
 import com.dradelio.qplus.widget.VerifyCodeLayout;
 
 /**
- * Binds the login layout to a LoginVM. Phone, verify code and the agreement checkbox are two-way.
+ * Binds the login layout to a VerificationViewModel. Phone, verify code and the agreement checkbox are two-way.
  * Six views fire ReplyCommands on click, and the included member code layout is rebound on every
  * pass. The dirty bits are listed at the bottom of the class.
  */
@@ -89,7 +89,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            LoginVM viewModel = mLoginViewModel;
+            VerificationViewModel viewModel = mLoginViewModel;
             // viewModel.phone != null
             boolean viewModelPhoneJavaLangObjectNull = false;
             // viewModel.phone
@@ -126,7 +126,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            LoginVM viewModel = mLoginViewModel;
+            VerificationViewModel viewModel = mLoginViewModel;
             // viewModel.verifyCode
             androidx.databinding.ObservableField<java.lang.String> viewModelVerifyCode = null;
 
@@ -159,7 +159,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // viewModel.agreed
             androidx.databinding.ObservableBoolean viewModelIsAgree = null;
             // viewModel
-            LoginVM viewModel = mLoginViewModel;
+            VerificationViewModel viewModel = mLoginViewModel;
             // viewModel.agreed != null
             boolean viewModelIsAgreeJavaLangObjectNull = false;
 
@@ -331,7 +331,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setLoginViewModel((LoginVM) variable);
+            setLoginViewModel((VerificationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -343,7 +343,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
      * Null is allowed. The next pass then clears the commands, blanks the fields and unregisters
      * the old observables.
      */
-    public void setLoginViewModel(@Nullable LoginVM LoginViewModel) {
+    public void setLoginViewModel(@Nullable VerificationViewModel LoginViewModel) {
         this.mLoginViewModel = LoginViewModel;
         synchronized(this) {
             // Bit 0x10 is in every value mask (0x30, 0x31, 0x32, 0x38), so a new view model
@@ -366,7 +366,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             mDirtyFlags = 0;
         }
         // field currentViewModel
-        LoginVM viewModel = mLoginViewModel;
+        VerificationViewModel viewModel = mLoginViewModel;
         // read viewModel.agreed.get()
         boolean viewModelIsAgreeGet = false;
         ReplyCommand viewModelAgreementCmd = null;

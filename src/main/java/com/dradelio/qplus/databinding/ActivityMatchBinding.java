@@ -91,7 +91,7 @@ public abstract class ActivityMatchBinding extends ViewDataBinding {
   public final RelativeLayout footerContainer;
 
   @Bindable
-  protected PolicyMatchViewModel viewModel;
+  protected PolicyMatchViewModel mMatchViewModel;
 
   protected ActivityMatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIcon, ImageView closeIcon, View topDivider, LinearLayout topLayout,

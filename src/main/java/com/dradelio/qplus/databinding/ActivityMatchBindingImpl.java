@@ -93,8 +93,8 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.RelativeLayout) bindings[11]
             );
-        this.exportText.setTag(null);
-        this.addText.setTag(null);
+        this.topTitleText.setTag(null);
+        this.middleTitleText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -110,7 +110,7 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding  {
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
         this.companyList.setTag(null);
-        this.titleText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind and overwrites the all-ones initial value of the flags.
         invalidateAll();
@@ -326,11 +326,11 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
             // With a null view model, every command passed here is null.
-            com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter.clickCommand(this.exportText, matchViewModelExportCommand);
-            com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter.clickCommand(this.addText, matchViewModelAddCommand);
+            com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter.clickCommand(this.topTitleText, matchViewModelExportCommand);
+            com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter.clickCommand(this.middleTitleText, matchViewModelAddCommand);
             com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView10, matchViewModelSortCommand);
             com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView5, matchViewModelRemoveCommand);
-            com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter.clickCommand(this.titleText, matchViewModelViewCommand);
+            com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter.clickCommand(this.footerText, matchViewModelViewCommand);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

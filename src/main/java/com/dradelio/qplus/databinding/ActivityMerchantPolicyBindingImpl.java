@@ -75,7 +75,7 @@ public class ActivityMerchantPolicyBindingImpl extends ActivityMerchantPolicyBin
         this.merchantHistory.setTag(null);
         this.toolbar.setTag(null);
         this.toolbarText.setTag(null);
-        this.toolbarText1.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -238,7 +238,7 @@ public class ActivityMerchantPolicyBindingImpl extends ActivityMerchantPolicyBin
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, merchantPolicyViewModelSelectedPolicyGetOrganName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarText, merchantPolicyViewModelSelectedPolicyGetTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarText1, merchantPolicyViewModelSelectedPolicyGetStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, merchantPolicyViewModelSelectedPolicyGetStatusName);
         }
         // The layout manager, toolbar colour and fixed title depend on nothing observable, so they
         // run only on a full invalidate.

@@ -27,7 +27,7 @@ import com.lwy.dbindingview.command.ReplyCommand2;
 import com.dradelio.qplus.business.viewmodel.MerchantSearchViewModel;
 import com.dradelio.qplus.adapter.MerchantSearchAdapter;
 import com.dradelio.qplus.common.CommonDict;
-import com.dradelio.qplus.common.Dict;
+import com.dradelio.qplus.data.bean.Dict;
 import com.dradelio.qplus.module.business.entity.MerchantSearchResult;
 import com.dradelio.qplus.widget.FlowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -234,10 +234,10 @@ public class ActivityMerchantSearchBindingImpl extends ActivityMerchantSearchBin
             // model or the initial-bind bit changed.
             if ((dirtyFlags & 0x31L) != 0L) {
                 if (viewModel != null) {
-                    viewModelList = viewModel.list;
-                    viewModelOnItemClickCommand = viewModel.onItemClickCommand;
+                    viewModelList = viewModel.merchants;
+                    viewModelOnItemClickCommand = viewModel.itemClickCommand;
                     viewModelItemBinding = viewModel.itemBinding;
-                    viewModelRecycleViewAdapter = viewModel.recycleViewAdapter;
+                    viewModelRecycleViewAdapter = viewModel.adapter;
                 } else {
                     viewModelList = null;
                     viewModelOnItemClickCommand = null;
@@ -279,7 +279,7 @@ public class ActivityMerchantSearchBindingImpl extends ActivityMerchantSearchBin
             if ((dirtyFlags & 0x34L) != 0L) {
                 ObservableField<CommonDict> viewModelType;
                 if (viewModel != null) {
-                    viewModelType = viewModel.type;
+                    viewModelType = viewModel.selectedType;
                 } else {
                     viewModelType = null;
                 }
@@ -302,7 +302,7 @@ public class ActivityMerchantSearchBindingImpl extends ActivityMerchantSearchBin
             if ((dirtyFlags & 0x38L) != 0L) {
                 ObservableBoolean viewModelFlag;
                 if (viewModel != null) {
-                    viewModelFlag = viewModel.flag;
+                    viewModelFlag = viewModel.loaded;
                 } else {
                     viewModelFlag = null;
                 }

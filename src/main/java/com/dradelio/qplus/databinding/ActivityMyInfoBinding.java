@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dradelio.qplus.ui.profile.viewmodel.MyInfoViewModel;
+import com.dradelio.qplus.profile.ProfileViewModel2;
 
 /**
  * Exposes the avatar image and the gender radio views for direct access. The other views stay
@@ -29,7 +29,7 @@ public abstract class ActivityMyInfoBinding extends ViewDataBinding {
      * rebind.
      */
     @Bindable
-    protected MyInfoViewModel viewModel;
+    protected ProfileViewModel2 viewModel;
     protected ActivityMyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView avatarImage, RadioButton maleRadio, RadioButton femaleRadio
         , RadioGroup genderGroup

@@ -26,7 +26,7 @@ public abstract class ActivityMyOrderFormBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
     @Bindable
-    protected RefreshableViewModel viewModel;
+    protected RefreshableViewModel mViewModel;
     protected ActivityMyOrderFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SmartRefreshLayout refreshLayout, SlidingTabLayout tabLayout, CustomToolbar toolbar
         , ViewPager viewPager

@@ -38,9 +38,9 @@ public class ActivityOperateRecordBindingImpl extends ActivityOperateRecordBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.divider1, 8);
         sViewsWithIds.put(R.id.tv_source_title, 9);
-        sViewsWithIds.put(R.id.layout_source, 10);
+        sViewsWithIds.put(R.id.footer_layout, 10);
         sViewsWithIds.put(R.id.divider2, 11);
-        sViewsWithIds.put(R.id.divider3, 12);
+        sViewsWithIds.put(R.id.header_layout, 12);
         sViewsWithIds.put(R.id.divider4, 13);
     }
     // views
@@ -248,8 +248,8 @@ public class ActivityOperateRecordBindingImpl extends ActivityOperateRecordBindi
 
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.operateCount
-                        operateCount = viewModel.operateCount;
+                        // read viewModel.importantCount
+                        operateCount = viewModel.importantCount;
                     }
                     // Moves slot 0 onto the current operateCount, so a replaced view model's old
                     // field stops triggering rebinds.
@@ -260,18 +260,18 @@ public class ActivityOperateRecordBindingImpl extends ActivityOperateRecordBindi
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.unOperateCount
-                        unOperateCount = viewModel.unOperateCount;
+                        // read viewModel.peopleCount
+                        unOperateCount = viewModel.peopleCount;
                     }
                     updateRegistration(1, unOperateCount);
                     unOperateCountText = ((unOperateCount != null) ? unOperateCount.get() : 0) + ("项");
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.secondItemBinding
-                        secondItemBinding = viewModel.secondItemBinding;
-                        // read viewModel.secondItems
-                        secondItems = viewModel.secondItems;
+                        // read viewModel.statsItemBinding
+                        secondItemBinding = viewModel.statsItemBinding;
+                        // read viewModel.mergedStats
+                        secondItems = viewModel.mergedStats;
                     }
                     // Only secondItems is observed. A new secondItemBinding takes effect only
                     // after setViewModel or invalidateAll.
@@ -287,12 +287,12 @@ public class ActivityOperateRecordBindingImpl extends ActivityOperateRecordBindi
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.items
-                        items = viewModel.items;
-                        // read viewModel.personalItemBinding
-                        personalItemBinding = viewModel.personalItemBinding;
-                        // read viewModel.listener
-                        listener = viewModel.listener;
+                        // read viewModel.mergedRecords
+                        items = viewModel.mergedRecords;
+                        // read viewModel.recordItemBinding
+                        personalItemBinding = viewModel.recordItemBinding;
+                        // read viewModel.recordClickCommand
+                        listener = viewModel.recordClickCommand;
                     }
                     // Only items is observed. personalItemBinding and listener are re-read only
                     // when items changes, the view model is replaced or everything is invalidated.
@@ -300,8 +300,8 @@ public class ActivityOperateRecordBindingImpl extends ActivityOperateRecordBindi
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.pendingCount
-                        pendingCount = viewModel.pendingCount;
+                        // read viewModel.normalCount
+                        pendingCount = viewModel.normalCount;
                     }
                     updateRegistration(5, pendingCount);
                     pendingCountText = ((pendingCount != null) ? pendingCount.get() : 0) + ("项");
@@ -343,15 +343,15 @@ public class ActivityOperateRecordBindingImpl extends ActivityOperateRecordBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.operateCount
-        flag 1 (0x2L): viewModel.unOperateCount
+        flag 0 (0x1L): viewModel.importantCount
+        flag 1 (0x2L): viewModel.peopleCount
         flag 2 (0x4L): viewModel.totalCount
-        flag 3 (0x8L): viewModel.secondItemBinding
-            viewModel.secondItems
-        flag 4 (0x10L): viewModel.personalItemBinding
-            viewModel.items
-            viewModel.listener
-        flag 5 (0x20L): viewModel.pendingCount
+        flag 3 (0x8L): viewModel.statsItemBinding
+            viewModel.mergedStats
+        flag 4 (0x10L): viewModel.recordItemBinding
+            viewModel.mergedRecords
+            viewModel.recordClickCommand
+        flag 5 (0x20L): viewModel.normalCount
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/

@@ -211,12 +211,12 @@ public class ActivityPayConfirmBindingImpl extends ActivityPayConfirmBinding  {
             // invalidateAll.
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.wxPay
-                        wxPay = viewModel.wxPay;
-                        // read viewModel.aliPay
-                        aliPay = viewModel.aliPay;
-                        // read viewModel.orderPay
-                        orderPay = viewModel.orderPay;
+                        // read viewModel.wxPayCommand
+                        wxPay = viewModel.wxPayCommand;
+                        // read viewModel.aliPayCommand
+                        aliPay = viewModel.aliPayCommand;
+                        // read viewModel.orderPayCommand
+                        orderPay = viewModel.orderPayCommand;
                         // read viewModel.payCommand
                         payCommand = viewModel.payCommand;
                     }
@@ -235,8 +235,8 @@ public class ActivityPayConfirmBindingImpl extends ActivityPayConfirmBinding  {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.count
-                        count = viewModel.count;
+                        // read viewModel.payType
+                        count = viewModel.payType;
                     }
                     updateRegistration(1, count);
                     if (count != null) {
@@ -258,8 +258,8 @@ public class ActivityPayConfirmBindingImpl extends ActivityPayConfirmBinding  {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.amountTitle
-                        amountTitle = viewModel.amountTitle;
+                        // read viewModel.amountText
+                        amountTitle = viewModel.amountText;
                     }
                     updateRegistration(2, amountTitle);
                     if (amountTitle != null) {
@@ -301,11 +301,11 @@ public class ActivityPayConfirmBindingImpl extends ActivityPayConfirmBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.orderTitle
-        flag 1 (0x2L): viewModel.count
-        flag 2 (0x4L): viewModel.amountTitle
+        flag 1 (0x2L): viewModel.payType
+        flag 2 (0x4L): viewModel.amountText
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): viewModel.count.get() == 0 ? 2131099797 : 2131099809
-        flag 6 (0x40L): viewModel.count.get() == 0 ? 2131099797 : 2131099809
+        flag 5 (0x20L): viewModel.payType.get() == 0 ? 2131099797 : 2131099809
+        flag 6 (0x40L): viewModel.payType.get() == 0 ? 2131099797 : 2131099809
     flag mapping end*/
 }

@@ -81,7 +81,7 @@ public abstract class ActivityPerfectionInfoBinding extends ViewDataBinding {
   public final RadioButton radioSecond;
 
   @Bindable
-  protected PerfectionInfoViewModel viewModel;
+  protected PerfectionInfoViewModel mViewModel;
 
   /**
    * Views are stored in parameter order, so a subclass must pass them in exactly this order.

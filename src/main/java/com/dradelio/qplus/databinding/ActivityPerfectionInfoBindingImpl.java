@@ -74,19 +74,19 @@ public class ActivityPerfectionInfoBindingImpl extends ActivityPerfectionInfoBin
     @NonNull
     private final Button submitButton;
     @Nullable
-    private InverseBindingListener sixthEditListener = new PerfectionInfoSixthTextListener(this);
+    private InverseBindingListener sixthEditListener = new PerfectionInfoRdLastYearListener(this);
     @Nullable
-    private InverseBindingListener thirdEditListener = new PerfectionInfoThirdTextListener(this);
+    private InverseBindingListener thirdEditListener = new PerfectionInfoRevenueLastYearListener(this);
     @Nullable
-    private InverseBindingListener seventhEditListener = new PerfectionInfoSeventhTextListener(this);
+    private InverseBindingListener seventhEditListener = new PerfectionInfoNaLastYearListener(this);
     @Nullable
-    private InverseBindingListener fourthEditListener = new PerfectionInfoFourthTextListener(this);
+    private InverseBindingListener fourthEditListener = new PerfectionInfoNetIncomeLastYearListener(this);
     @Nullable
-    private InverseBindingListener secondEditListener = new PerfectionInfoSecondTextListener(this);
+    private InverseBindingListener secondEditListener = new PerfectionInfoOvLastYearListener(this);
     @Nullable
-    private InverseBindingListener fifthEditListener = new PerfectionInfoFifthTextListener(this);
+    private InverseBindingListener fifthEditListener = new PerfectionInfoTaxLastYearListener(this);
     @Nullable
-    private InverseBindingListener firstEditListener = new PerfectionInfoFirstTextListener(this);
+    private InverseBindingListener firstEditListener = new PerfectionInfoTaLastYearListener(this);
     @NonNull
       final EditText firstEditText;
     @NonNull
@@ -197,7 +197,7 @@ public class ActivityPerfectionInfoBindingImpl extends ActivityPerfectionInfoBin
      * the new instance.
      */
     public void setViewModel(@Nullable PerfectionInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -314,7 +314,7 @@ public class ActivityPerfectionInfoBindingImpl extends ActivityPerfectionInfoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PerfectionInfoViewModel viewModel = this.viewModel;
+        PerfectionInfoViewModel viewModel = this.mViewModel;
         ReplyCommand viewModelSubmitCommand = null;
         String viewModelSixthTextGet = null;
         String viewModelThirdTextGet = null;
@@ -340,7 +340,7 @@ public class ActivityPerfectionInfoBindingImpl extends ActivityPerfectionInfoBin
                 if ((dirtyFlags & 0x301L) != 0) {
                         ObservableField<String> viewModelSixthText = null;
                         if (viewModel != null) {
-                            viewModelSixthText = viewModel.sixthText;
+                            viewModelSixthText = viewModel.rdLastYear;
                         }
                         // Registering null drops the listener on the previous observable, so a
                         // replaced or null model stops driving updates.
@@ -352,7 +352,7 @@ public class ActivityPerfectionInfoBindingImpl extends ActivityPerfectionInfoBin
                 if ((dirtyFlags & 0x302L) != 0) {
                         ObservableField<String> viewModelThirdText = null;
                         if (viewModel != null) {
-                            viewModelThirdText = viewModel.thirdText;
+                            viewModelThirdText = viewModel.revenueLastYear;
                         }
                         updateRegistration(1, viewModelThirdText);
                         if (viewModelThirdText != null) {
@@ -362,7 +362,7 @@ public class ActivityPerfectionInfoBindingImpl extends ActivityPerfectionInfoBin
                 if ((dirtyFlags & 0x304L) != 0) {
                         ObservableField<String> viewModelSeventhText = null;
                         if (viewModel != null) {
-                            viewModelSeventhText = viewModel.seventhText;
+                            viewModelSeventhText = viewModel.naLastYear;
                         }
                         updateRegistration(2, viewModelSeventhText);
                         if (viewModelSeventhText != null) {
@@ -382,7 +382,7 @@ public class ActivityPerfectionInfoBindingImpl extends ActivityPerfectionInfoBin
                 if ((dirtyFlags & 0x310L) != 0) {
                         ObservableField<String> viewModelFifthText = null;
                         if (viewModel != null) {
-                            viewModelFifthText = viewModel.fifthText;
+                            viewModelFifthText = viewModel.taxLastYear;
                         }
                         updateRegistration(4, viewModelFifthText);
                         if (viewModelFifthText != null) {
@@ -392,7 +392,7 @@ public class ActivityPerfectionInfoBindingImpl extends ActivityPerfectionInfoBin
                 if ((dirtyFlags & 0x320L) != 0) {
                         ObservableField<String> viewModelFourthText = null;
                         if (viewModel != null) {
-                            viewModelFourthText = viewModel.fourthText;
+                            viewModelFourthText = viewModel.netIncomeLastYear;
                         }
                         updateRegistration(5, viewModelFourthText);
                         if (viewModelFourthText != null) {
@@ -402,7 +402,7 @@ public class ActivityPerfectionInfoBindingImpl extends ActivityPerfectionInfoBin
                 if ((dirtyFlags & 0x340L) != 0) {
                         ObservableField<String> viewModelSecondText = null;
                         if (viewModel != null) {
-                            viewModelSecondText = viewModel.secondText;
+                            viewModelSecondText = viewModel.ovLastYear;
                         }
                         updateRegistration(6, viewModelSecondText);
                         if (viewModelSecondText != null) {
@@ -412,7 +412,7 @@ public class ActivityPerfectionInfoBindingImpl extends ActivityPerfectionInfoBin
                 if ((dirtyFlags & 0x380L) != 0) {
                         ObservableField<String> viewModelFirstText = null;
                         if (viewModel != null) {
-                            viewModelFirstText = viewModel.firstText;
+                            viewModelFirstText = viewModel.taLastYear;
                         }
                         updateRegistration(7, viewModelFirstText);
                         if (viewModelFirstText != null) {
@@ -469,14 +469,14 @@ public class ActivityPerfectionInfoBindingImpl extends ActivityPerfectionInfoBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.sixthText
-        flag 1 (0x2L): viewModel.thirdText
-        flag 2 (0x4L): viewModel.seventhText
+        flag 0 (0x1L): viewModel.rdLastYear
+        flag 1 (0x2L): viewModel.revenueLastYear
+        flag 2 (0x4L): viewModel.naLastYear
         flag 3 (0x8L): viewModel.industries
-        flag 4 (0x10L): viewModel.fifthText
-        flag 5 (0x20L): viewModel.fourthText
-        flag 6 (0x40L): viewModel.secondText
-        flag 7 (0x80L): viewModel.firstText
+        flag 4 (0x10L): viewModel.taxLastYear
+        flag 5 (0x20L): viewModel.netIncomeLastYear
+        flag 6 (0x40L): viewModel.ovLastYear
+        flag 7 (0x80L): viewModel.taLastYear
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): static bindings
     flag mapping end*/

@@ -70,6 +70,9 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding  {
         sViewsWithIds.put(R.id.reviewTitle, 52);
         sViewsWithIds.put(R.id.reviewStartDate, 53);
         sViewsWithIds.put(R.id.reviewDivider, 54);
+        sViewsWithIds.put(R.id.step_five_layout, 55);
+        sViewsWithIds.put(R.id.step_six_layout, 56);
+        sViewsWithIds.put(R.id.step_seven_layout, 57);
     }
     // views
     @NonNull
@@ -118,17 +121,15 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding  {
     private final TextView approvalText;
     @NonNull
     private final Button applyButton;
-    @NonNull
-    private final Button consultButton;
     // status bit map
     private long dirtyFlags = -1;
 
     /**
-     * 55 is the number of view slots mapBindings fills. Tagged views and the ids in sViewsWithIds
-     * (38 to 54) must all fall below it.
+     * 58 is the number of view slots mapBindings fills. Tagged views and the ids in sViewsWithIds
+     * (38 to 57) must all fall below it.
      */
     public ActivityPolicyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
     private ActivityPolicyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the count of observable local fields, ids 0 to 10, used by updateRegistration and
@@ -165,12 +166,16 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding  {
             , (TextView) bindings[9]
             , (TextView) bindings[24]
             , (LinearLayout) bindings[45]
+            , (Button) bindings[37]
+            , (LinearLayout) bindings[55]
+            , (LinearLayout) bindings[56]
+            , (LinearLayout) bindings[57]
             );
         // Tags left by the layout for view lookup are cleared once each view is assigned.
         // setRootTag then marks the root with this binding.
-        this.statusText1.setTag(null);
+        this.statusText.setTag(null);
         this.statusText2.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.toggleText.setTag(null);
         this.toolbar = (CustomToolbar) bindings[1];
         this.toolbar.setTag(null);
         this.policyTitle = (TextView) bindings[13];
@@ -217,19 +222,18 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding  {
         this.approvalText.setTag(null);
         this.applyButton = (Button) bindings[36];
         this.applyButton.setTag(null);
-        this.consultButton = (Button) bindings[37];
-        this.consultButton.setTag(null);
+        this.planButton.setTag(null);
         this.shareView.setTag(null);
         this.regionText.setTag(null);
         this.organText.setTag(null);
         this.dateText.setTag(null);
         this.historyRecycler.setTag(null);
-        this.textCommandView.setTag(null);
+        this.policyTextTab.setTag(null);
         this.headerTitle.setTag(null);
         this.footerLayout.setTag(null);
         this.deadlineLayout.setTag(null);
         this.remainDaysText.setTag(null);
-        this.chatView.setTag(null);
+        this.subsidizeHistoryTab.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so every view is populated even before a view model is
         // set.
@@ -528,8 +532,8 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding  {
 
                 if ((dirtyFlags & 0x1801L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.clickable
-                            clickableField = viewModel.clickable;
+                            // read viewModel.refreshing
+                            clickableField = viewModel.refreshing;
                         }
                         // Called even when clickableField is null. Passing null drops the listener
                         // on the previous view model's observable, so a replaced or cleared view
@@ -538,7 +542,7 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding  {
                         updateRegistration(0, clickableField);
 
                         if (clickableField != null) {
-                            // read viewModel.clickable.get()
+                            // read viewModel.refreshing.get()
                             clickableGet = clickableField.get();
                         }
                 }
@@ -620,14 +624,14 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding  {
                 }
                 if ((dirtyFlags & 0x1820L) != 0) {
                         if (viewModel != null) {
-                            viewModelInfos = viewModel.infos;
+                            viewModelInfos = viewModel.subsidizeInfos;
                             commonItemBinding = viewModel.subsidizeInfoItemBinding;
                         }
                         updateRegistration(5, viewModelInfos);
                 }
                 if ((dirtyFlags & 0x1840L) != 0) {
                         if (viewModel != null) {
-                            viewModelProjects = viewModel.projects;
+                            viewModelProjects = viewModel.relatedProjects;
                             projectItemBinding = viewModel.projectItemBinding;
                         }
                         updateRegistration(6, viewModelProjects);
@@ -646,13 +650,13 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding  {
                 }
                 if ((dirtyFlags & 0x1900L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.content
-                            contentField = viewModel.content;
+                            // read viewModel.policyContent
+                            contentField = viewModel.policyContent;
                         }
                         updateRegistration(8, contentField);
 
                         if (contentField != null) {
-                            // read viewModel.content.get()
+                            // read viewModel.policyContent.get()
                             contentGet = contentField.get();
                         }
 
@@ -888,24 +892,24 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding  {
 
         // Both status views show the same text from statusText.
         if ((dirtyFlags & 0x1802L) != 0) {
-            TextViewBindingAdapter.setText(this.statusText1, statusTextGet);
+            TextViewBindingAdapter.setText(this.statusText, statusTextGet);
             TextViewBindingAdapter.setText(this.statusText2, statusTextGet);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-            ViewBindingAdapter.clickCommand(this.refreshLayout, onRefreshCommand);
+            ViewBindingAdapter.clickCommand(this.toggleText, onRefreshCommand);
             ViewBindingAdapter.clickCommand(this.descriptionText, onCompanyCommand);
             ViewBindingAdapter.clickCommand(this.historyLink, onLoadMoreCommand);
             ViewBindingAdapter.clickCommand(this.contactLink, onFundCommand);
             ViewBindingAdapter.clickCommand(this.applyButton, onPlanCommand);
-            ViewBindingAdapter.clickCommand(this.consultButton, onShareCommand);
+            ViewBindingAdapter.clickCommand(this.planButton, onShareCommand);
             ViewBindingAdapter.clickCommand(this.shareView, onPolicyCommand);
-            ViewBindingAdapter.clickCommand(this.textCommandView, onTextCommand);
-            ViewBindingAdapter.clickCommand(this.chatView, onChatCommand);
+            ViewBindingAdapter.clickCommand(this.policyTextTab, onTextCommand);
+            ViewBindingAdapter.clickCommand(this.subsidizeHistoryTab, onChatCommand);
         }
         // Runs only on invalidateAll, not when the view model changes. The back button and the
         // linear layout managers are set once per full rebind.
         if ((dirtyFlags & 0x1000L) != 0) {
-            CustomToolbar.setShowBack(this.toolbar, true);
+            CustomToolbar.setCanBack(this.toolbar, true);
             com.lwy.dbindingview.bindingadapter.recycleview.ViewBindingAdapter.setLayoutManager(this.infoRecycler, LayoutManagers.linear());
             com.lwy.dbindingview.bindingadapter.recycleview.ViewBindingAdapter.setLayoutManager(this.projectRecycler, LayoutManagers.linear());
             com.lwy.dbindingview.bindingadapter.recycleview.ViewBindingAdapter.setLayoutManager(this.subsidizeRecycler, LayoutManagers.linear());

@@ -179,7 +179,7 @@ public class ActivityPolicyCategoryBindingImpl extends ActivityPolicyCategoryBin
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModel != null) {
                             viewModelPolicies = viewModel.policies;
-                            viewModelPolicyItemBinding = viewModel.policyItemBinding;
+                            viewModelPolicyItemBinding = viewModel.itemBinding;
                             viewModelAdapter = viewModel.adapter;
                             viewModelItemClickCommand = viewModel.itemClickCommand;
                         }
@@ -192,7 +192,7 @@ public class ActivityPolicyCategoryBindingImpl extends ActivityPolicyCategoryBin
                 if ((dirtyFlags & 0x1aL) != 0) {
                         ObservableField<String> viewModelSubtitle = null;
                         if (viewModel != null) {
-                            viewModelSubtitle = viewModel.subtitle;
+                            viewModelSubtitle = viewModel.countText;
                         }
                         updateRegistration(1, viewModelSubtitle);
                         if (viewModelSubtitle != null) {
@@ -231,7 +231,7 @@ public class ActivityPolicyCategoryBindingImpl extends ActivityPolicyCategoryBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.policies
-        flag 1 (0x2L): viewModel.subtitle
+        flag 1 (0x2L): viewModel.countText
         flag 2 (0x4L): viewModel.title
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): static bindings

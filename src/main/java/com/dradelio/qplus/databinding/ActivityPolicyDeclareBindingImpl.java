@@ -199,10 +199,10 @@ public class ActivityPolicyDeclareBindingImpl extends ActivityPolicyDeclareBindi
             // category views untouched.
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (VMinstance != null) {
-                    VMPolicyAdapter = VMinstance.policyAdapter;
-                    VMPolicyClick = VMinstance.policyClick;
-                    VMPolicyList = VMinstance.policyList;
-                    VMPolicyBinding = VMinstance.policyBinding;
+                    VMPolicyAdapter = VMinstance.declaredAdapter;
+                    VMPolicyClick = VMinstance.declaredClick;
+                    VMPolicyList = VMinstance.declaredPolicies;
+                    VMPolicyBinding = VMinstance.declaredBinding;
                 }
                 // Re-registers slot 1 to the current list, so later list changes come back as bit
                 // 0x2. With no view model the list stays null and its size counts as 0.
@@ -213,10 +213,10 @@ public class ActivityPolicyDeclareBindingImpl extends ActivityPolicyDeclareBindi
             // 0x19 covers full rebind, view model or category list.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (VMinstance != null) {
-                    VMCategoryList = VMinstance.categoryList;
-                    VMCategoryBinding = VMinstance.categoryBinding;
-                    VMCategoryAdapter = VMinstance.categoryAdapter;
-                    VMCategoryClick = VMinstance.categoryClick;
+                    VMCategoryList = VMinstance.followedPolicies;
+                    VMCategoryBinding = VMinstance.followedBinding;
+                    VMCategoryAdapter = VMinstance.followedAdapter;
+                    VMCategoryClick = VMinstance.followedClick;
                 }
                 // Re-registers slot 0 to the current category list. With no view model the size
                 // counts as 0, so the empty placeholder shows.
@@ -229,7 +229,7 @@ public class ActivityPolicyDeclareBindingImpl extends ActivityPolicyDeclareBindi
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> VMKeyword = null;
                 if (VMinstance != null) {
-                    VMKeyword = VMinstance.keyword;
+                    VMKeyword = VMinstance.declaredSummary;
                 }
                 updateRegistration(2, VMKeyword);
                 if (VMKeyword != null) {

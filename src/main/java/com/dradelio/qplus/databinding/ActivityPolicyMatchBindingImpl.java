@@ -172,7 +172,7 @@ public class ActivityPolicyMatchBindingImpl extends ActivityPolicyMatchBinding  
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableInt Count = null;
                 if (viewModel != null) {
-                    Count = viewModel.count;
+                    Count = viewModel.selectedCount;
                 }
                 updateRegistration(0, Count);
                 // A null view model or count gives 0. For example, a count of 3 is passed as
@@ -195,7 +195,7 @@ public class ActivityPolicyMatchBindingImpl extends ActivityPolicyMatchBinding  
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableBoolean Flag = null;
                 if (viewModel != null) {
-                    Flag = viewModel.flag;
+                    Flag = viewModel.selectAll;
                 }
                 updateRegistration(2, Flag);
                 if (Flag != null) {

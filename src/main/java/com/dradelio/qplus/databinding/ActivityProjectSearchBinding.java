@@ -42,7 +42,7 @@ public abstract class ActivityProjectSearchBinding extends ViewDataBinding {
    * assigns it.
    */
   @Bindable
-  protected HomeSearchViewModel viewModel;
+  protected HomeSearchViewModel mViewModel;
 
   protected ActivityProjectSearchBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FlowLayout flowLayout, LinearLayout linearLayout,

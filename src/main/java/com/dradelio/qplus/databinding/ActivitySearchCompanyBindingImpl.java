@@ -289,11 +289,11 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
 
                     if (viewModel != null) {
                         // read ViewModel.resultItemClickCommand
-                        resultItemClickCommand = viewModel.resultItemClickCommand;
+                        resultItemClickCommand = viewModel.searchClickCommand;
                         // read ViewModel.itemBinding
-                        resultListItemBinding = viewModel.itemBinding;
+                        resultListItemBinding = viewModel.searchBinding;
                         // read ViewModel.resultList
-                        resultList = viewModel.resultList;
+                        resultList = viewModel.searchItems;
                     }
                     // Registering null drops the listener on any earlier list. Only resultList is
                     // observed, so a change to the item binding or click command alone shows up
@@ -303,7 +303,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     // read ViewModel.displayFlag
-                    ObservableBoolean displayFlag = viewModel != null ? viewModel.displayFlag : null;
+                    ObservableBoolean displayFlag = viewModel != null ? viewModel.loading : null;
                     updateRegistration(0, displayFlag);
 
                     // read ViewModel.displayFlag.get()
@@ -321,11 +321,11 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
 
                     if (viewModel != null) {
                         // read ViewModel.recommendList
-                        recommendList = viewModel.recommendList;
+                        recommendList = viewModel.recommendCompanies;
                         // read ViewModel.recommendItemBinding
-                        recommendItemBinding = viewModel.recommendItemBinding;
+                        recommendItemBinding = viewModel.recommendBinding;
                         // read ViewModel.recommendItemClickCommand
-                        recommendItemClickCommand = viewModel.recommendItemClickCommand;
+                        recommendItemClickCommand = viewModel.recommendClickCommand;
                     }
                     updateRegistration(2, recommendList);
             }
@@ -333,18 +333,18 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
 
                     if (viewModel != null) {
                         // read ViewModel.items
-                        items = viewModel.items;
+                        items = viewModel.itemList;
                         // read ViewModel.historyItemBinding
-                        historyItemBinding = viewModel.historyItemBinding;
+                        historyItemBinding = viewModel.itemBinding;
                         // read ViewModel.historyItemClickCommand
-                        historyItemClickCommand = viewModel.historyItemClickCommand;
+                        historyItemClickCommand = viewModel.projectClickCommand;
                     }
                     updateRegistration(3, items);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     // read ViewModel.title
-                    ObservableField<java.lang.String> title = viewModel != null ? viewModel.title : null;
+                    ObservableField<java.lang.String> title = viewModel != null ? viewModel.noResultText : null;
                     updateRegistration(4, title);
 
                     // read ViewModel.title.get()

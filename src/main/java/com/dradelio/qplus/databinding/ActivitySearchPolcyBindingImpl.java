@@ -276,7 +276,7 @@ public class ActivitySearchPolcyBindingImpl extends ActivitySearchPolcyBinding  
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     // read ViewModel.policyList
-                    ObservableList<Policy> policyList = viewModel != null ? viewModel.policyList : null;
+                    ObservableList<Policy> policyList = viewModel != null ? viewModel.policies : null;
                     updateRegistration(0, policyList);
 
                     // read ViewModel.policyList.size() != 0
@@ -285,7 +285,7 @@ public class ActivitySearchPolcyBindingImpl extends ActivitySearchPolcyBinding  
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     // read ViewModel.title
-                    ObservableField<java.lang.String> title = viewModel != null ? viewModel.title : null;
+                    ObservableField<java.lang.String> title = viewModel != null ? viewModel.selectedLabel : null;
                     updateRegistration(1, title);
 
                     // read ViewModel.title.get()
@@ -294,7 +294,7 @@ public class ActivitySearchPolcyBindingImpl extends ActivitySearchPolcyBinding  
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     // read ViewModel.expandFlag
-                    ObservableBoolean expandFlag = viewModel != null ? viewModel.expandFlag : null;
+                    ObservableBoolean expandFlag = viewModel != null ? viewModel.emptyFlag : null;
                     updateRegistration(2, expandFlag);
 
                     // read ViewModel.expandFlag.get()
@@ -307,7 +307,7 @@ public class ActivitySearchPolcyBindingImpl extends ActivitySearchPolcyBinding  
 
                     if (viewModel != null) {
                         // read ViewModel.items
-                        items = viewModel.items;
+                        items = viewModel.mergedItems;
                         // read ViewModel.itemBinding
                         itemBinding = viewModel.itemBinding;
                         // read ViewModel.adapter
@@ -323,7 +323,7 @@ public class ActivitySearchPolcyBindingImpl extends ActivitySearchPolcyBinding  
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     // read ViewModel.count
-                    ObservableInt count = viewModel != null ? viewModel.count : null;
+                    ObservableInt count = viewModel != null ? viewModel.selectedCount : null;
                     updateRegistration(4, count);
 
                     // A missing count renders as 0. For a count of 12, the label is the prefix
@@ -335,9 +335,9 @@ public class ActivitySearchPolcyBindingImpl extends ActivitySearchPolcyBinding  
 
                     if (viewModel != null) {
                         // read ViewModel.searchCommand
-                        searchCommand = viewModel.searchCommand;
+                        searchCommand = viewModel.keywordCommand;
                         // read ViewModel.clearSearchCommand
-                        clearSearchCommand = viewModel.clearSearchCommand;
+                        clearSearchCommand = viewModel.resetCommand;
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {

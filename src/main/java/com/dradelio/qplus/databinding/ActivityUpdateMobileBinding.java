@@ -12,14 +12,14 @@ import com.dradelio.qplus.profile.ChangeMobileViewModel;
 public abstract class ActivityUpdateMobileBinding extends ViewDataBinding {
 
     @Bindable
-    protected ChangeMobileViewModel mViewModel ;
+    protected ChangeMobileViewModel viewModel;
     @NonNull
     public final TextView currentMobile;
     @NonNull
     public final TextView newMobile;
 
     /**
-     * Both TextViews are final and set once here. mViewModel stays null until assigned.
+     * Both TextViews are final and set once here. viewModel stays null until assigned.
      */
     protected ActivityUpdateMobileBinding(Object _bindingComponent, View _root, int _localFieldCount
 , TextView currentMobile

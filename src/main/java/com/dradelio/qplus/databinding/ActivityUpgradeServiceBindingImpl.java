@@ -358,7 +358,7 @@ public class ActivityUpgradeServiceBindingImpl extends ActivityUpgradeServiceBin
             if ((dirtyFlags & 0x62L) != 0L) {
                 if (viewModel2 != null) {
                     viewModelItem2 = viewModel2.itemClickCommand;
-                    viewModelItemBind2 = viewModel2.itemBinding;
+                    viewModelItemBind2 = viewModel2.serviceItemBinding;
                     viewModelList2 = viewModel2.serviceList;
                 } else {
                     viewModelItem2 = null;
@@ -375,7 +375,7 @@ public class ActivityUpgradeServiceBindingImpl extends ActivityUpgradeServiceBin
             if (serviceInfoFlags != 0L) {
                 ObservableField<AddServiceInfo> viewModelEntity2;
                 if (viewModel2 != null) {
-                    viewModelEntity2 = viewModel2.serviceInfo;
+                    viewModelEntity2 = viewModel2.selectedService;
                 } else {
                     viewModelEntity2 = null;
                 }
@@ -424,7 +424,7 @@ public class ActivityUpgradeServiceBindingImpl extends ActivityUpgradeServiceBin
             if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableField<String> viewModelButtonText2;
                 if (viewModel2 != null) {
-                    viewModelButtonText2 = viewModel2.buttonText;
+                    viewModelButtonText2 = viewModel2.priceText;
                 } else {
                     viewModelButtonText2 = null;
                 }
@@ -441,7 +441,7 @@ public class ActivityUpgradeServiceBindingImpl extends ActivityUpgradeServiceBin
             if (serviceTypeFlags != 0L) {
                 ObservableInt viewModelServiceType;
                 if (viewModel2 != null) {
-                    viewModelServiceType = viewModel2.serviceType;
+                    viewModelServiceType = viewModel2.scene;
                 } else {
                     viewModelServiceType = null;
                 }

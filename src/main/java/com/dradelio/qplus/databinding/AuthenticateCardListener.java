@@ -3,7 +3,7 @@ package com.dradelio.qplus.databinding;
 import com.dradelio.qplus.profile.IdentityAuthViewModel;
 
 /**
- * Two-way binding hook that copies the text of nameEdit into viewModel.realName each time the
+ * Two-way binding hook that copies the text of fourthAuthenticateCard into viewModel.realName each time the
  * binding reports an edit.
  */
 class AuthenticateCardListener implements androidx.databinding.InverseBindingListener {
@@ -17,7 +17,7 @@ class AuthenticateCardListener implements androidx.databinding.InverseBindingLis
     public void onChange() {
         // Writes the edited text back into viewModel.realName
         java.lang.String realNameGet = androidx.databinding.adapters.TextViewBindingAdapter
-                .getTextString(binding.nameEdit);
+                .getTextString(binding.fourthAuthenticateCard);
         // viewModel
         IdentityAuthViewModel viewModel = binding.mViewModel;
         // viewModel.realName != null

@@ -3,7 +3,7 @@ package com.dradelio.qplus.databinding;
 import com.dradelio.qplus.profile.IdentityAuthViewModel;
 
 /**
- * Two-way binding hook that copies the text of idEdit into viewModel.idNumber each time the
+ * Two-way binding hook that copies the text of secondAuthenticateId into viewModel.idNumber each time the
  * binding reports an edit.
  */
 class AuthenticateIdListener implements androidx.databinding.InverseBindingListener {
@@ -17,7 +17,7 @@ class AuthenticateIdListener implements androidx.databinding.InverseBindingListe
     public void onChange() {
         // Writes the edited text back into viewModel.idNumber
         java.lang.String idNumberGet = androidx.databinding.adapters.TextViewBindingAdapter
-                .getTextString(binding.idEdit);
+                .getTextString(binding.secondAuthenticateId);
         // viewModel
         IdentityAuthViewModel viewModel = binding.mViewModel;
         // viewModel.idNumber != null

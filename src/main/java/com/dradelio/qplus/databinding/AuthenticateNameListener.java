@@ -3,7 +3,7 @@ package com.dradelio.qplus.databinding;
 import com.dradelio.qplus.profile.IdentityAuthViewModel;
 
 /**
- * Two-way binding hook that copies the text of addressEdit into viewModel.address each time the
+ * Two-way binding hook that copies the text of firstAuthenticateName into viewModel.address each time the
  * binding reports an edit.
  */
 class AuthenticateNameListener implements androidx.databinding.InverseBindingListener {
@@ -17,7 +17,7 @@ class AuthenticateNameListener implements androidx.databinding.InverseBindingLis
     public void onChange() {
         // Writes the edited text back into viewModel.address
         java.lang.String addressGet = androidx.databinding.adapters.TextViewBindingAdapter
-                .getTextString(binding.addressEdit);
+                .getTextString(binding.firstAuthenticateName);
         // viewModel
         IdentityAuthViewModel viewModel = binding.mViewModel;
         // viewModel.address != null

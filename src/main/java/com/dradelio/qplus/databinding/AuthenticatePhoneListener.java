@@ -3,7 +3,7 @@ package com.dradelio.qplus.databinding;
 import com.dradelio.qplus.profile.IdentityAuthViewModel;
 
 /**
- * Two-way binding hook that copies the text of jobEdit into viewModel.job each time the binding
+ * Two-way binding hook that copies the text of thirdAuthenticatePhone into viewModel.job each time the binding
  * reports an edit.
  */
 class AuthenticatePhoneListener implements androidx.databinding.InverseBindingListener {
@@ -17,7 +17,7 @@ class AuthenticatePhoneListener implements androidx.databinding.InverseBindingLi
     public void onChange() {
         // Writes the edited text back into viewModel.job
         java.lang.String jobGet = androidx.databinding.adapters.TextViewBindingAdapter
-                .getTextString(binding.jobEdit);
+                .getTextString(binding.thirdAuthenticatePhone);
         // viewModel
         IdentityAuthViewModel viewModel = binding.mViewModel;
         // viewModel.job != null

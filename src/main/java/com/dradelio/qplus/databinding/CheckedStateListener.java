@@ -21,7 +21,7 @@ class CheckedStateListener implements InverseBindingListener {
 
         // With no view model or no field, the change is dropped rather than stored.
         if (ownerViewModel != null) {
-            ObservableBoolean mergeAgreementChecked = ownerViewModel.mergeAgreementChecked;
+            ObservableBoolean mergeAgreementChecked = ownerViewModel.agreementChecked;
             if (mergeAgreementChecked != null) {
                 mergeAgreementChecked.set(checked);
             }

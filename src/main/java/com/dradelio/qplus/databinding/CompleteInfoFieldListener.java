@@ -19,7 +19,7 @@ class CompleteInfoFieldListener implements androidx.databinding.InverseBindingLi
         java.lang.String contactNameGet = androidx.databinding.adapters.TextViewBindingAdapter
                 .getTextString(binding.editName);
         // viewModel
-        EnterpriseRegisterViewModel viewModel = binding.mViewModel;
+        EnterpriseRegisterViewModel viewModel = binding.viewModel;
         // viewModel.contactName != null
         boolean viewModelContactNameJavaLangObjectNull = false;
         // viewModel.contactName

@@ -19,7 +19,7 @@ class CompleteInfoSecondFieldListener implements androidx.databinding.InverseBin
         java.lang.String positionGet = androidx.databinding.adapters.TextViewBindingAdapter
                 .getTextString(binding.editValue);
         // viewModel
-        EnterpriseRegisterViewModel viewModel = binding.mViewModel;
+        EnterpriseRegisterViewModel viewModel = binding.viewModel;
         // viewModel.position != null
         boolean viewModelPositionJavaLangObjectNull = false;
         // viewModel.position

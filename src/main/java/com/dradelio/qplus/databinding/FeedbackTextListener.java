@@ -14,7 +14,7 @@ class FeedbackTextListener implements androidx.databinding.InverseBindingListene
         // Writes the edited text back into activity.content
         java.lang.String contentGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.editText);
         // activity
-        com.dradelio.qplus.module.settings.activity.FeedbackActivity activity = binding.mActivity;
+        com.dradelio.qplus.module.settings.activity.FeedbackActivity activity = binding.activity;
         // activity.content != null
         boolean activityContentJavaLangObjectNull = false;
         // activity != null

@@ -189,23 +189,23 @@ public class FragmentAttention1BindingImpl extends FragmentAttention1Binding {
 
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.onItemClickCommand
-                    viewModelOnItemClickCommand = viewModel.onItemClickCommand;
+                    // read viewModel.itemClickCommand
+                    viewModelOnItemClickCommand = viewModel.itemClickCommand;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.adapter
                     viewModelAdapter = viewModel.adapter;
-                    // read viewModel.companyList
-                    viewModelCompanyList = viewModel.companyList;
+                    // read viewModel.companies
+                    viewModelCompanyList = viewModel.companies;
                 }
                 // Called even with null so the listener moves off a replaced list, and null just
                 // drops the registration. A null list then counts as size 0, so the status text
                 // shows when there is no view model or no list.
                 updateRegistration(1, viewModelCompanyList);
 
-                // read viewModel.companyList.size()
+                // read viewModel.companies.size()
                 int viewModelCompanyListSize = viewModelCompanyList != null ? viewModelCompanyList.size() : 0;
-                // read viewModel.companyList.isEmpty()
+                // read viewModel.companies.isEmpty()
                 viewModelCompanyListEmpty = viewModelCompanyListSize == 0;
             }
             if ((dirtyFlags & 0x19L) != 0) {

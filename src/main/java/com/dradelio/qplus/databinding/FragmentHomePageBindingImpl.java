@@ -18,8 +18,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Pairs a layout view id with its slot in the bindings array. Slots 9 to 20 hold views
-        // with no binding expression, so mapBindings needs an array of 21.
+        // Pairs a layout view id with its slot in the bindings array. Slots 9 to 22 hold views
+        // with no binding expression, so mapBindings needs an array of 23.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131297402, 9);
         sViewsWithIds.put(2131297228, 10);
@@ -33,6 +33,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         sViewsWithIds.put(2131296939, 18);
         sViewsWithIds.put(2131296837, 19);
         sViewsWithIds.put(2131296840, 20);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.policy_bottom_image, 21);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.info_bottom_image, 22);
     }
     // views
     @NonNull
@@ -49,7 +51,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
     private long mDirtyFlags = -1L;
 
     public FragmentHomePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentHomePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 gives one observable slot per local field id 0 to 2, matching the cases in
@@ -69,12 +71,14 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
             , (androidx.core.widget.NestedScrollView) bindings[13]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.RelativeLayout) bindings[10]
-            , (android.widget.RelativeLayout) bindings[9]
-            , (com.dradelio.mvvmlibrary.widget.WrapContentHeightViewPager) bindings[14]
+            , (com.dradelio.qplus.widget.StickyLayout) bindings[9]
+            , (androidx.viewpager.widget.ViewPager) bindings[14]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[22]
             );
         // Tags only serve to find these views while mapping; they are cleared once each view is
         // stored.
-        this.bannerPager.setTag(null);
+        this.policyViewPager.setTag(null);
         this.moreText.setTag(null);
         this.topContainer.setTag(null);
         this.bottomContainer.setTag(null);
@@ -224,15 +228,15 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.label
-                    viewModelLabel = viewModel.label;
+                    // read viewModel.userName
+                    viewModelLabel = viewModel.userName;
                 }
                 // Registering under id 0 moves the listener to the current label field, so a
                 // replaced view model stops notifying through its old field.
                 updateRegistration(0, viewModelLabel);
 
                 if (viewModelLabel != null) {
-                    // read viewModel.label.get()
+                    // read viewModel.userName.get()
                     viewModelLabelGet = viewModelLabel.get();
                 }
             }
@@ -252,13 +256,13 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.flag
-                    viewModelFlag = viewModel.flag;
+                    // read viewModel.hasData
+                    viewModelFlag = viewModel.hasData;
                 }
                 updateRegistration(2, viewModelFlag);
 
                 if (viewModelFlag != null) {
-                    // read viewModel.flag.get()
+                    // read viewModel.hasData.get()
                     viewModelFlagGet = viewModelFlag.get();
                 }
                 if((dirtyFlags & 0x1cL) != 0) {
@@ -273,9 +277,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
                 }
 
 
-                // read viewModel.flag ? View.VISIBLE : View.GONE
+                // read viewModel.hasData ? View.VISIBLE : View.GONE
                 viewModelFlagViewVISIBLEViewGONE = ((viewModelFlagGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read viewModel.flag ? View.GONE : View.VISIBLE
+                // read viewModel.hasData ? View.GONE : View.VISIBLE
                 viewModelFlagViewVISIBLEViewGONE1 = ((viewModelFlagGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
@@ -283,7 +287,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         // changes.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.dradelio.mvvmlibrary.widget.SlideViewPager.setSlide(this.bannerPager, true);
+            com.dradelio.mvvmlibrary.widget.SlideViewPager.setSlide(this.policyViewPager, true);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -33,28 +33,28 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
         sViewsWithIds.put(com.dradelio.qplus.R.id.appbar, 23);
         sViewsWithIds.put(com.dradelio.qplus.R.id.ll_first, 24);
         sViewsWithIds.put(com.dradelio.qplus.R.id.ll_fifth, 25);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.ll_fourth, 26);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.ll_third, 27);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.top_policy_search, 26);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.search_layout, 27);
         sViewsWithIds.put(com.dradelio.qplus.R.id.ll_header, 28);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.ll_footer, 29);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.project_search_layout, 29);
         sViewsWithIds.put(com.dradelio.qplus.R.id.ll_bottom, 30);
         sViewsWithIds.put(com.dradelio.qplus.R.id.ll_second, 31);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.ll_seventh, 32);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.plan_match_layout, 32);
         sViewsWithIds.put(com.dradelio.qplus.R.id.iv_ic_7, 33);
         sViewsWithIds.put(com.dradelio.qplus.R.id.iv_ic_5, 34);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.btn_match, 35);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.btn_edit_one, 36);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.btn_edit_two, 37);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.btn_edit_three, 38);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.btn_edit_four, 39);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.btn_edit_five, 40);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.btn_edit_six, 41);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.btn_edit_seven, 42);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.btn_edit_eight, 43);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.btn_confirm, 44);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.tv_ic_7, 45);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.btn_alter_eight, 46);
-        sViewsWithIds.put(com.dradelio.qplus.R.id.tv_company, 47);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.service_record, 35);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.counsel_item_1, 36);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.counsel_item_2, 37);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.counsel_item_3, 38);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.counsel_item_4, 39);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.counsel_item_5, 40);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.counsel_item_6, 41);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.counsel_item_7, 42);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.counsel_item_8, 43);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.consult_expert, 44);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.counsel_more, 45);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.search_company_layout, 46);
+        sViewsWithIds.put(com.dradelio.qplus.R.id.declare_follow_layout, 47);
     }
     /**
      * Views with binding expressions that the base class does not expose; each field takes the
@@ -191,7 +191,7 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
                 mDirtyFlags = 0x8000L;
         }
         // The included toolbar keeps its own flags and must be invalidated separately.
-        toolbarClose.invalidateAll();
+        toolsSection.invalidateAll();
         requestRebind();
     }
 
@@ -204,7 +204,7 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             }
         }
         // Pending work in the included toolbar counts as pending for this binding as well.
-        if (toolbarClose.hasPendingBindings()) {
+        if (toolsSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -240,13 +240,13 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include does not pick up the owner by itself, so it is forwarded explicitly.
-        toolbarClose.setLifecycleOwner(lifecycleOwner);
+        toolsSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration in executeBindings; slot 11 holds
-        // viewModel.ecm and slot 12 holds viewModel.ecmPhone.
+        // viewModel.phoneField and slot 12 holds viewModel.loadEcmInfo.
         switch (localFieldId) {
             case 0 :
                 return onPlanStatsChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -472,8 +472,8 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             // view model or a full invalidation.
             if ((dirtyFlags & 0xc000L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.ecmPhoneCommand
-                        viewModelEcmPhoneCommand = viewModel.ecmPhoneCommand;
+                        // read viewModel.phoneCommand
+                        viewModelEcmPhoneCommand = viewModel.phoneCommand;
                         // read viewModel.matchCommand
                         viewModelMatchCommand = viewModel.matchCommand;
                         // read viewModel.projectCommand
@@ -491,8 +491,8 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             if ((dirtyFlags & 0xc001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.planStats
-                        viewModelPlanStats = viewModel.planStats;
+                        // read viewModel.loadPlanStats
+                        viewModelPlanStats = viewModel.loadPlanStats;
                     }
                     // Registering replaces whatever slot 0 held; passing null drops the old
                     // observable, so one from a replaced view model no longer triggers rebinds.
@@ -500,7 +500,7 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
 
 
                     if (viewModelPlanStats != null) {
-                        // read viewModel.planStats.get()
+                        // read viewModel.loadPlanStats.get()
                         viewModelPlanStatsGet = viewModelPlanStats.get();
                     }
             }
@@ -509,14 +509,14 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             if ((dirtyFlags & 0xc002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.flag
-                        viewModelFlag = viewModel.flag;
+                        // read viewModel.loadToolData
+                        viewModelFlag = viewModel.loadToolData;
                     }
                     updateRegistration(1, viewModelFlag);
 
 
                     if (viewModelFlag != null) {
-                        // read viewModel.flag.get()
+                        // read viewModel.loadToolData.get()
                         viewModelFlagGet = viewModelFlag.get();
                     }
             }
@@ -526,13 +526,13 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             if ((dirtyFlags & 0xc004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.count1
-                        viewModelCount1 = viewModel.count1;
+                        // read viewModel.unreadCount
+                        viewModelCount1 = viewModel.unreadCount;
                     }
                     updateRegistration(2, viewModelCount1);
 
 
-                    // read ("" + viewModel.count1.get())
+                    // read ("" + viewModel.unreadCount.get())
                     viewModelCount1Get = "" + (viewModelCount1 != null ? viewModelCount1.get() : 0);
             }
 
@@ -541,13 +541,13 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             if ((dirtyFlags & 0xc008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.count2
-                        viewModelCount2 = viewModel.count2;
+                        // read viewModel.messageCount
+                        viewModelCount2 = viewModel.messageCount;
                     }
                     updateRegistration(3, viewModelCount2);
 
 
-                    // read ("" + viewModel.count2.get())
+                    // read ("" + viewModel.messageCount.get())
                     viewModelCount2Get = "" + (viewModelCount2 != null ? viewModelCount2.get() : 0);
             }
 
@@ -555,14 +555,14 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             if ((dirtyFlags & 0xc010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.expert
-                        viewModelExpert = viewModel.expert;
+                        // read viewModel.expertFlag
+                        viewModelExpert = viewModel.expertFlag;
                     }
                     updateRegistration(4, viewModelExpert);
 
 
                     if (viewModelExpert != null) {
-                        // read viewModel.expert.get()
+                        // read viewModel.expertFlag.get()
                         viewModelExpertGet = viewModelExpert.get();
                     }
             }
@@ -571,14 +571,14 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             if ((dirtyFlags & 0xc020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        // read viewModel.areaTitle
+                        viewModelSubtitle = viewModel.areaTitle;
                     }
                     updateRegistration(5, viewModelSubtitle);
 
 
                     if (viewModelSubtitle != null) {
-                        // read viewModel.subtitle.get()
+                        // read viewModel.areaTitle.get()
                         viewModelSubtitleGet = viewModelSubtitle.get();
                     }
             }
@@ -587,14 +587,14 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             if ((dirtyFlags & 0xc040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.messages
-                        viewModelMessages = viewModel.messages;
+                        // read viewModel.loadMessages
+                        viewModelMessages = viewModel.loadMessages;
                     }
                     updateRegistration(6, viewModelMessages);
 
 
                     if (viewModelMessages != null) {
-                        // read viewModel.messages.get()
+                        // read viewModel.loadMessages.get()
                         viewModelMessagesGet = viewModelMessages.get();
                     }
             }
@@ -603,14 +603,14 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             if ((dirtyFlags & 0xc200L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.name;
+                        // read viewModel.nameField
+                        viewModelName = viewModel.nameField;
                     }
                     updateRegistration(9, viewModelName);
 
 
                     if (viewModelName != null) {
-                        // read viewModel.name.get()
+                        // read viewModel.nameField.get()
                         viewModelNameGet = viewModelName.get();
                     }
             }
@@ -619,14 +619,14 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             if ((dirtyFlags & 0xc400L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.visible
-                        viewModelVisible = viewModel.visible;
+                        // read viewModel.visibleFlag
+                        viewModelVisible = viewModel.visibleFlag;
                     }
                     updateRegistration(10, viewModelVisible);
 
 
                     if (viewModelVisible != null) {
-                        // read viewModel.visible.get()
+                        // read viewModel.visibleFlag.get()
                         viewModelVisibleGet = viewModelVisible.get();
                     }
             }
@@ -635,14 +635,14 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             if ((dirtyFlags & 0xc800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.ecm
-                        viewModelEcm = viewModel.ecm;
+                        // read viewModel.phoneField
+                        viewModelEcm = viewModel.phoneField;
                     }
                     updateRegistration(11, viewModelEcm);
 
 
                     if (viewModelEcm != null) {
-                        // read viewModel.ecm.get()
+                        // read viewModel.phoneField.get()
                         viewModelEcmGet = viewModelEcm.get();
                     }
             }
@@ -651,14 +651,14 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             if ((dirtyFlags & 0xc100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.company
-                        viewModelCompany = viewModel.company;
+                        // read viewModel.companyField
+                        viewModelCompany = viewModel.companyField;
                     }
                     updateRegistration(8, viewModelCompany);
 
 
                     if (viewModelCompany != null) {
-                        // read viewModel.company.get()
+                        // read viewModel.companyField.get()
                         viewModelCompanyGet = viewModelCompany.get();
                     }
             }
@@ -669,14 +669,14 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             if ((dirtyFlags & 0xe000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.expertInfo
-                        viewModelExpertInfo = viewModel.expertInfo;
+                        // read viewModel.expert
+                        viewModelExpertInfo = viewModel.expert;
                     }
                     updateRegistration(13, viewModelExpertInfo);
 
 
                     if (viewModelExpertInfo != null) {
-                        // read viewModel.expertInfo.get()
+                        // read viewModel.expert.get()
                         viewModelExpertInfoGet = viewModelExpertInfo.get();
                     }
 
@@ -684,9 +684,9 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
                     // Avatar URL and name come from the same CustomerDirector, so they always
                     // describe the same person.
                     if (viewModelExpertInfoGet != null) {
-                        // read viewModel.expertInfo.get().getAvatarUrl()
+                        // read viewModel.expert.get().getAvatarUrl()
                         viewModelExpertInfoAvatarUrl = viewModelExpertInfoGet.getAvatarUrl();
-                        // read viewModel.expertInfo.get().getName()
+                        // read viewModel.expert.get().getName()
                         viewModelExpertInfoName = viewModelExpertInfoGet.getName();
                     }
             }
@@ -696,14 +696,14 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             if ((dirtyFlags & 0xd000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.ecmPhone
-                        viewModelEcmPhone = viewModel.ecmPhone;
+                        // read viewModel.loadEcmInfo
+                        viewModelEcmPhone = viewModel.loadEcmInfo;
                     }
                     updateRegistration(12, viewModelEcmPhone);
 
 
                     if (viewModelEcmPhone != null) {
-                        // read viewModel.ecmPhone.get()
+                        // read viewModel.loadEcmInfo.get()
                         viewModelEcmPhoneGet = viewModelEcmPhone.get();
                     }
             }
@@ -775,7 +775,7 @@ public class FragmentHomePageV4BindingImpl extends FragmentHomePageV4Binding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelEcmGet);
         }
         // The include's bindings run last on every pass, including passes caused only by bit 0x80.
-        executeBindingsOn(toolbarClose);
+        executeBindingsOn(toolsSection);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dradelio.qplus.module.policy.viewmodel.PolicyListViewModel;
+import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel;
 
 /**
  * Base for the tab layout holding one RecyclerView; the Impl subclass fills recyclerView from slot

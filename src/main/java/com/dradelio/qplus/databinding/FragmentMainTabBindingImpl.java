@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lwy.dbindingview.collections.MergeObservableList;
 import com.dradelio.qplus.BR;
 import com.dradelio.qplus.adapter.MainTabAdapter;
-import com.dradelio.qplus.module.policy.viewmodel.PolicyListViewModel;
+import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel;
 
 public class FragmentMainTabBindingImpl extends FragmentMainTabBinding  {
 
@@ -134,8 +134,8 @@ public class FragmentMainTabBindingImpl extends FragmentMainTabBinding  {
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.adapter
                         viewModelAdapter = viewModel.adapter;
-                        // read viewModel.itemClickCommand
-                        viewModelItemClickCommand = viewModel.itemClickCommand;
+                        // read viewModel.onItemClick
+                        viewModelItemClickCommand = viewModel.onItemClick;
                         // read viewModel.items
                         viewModelItems = viewModel.items;
                     }

@@ -299,8 +299,8 @@ public class FragmentMerchantBindingImpl extends FragmentMerchantBinding  {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    // read viewModel != null ? viewModel.result : null
-                    viewModelResult = (((viewModel) != null) ? (viewModel).result : (androidx.databinding.ObservableField<com.dradelio.qplus.module.business.entity.SearchRecordResult>) null);
+                    // read viewModel != null ? viewModel.searchRecord : null
+                    viewModelResult = (((viewModel) != null) ? (viewModel).searchRecord : (androidx.databinding.ObservableField<com.dradelio.qplus.module.business.entity.SearchRecordResult>) null);
 
                 updateRegistration(2, viewModelResult);
 

@@ -133,25 +133,25 @@ public class FragmentMerchantRecommendCompanyBindingImpl extends FragmentMerchan
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-                    // read viewModel != null ? viewModel.onItemClick : null
-                    viewModelOnItemClick = (((viewModel) != null) ? (viewModel).onItemClick : (com.lwy.dbindingview.command.ReplyCommand2) null);
-                    // read viewModel != null ? viewModel.itemBindingOfMerchantRecommendCompany : null
-                    viewModelItemBindingOfMerchantRecommendCompany = (((viewModel) != null) ? (viewModel).itemBindingOfMerchantRecommendCompany : (com.lwy.dbindingview.ItemBinding) null);
-                    // read viewModel != null ? viewModel.adapterOfMerchantRecommendCompany : null
-                    viewModelAdapterOfMerchantRecommendCompany = (((viewModel) != null) ? (viewModel).adapterOfMerchantRecommendCompany : (com.dradelio.qplus.adapter.MerchantRecommendCompanyAdapter) null);
+                    // read viewModel != null ? viewModel.itemClick : null
+                    viewModelOnItemClick = (((viewModel) != null) ? (viewModel).itemClick : (com.lwy.dbindingview.command.ReplyCommand2) null);
+                    // read viewModel != null ? viewModel.itemBinding : null
+                    viewModelItemBindingOfMerchantRecommendCompany = (((viewModel) != null) ? (viewModel).itemBinding : (com.lwy.dbindingview.ItemBinding) null);
+                    // read viewModel != null ? viewModel.companyAdapter : null
+                    viewModelAdapterOfMerchantRecommendCompany = (((viewModel) != null) ? (viewModel).companyAdapter : (com.dradelio.qplus.adapter.MerchantRecommendCompanyAdapter) null);
 
-                // read viewModel != null ? viewModel.merchantRecommendCompanies : null
-                viewModelMerchantRecommendCompanies = (((viewModel) != null) ? (viewModel).merchantRecommendCompanies : (androidx.databinding.ObservableList) null);
+                // read viewModel != null ? viewModel.companies : null
+                viewModelMerchantRecommendCompanies = (((viewModel) != null) ? (viewModel).companies : (androidx.databinding.ObservableList) null);
 
             // The listener follows the current list. A null list drops the previous listener.
             updateRegistration(0, viewModelMerchantRecommendCompanies);
 
 
-                // read viewModel.merchantRecommendCompanies.size()
+                // read viewModel.companies.size()
                 viewModelMerchantRecommendCompaniesSize = ((viewModelMerchantRecommendCompanies) != null) ? viewModelMerchantRecommendCompanies.size() : 0;
 
 
-                // read viewModel.merchantRecommendCompanies.size() == 0
+                // read viewModel.companies.size() == 0
                 viewModelMerchantRecommendCompaniesEmpty = (viewModelMerchantRecommendCompaniesSize) == (0);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -236,14 +236,14 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
                 // With a null view model every command stays null, so the click handlers receive
                 // null commands.
                 if (viewModel != null) {
-                    viewModelAuthCommand = viewModel.authCommand;
-                    viewModelMemberCommand = viewModel.memberCommand;
-                    viewModelPhoneCommand = viewModel.phoneCommand;
-                    viewModelSettingsCommand = viewModel.settingsCommand;
-                    viewModelHistoryCommand = viewModel.historyCommand;
-                    viewModelResourceCommand = viewModel.resourceCommand;
-                    viewModelOrderCommand = viewModel.orderCommand;
-                    viewModelEnterpriseCommand = viewModel.enterpriseCommand;
+                    viewModelAuthCommand = viewModel.authenticateCommand;
+                    viewModelMemberCommand = viewModel.vipCenterCommand;
+                    viewModelPhoneCommand = viewModel.feedbackCommand;
+                    viewModelSettingsCommand = viewModel.openSettingCommand;
+                    viewModelHistoryCommand = viewModel.subsidizeHistoryCommand;
+                    viewModelResourceCommand = viewModel.myResourceCommand;
+                    viewModelOrderCommand = viewModel.myOrderCommand;
+                    viewModelEnterpriseCommand = viewModel.exportReportCommand;
                 }
             }
             if ((dirtyFlags & 0x61L) != 0) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media.R;
 
 /**
- * The dirty bits are: 0x1 viewModel.title, 0x2 the view model, and 0x4 a full rebind.
+ * The dirty bits are: 0x1 viewModel.filterLabel, 0x2 the view model, and 0x4 a full rebind.
  */
 public class FragmentPolicyBindingImpl extends FragmentPolicyBinding  {
 
@@ -145,14 +145,14 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding  {
                 // With a null view model the title registration is dropped and both texts are set
                 // to null.
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.filterLabel
+                    viewModelTitle = viewModel.filterLabel;
                 }
                 updateRegistration(0, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.filterLabel.get()
                     viewModelTitleGetValue = viewModelTitle.get();
                 }
         }

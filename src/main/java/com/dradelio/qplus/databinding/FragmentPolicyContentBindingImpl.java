@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds PolicyDetailViewModel.content to five title/text pairs, and shows each pair only when its
- * text is not empty. Only viewModel.content is observed. The PolicyContent getters are read once
+ * text is not empty. Only viewModel.policyContent is observed. The PolicyContent getters are read once
  * per pass.
  */
 public class FragmentPolicyContentBindingImpl extends FragmentPolicyContentBinding  {
@@ -25,7 +25,7 @@ public class FragmentPolicyContentBindingImpl extends FragmentPolicyContentBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentPolicyContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 watches the viewModel.content ObservableField.
+        // One local field: slot 0 watches the viewModel.policyContent ObservableField.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -156,8 +156,8 @@ public class FragmentPolicyContentBindingImpl extends FragmentPolicyContentBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.content
-                    viewModelContentName = viewModel.content;
+                    // read viewModel.policyContent
+                    viewModelContentName = viewModel.policyContent;
                 }
                 // Moves the listener to the current content field, or drops it when the field is
                 // null. This must run on every pass, because a new viewModel brings a different
@@ -166,7 +166,7 @@ public class FragmentPolicyContentBindingImpl extends FragmentPolicyContentBindi
 
 
                 if (viewModelContentName != null) {
-                    // read viewModel.content.get()
+                    // read viewModel.policyContent.get()
                     viewModelContent = viewModelContentName.get();
                 }
 
@@ -174,15 +174,15 @@ public class FragmentPolicyContentBindingImpl extends FragmentPolicyContentBindi
                 // Changes inside an existing PolicyContent are not observed. The view updates only
                 // when content.set() is called or the viewModel is replaced.
                 if (viewModelContent != null) {
-                    // read viewModel.content.approvalProcess
+                    // read viewModel.policyContent.approvalProcess
                     viewModelContentApprovalProcess = viewModelContent.getApprovalProcess();
-                    // read viewModel.content.rewardObject
+                    // read viewModel.policyContent.rewardObject
                     viewModelContentRewardObject = viewModelContent.getRewardObject();
-                    // read viewModel.content.rewardStandard
+                    // read viewModel.policyContent.rewardStandard
                     viewModelContentRewardStandard = viewModelContent.getRewardStandard();
-                    // read viewModel.content.paperwork
+                    // read viewModel.policyContent.paperwork
                     viewModelContentFillPaperword = viewModelContent.getPaperwork();
-                    // read viewModel.content.requirement
+                    // read viewModel.policyContent.requirement
                     viewModelContentRequirement = viewModelContent.getRequirement();
                 }
 
@@ -222,6 +222,6 @@ public class FragmentPolicyContentBindingImpl extends FragmentPolicyContentBindi
             com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter.setDisplay(this.rewardObjectText, viewModelContentRewardObjectVisible);
         }
     }
-    // dirty flags: 0x1 viewModel.content, 0x2 viewModel, 0x4 full rebind
+    // dirty flags: 0x1 viewModel.policyContent, 0x2 viewModel, 0x4 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -399,8 +399,8 @@ public class FragmentResourcePoolBindingImpl extends FragmentResourcePoolBinding
 
 
                     if (mViewModel != null) {
-                        // read ViewModel.orderTotal
-                        ViewModelOrderTotal = mViewModel.orderTotal;
+                        // read ViewModel.lockedTotal
+                        ViewModelOrderTotal = mViewModel.lockedTotal;
                         // read ViewModel.order
                         ViewModelOrder = mViewModel.order;
                     }
@@ -408,11 +408,11 @@ public class FragmentResourcePoolBindingImpl extends FragmentResourcePoolBinding
                     updateRegistration(6, ViewModelOrder);
 
 
-                    // The format receives the order string first and the orderTotal int second.
+                    // The format receives the order string first and the lockedTotal int second.
                     // The string resource's placeholders must accept them in that order, or
                     // String.format throws.
                     if (ViewModelOrderTotal != null) {
-                        // read ViewModel.orderTotal.get()
+                        // read ViewModel.lockedTotal.get()
                         ViewModelOrderTotalGet = ViewModelOrderTotal.get();
                     }
                     if (ViewModelOrder != null) {
@@ -421,7 +421,7 @@ public class FragmentResourcePoolBindingImpl extends FragmentResourcePoolBinding
                     }
 
 
-                    // format the order string resource with ViewModel.order.get() and ViewModel.orderTotal.get()
+                    // format the order string resource with ViewModel.order.get() and ViewModel.lockedTotal.get()
                     viewModelOrderGetMboundViewJavaLangStringFormat = String.format(tvOrder.getResources().getString(2131820859), ViewModelOrderGet, ViewModelOrderTotalGet);
             }
             if ((dirtyFlags & 0x608L) != 0) {
@@ -548,7 +548,7 @@ public class FragmentResourcePoolBindingImpl extends FragmentResourcePoolBinding
     /* flag mapping
         flag 0 (0x1L): mViewModel.state
         flag 1 (0x2L): mViewModel.unlockedTotal
-        flag 2 (0x4L): mViewModel.orderTotal
+        flag 2 (0x4L): mViewModel.lockedTotal
         flag 3 (0x8L): mViewModel.statusRemark
         flag 4 (0x10L): mViewModel.unlockedCompanies
         flag 5 (0x20L): mViewModel.statusText

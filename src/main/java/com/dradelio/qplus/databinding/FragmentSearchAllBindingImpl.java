@@ -330,8 +330,8 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
             if ((dirtyFlags & 0x1801L) != 0) {
                 ObservableField<String> viewModelCount = null;
                 if (viewModel != null) {
-                    // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    // read viewModel.keyword
+                    viewModelCount = viewModel.keyword;
                 }
                 // Registering null drops the previous listener on this slot, so an old viewModel's
                 // observable stops triggering rebinds.
@@ -339,7 +339,7 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
 
                 String viewModelCountValue = null;
                 if (viewModelCount != null) {
-                    // read viewModel.count.get()
+                    // read viewModel.keyword.get()
                     viewModelCountValue = viewModelCount.get();
                 }
                 // the header text is a format resource filled with the current count
@@ -348,13 +348,13 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
             if ((dirtyFlags & 0x1802L) != 0) {
                 ObservableField<String> viewModelSearchText = null;
                 if (viewModel != null) {
-                    // read viewModel.searchText
-                    viewModelSearchText = viewModel.searchText;
+                    // read viewModel.serviceTitle
+                    viewModelSearchText = viewModel.serviceTitle;
                 }
                 updateRegistration(1, viewModelSearchText);
 
                 if (viewModelSearchText != null) {
-                    // read viewModel.searchText.get()
+                    // read viewModel.serviceTitle.get()
                     viewModelSearchTextGet = viewModelSearchText.get();
                 }
             }
@@ -362,16 +362,16 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
             // hides projectEmptyView, and any item makes it visible.
             if ((dirtyFlags & 0x1804L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.projectList
-                    viewModelProjectList = viewModel.projectList;
-                    // read viewModel.projectItemBinding
-                    viewModelProjectItemBinding = viewModel.projectItemBinding;
-                    // read viewModel.onProjectItemClick
-                    viewModelOnProjectItemClick = viewModel.onProjectItemClick;
+                    // read viewModel.projectItems
+                    viewModelProjectList = viewModel.projectItems;
+                    // read viewModel.projectBinding
+                    viewModelProjectItemBinding = viewModel.projectBinding;
+                    // read viewModel.projectClickCmd
+                    viewModelOnProjectItemClick = viewModel.projectClickCmd;
                 }
                 updateRegistration(2, viewModelProjectList);
 
-                // read viewModel.projectList.size() == 0
+                // read viewModel.projectItems.size() == 0
                 boolean viewModelProjectListEmpty = (viewModelProjectList != null ? viewModelProjectList.size() : 0) == 0;
                 if ((dirtyFlags & 0x1804L) != 0) {
                     if (viewModelProjectListEmpty) {
@@ -381,19 +381,19 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
                             dirtyFlags |= 0x8000L;
                     }
                 }
-                // read (viewModel.projectList.size() == 0) ? (View.GONE) : (View.VISIBLE)
+                // read (viewModel.projectItems.size() == 0) ? (View.GONE) : (View.VISIBLE)
                 viewModelProjectListEmptyViewGONE = ((viewModelProjectListEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             // The commands are plain fields, not observables. They are re-read only on a new
             // viewModel or a full invalidation (0x1800).
             if ((dirtyFlags & 0x1800L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.onSearchMore
-                    viewModelOnSearchMore = viewModel.onSearchMore;
-                    // read viewModel.onExpandClick
-                    viewModelOnExpandClick = viewModel.onExpandClick;
-                    // read viewModel.onSearch
-                    viewModelOnSearch = viewModel.onSearch;
+                    // read viewModel.projectLoadCmd
+                    viewModelOnSearchMore = viewModel.projectLoadCmd;
+                    // read viewModel.policyLoadCmd
+                    viewModelOnExpandClick = viewModel.policyLoadCmd;
+                    // read viewModel.serviceLoadCmd
+                    viewModelOnSearch = viewModel.serviceLoadCmd;
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
@@ -451,16 +451,16 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
             // policyEmptyView.
             if ((dirtyFlags & 0x1840L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.policyList
-                    viewModelPolicyList = viewModel.policyList;
-                    // read viewModel.policyItemBinding
-                    viewModelPolicyItemBinding = viewModel.policyItemBinding;
-                    // read viewModel.onPolicyItemClick
-                    viewModelOnPolicyItemClick = viewModel.onPolicyItemClick;
+                    // read viewModel.policyItems
+                    viewModelPolicyList = viewModel.policyItems;
+                    // read viewModel.policyBinding
+                    viewModelPolicyItemBinding = viewModel.policyBinding;
+                    // read viewModel.policyClickCmd
+                    viewModelOnPolicyItemClick = viewModel.policyClickCmd;
                 }
                 updateRegistration(6, viewModelPolicyList);
 
-                // read viewModel.policyList.size() == 0
+                // read viewModel.policyItems.size() == 0
                 boolean viewModelPolicyListEmpty = (viewModelPolicyList != null ? viewModelPolicyList.size() : 0) == 0;
                 if ((dirtyFlags & 0x1840L) != 0) {
                     if (viewModelPolicyListEmpty) {
@@ -470,23 +470,23 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
                             dirtyFlags |= 0x200000L;
                     }
                 }
-                // read (viewModel.policyList.size() == 0) ? (View.GONE) : (View.VISIBLE)
+                // read (viewModel.policyItems.size() == 0) ? (View.GONE) : (View.VISIBLE)
                 viewModelPolicyListEmptyViewGONE = ((viewModelPolicyListEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             // 0x1c00 = 0x1000 | 0x800 | 0x400 (slot 10, serviceList). The same empty rule applies,
             // to serviceEmptyView.
             if ((dirtyFlags & 0x1c00L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.serviceList
-                    viewModelServiceList = viewModel.serviceList;
-                    // read viewModel.onServiceItemClick
-                    viewModelOnServiceItemClick = viewModel.onServiceItemClick;
-                    // read viewModel.serviceItemBinding
-                    viewModelServiceItemBinding = viewModel.serviceItemBinding;
+                    // read viewModel.serviceItems
+                    viewModelServiceList = viewModel.serviceItems;
+                    // read viewModel.serviceClickCmd
+                    viewModelOnServiceItemClick = viewModel.serviceClickCmd;
+                    // read viewModel.serviceBinding
+                    viewModelServiceItemBinding = viewModel.serviceBinding;
                 }
                 updateRegistration(10, viewModelServiceList);
 
-                // read viewModel.serviceList.size() == 0
+                // read viewModel.serviceItems.size() == 0
                 boolean viewModelServiceListEmpty = (viewModelServiceList != null ? viewModelServiceList.size() : 0) == 0;
                 if ((dirtyFlags & 0x1c00L) != 0) {
                     if (viewModelServiceListEmpty) {
@@ -496,21 +496,21 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
                             dirtyFlags |= 0x800000L;
                     }
                 }
-                // read (viewModel.serviceList.size() == 0) ? (View.GONE) : (View.VISIBLE)
+                // read (viewModel.serviceItems.size() == 0) ? (View.GONE) : (View.VISIBLE)
                 viewModelServiceListEmptyViewGONE = ((viewModelServiceListEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             // isAppendError false, or absent, hides mboundView9.
             if ((dirtyFlags & 0x1880L) != 0) {
                 ObservableBoolean viewModelIsAppendError = null;
                 if (viewModel != null) {
-                    // read viewModel.isAppendError
-                    viewModelIsAppendError = viewModel.isAppendError;
+                    // read viewModel.showPolicy
+                    viewModelIsAppendError = viewModel.showPolicy;
                 }
                 updateRegistration(7, viewModelIsAppendError);
 
                 boolean viewModelIsAppendErrorGet = false;
                 if (viewModelIsAppendError != null) {
-                    // read viewModel.isAppendError.get()
+                    // read viewModel.showPolicy.get()
                     viewModelIsAppendErrorGet = viewModelIsAppendError.get();
                 }
                 if ((dirtyFlags & 0x1880L) != 0) {
@@ -521,20 +521,20 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
                             dirtyFlags |= 0x20000L;
                     }
                 }
-                // read (!(viewModel.isAppendError.get())) ? (View.GONE) : (View.VISIBLE)
+                // read (!(viewModel.showPolicy.get())) ? (View.GONE) : (View.VISIBLE)
                 viewModelIsAppendErrorViewGONE = ((!viewModelIsAppendErrorGet) ? (View.GONE) : (View.VISIBLE));
             }
             // isEmpty feeds setDisplay on mboundView1, the same view that shows the count text.
             if ((dirtyFlags & 0x1900L) != 0) {
                 ObservableBoolean viewModelIsEmpty = null;
                 if (viewModel != null) {
-                    // read viewModel.isEmpty
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    // read viewModel.hasMore
+                    viewModelIsEmpty = viewModel.hasMore;
                 }
                 updateRegistration(8, viewModelIsEmpty);
 
                 if (viewModelIsEmpty != null) {
-                    // read viewModel.isEmpty.get()
+                    // read viewModel.hasMore.get()
                     viewModelIsEmptyGet = viewModelIsEmpty.get();
                 }
             }
@@ -543,14 +543,14 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableBoolean viewModelIsExpanded = null;
                 if (viewModel != null) {
-                    // read viewModel.isExpanded
-                    viewModelIsExpanded = viewModel.isExpanded;
+                    // read viewModel.showProject
+                    viewModelIsExpanded = viewModel.showProject;
                 }
                 updateRegistration(9, viewModelIsExpanded);
 
                 boolean viewModelIsExpandedGet = false;
                 if (viewModelIsExpanded != null) {
-                    // read viewModel.isExpanded.get()
+                    // read viewModel.showProject.get()
                     viewModelIsExpandedGet = viewModelIsExpanded.get();
                 }
                 if ((dirtyFlags & 0x1a00L) != 0) {
@@ -561,7 +561,7 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
                             dirtyFlags |= 0x80000L;
                     }
                 }
-                // read (viewModel.isExpanded.get()) ? (View.VISIBLE) : (View.GONE)
+                // read (viewModel.showProject.get()) ? (View.VISIBLE) : (View.GONE)
                 viewModelIsExpandedViewGONE = ((viewModelIsExpandedGet) ? (View.VISIBLE) : (View.GONE));
             }
         }

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dradelio.qplus.module.ui.viewmodel.CompanySearchViewModel;
+import com.dradelio.qplus.policy.viewmodel.SearchViewModel2;
 
 public abstract class FragmentSearchCompanyBinding extends ViewDataBinding {
 
@@ -20,5 +20,5 @@ public abstract class FragmentSearchCompanyBinding extends ViewDataBinding {
     }
 
     @Bindable
-    protected CompanySearchViewModel viewModel;
+    protected SearchViewModel2 viewModel;
 }

@@ -21,10 +21,10 @@ import com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter;
 import com.lwy.dbindingview.command.ReplyCommand;
 import com.lwy.dbindingview.command.ReplyCommand2;
 import com.dradelio.qplus.data.bean.SearchResult;
-import com.dradelio.qplus.module.ui.viewmodel.CompanySearchViewModel;
+import com.dradelio.qplus.policy.viewmodel.SearchViewModel2;
 
 /**
- * Binds a CompanySearchViewModel to a name text, a selectable label and a result list. Bits 0x1 to
+ * Binds a SearchViewModel2 to a name text, a selectable label and a result list. Bits 0x1 to
  * 0x8 stand for slots 0 to 3, 0x10 for a new viewModel and 0x20 for a full invalidation. Every
  * section mask includes 0x10 and 0x20.
  */
@@ -96,7 +96,7 @@ public class FragmentSearchCompanyBindingImpl extends FragmentSearchCompanyBindi
         boolean variableSet = true;
         // 2 is the viewModel id also passed to notifyPropertyChanged. Other ids return false.
         if (2 == variableId) {
-            setViewModel((CompanySearchViewModel) variable);
+            setViewModel((SearchViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class FragmentSearchCompanyBindingImpl extends FragmentSearchCompanyBindi
             return variableSet;
     }
 
-    public void setViewModel(@Nullable CompanySearchViewModel ViewModel) {
+    public void setViewModel(@Nullable SearchViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 reruns every section and moves all registrations to the new viewModel's
@@ -178,7 +178,7 @@ public class FragmentSearchCompanyBindingImpl extends FragmentSearchCompanyBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CompanySearchViewModel viewModel = this.viewModel;
+        SearchViewModel2 viewModel = this.viewModel;
         java.lang.String viewModelLabelGet = null;
         ItemBinding viewModelItemBinding = null;
         ReplyCommand viewModelRefresh = null;
@@ -200,10 +200,10 @@ public class FragmentSearchCompanyBindingImpl extends FragmentSearchCompanyBindi
                         if (viewModel != null) {
                             // read viewModel.itemBinding
                             viewModelItemBinding = viewModel.itemBinding;
-                            // read viewModel.itemClick
-                            viewModelItemClick = viewModel.itemClick;
-                            // read viewModel.itemList
-                            viewModelItemList = viewModel.itemList;
+                            // read viewModel.itemClickCommand
+                            viewModelItemClick = viewModel.itemClickCommand;
+                            // read viewModel.items
+                            viewModelItemList = viewModel.items;
                         }
                         updateRegistration(3, viewModelItemList);
                 }
@@ -211,20 +211,20 @@ public class FragmentSearchCompanyBindingImpl extends FragmentSearchCompanyBindi
                 // invalidation.
                 if ((dirtyFlags & 0x30L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.refresh
-                            viewModelRefresh = viewModel.refresh;
+                            // read viewModel.refreshCommand
+                            viewModelRefresh = viewModel.refreshCommand;
                         }
                 }
 
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.name
-                            viewModelName = viewModel.name;
+                            // read viewModel.title
+                            viewModelName = viewModel.title;
                         }
                         updateRegistration(0, viewModelName);
 
                         if (viewModelName != null) {
-                            // read viewModel.name.get()
+                            // read viewModel.title.get()
                             viewModelNameGet = viewModelName.get();
                         }
                 }
@@ -232,13 +232,13 @@ public class FragmentSearchCompanyBindingImpl extends FragmentSearchCompanyBindi
                 // A null viewModel or selected reads as false.
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.selected
-                            viewModelSelected = viewModel.selected;
+                            // read viewModel.loading
+                            viewModelSelected = viewModel.loading;
                         }
                         updateRegistration(1, viewModelSelected);
 
                         if (viewModelSelected != null) {
-                            // read viewModel.selected.get()
+                            // read viewModel.loading.get()
                             viewModelSelectedGet = viewModelSelected.get();
                         }
                     if ((dirtyFlags & 0x32L) != 0) {
@@ -255,13 +255,13 @@ public class FragmentSearchCompanyBindingImpl extends FragmentSearchCompanyBindi
 
                 if ((dirtyFlags & 0x34L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.label
-                            viewModelLabel = viewModel.label;
+                            // read viewModel.loadMoreText
+                            viewModelLabel = viewModel.loadMoreText;
                         }
                         updateRegistration(2, viewModelLabel);
 
                         if (viewModelLabel != null) {
-                            // read viewModel.label.get()
+                            // read viewModel.loadMoreText.get()
                             viewModelLabelGet = viewModelLabel.get();
                         }
                 }

@@ -20,5 +20,5 @@ public abstract class FragmentSearchPolicyBinding extends ViewDataBinding {
     }
 
     @Bindable
-    protected PolicySearchViewModel2 viewModel;
+    protected PolicySearchViewModel2 mViewModel;
 }

@@ -180,8 +180,8 @@ public class FragmentSearchPolicyBindingImpl extends FragmentSearchPolicyBinding
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.itemCommand
-                    viewModelItemCommand = viewModel.itemCommand;
+                    // read viewModel.itemClickCommand
+                    viewModelItemCommand = viewModel.itemClickCommand;
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                 }
@@ -191,15 +191,15 @@ public class FragmentSearchPolicyBindingImpl extends FragmentSearchPolicyBinding
             }
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.submitCommand
-                    viewModelSubmitClickCom = viewModel.submitCommand;
+                    // read viewModel.moreCommand
+                    viewModelSubmitClickCom = viewModel.moreCommand;
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.resultTitle
+                    viewModelTitle = viewModel.resultTitle;
                 }
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -209,8 +209,8 @@ public class FragmentSearchPolicyBindingImpl extends FragmentSearchPolicyBinding
             if ((dirtyFlags & 0x32L) != 0) {
                 androidx.databinding.ObservableBoolean viewModelEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    // read viewModel.hasMore
+                    viewModelEnabled = viewModel.hasMore;
                 }
                 updateRegistration(1, viewModelEnabled);
                 // With no view model or no enabled field, the value stays false. The subtitle is
@@ -233,8 +233,8 @@ public class FragmentSearchPolicyBindingImpl extends FragmentSearchPolicyBinding
             if ((dirtyFlags & 0x34L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    // read viewModel.loadMoreText
+                    viewModelSubtitle = viewModel.loadMoreText;
                 }
                 updateRegistration(2, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -276,13 +276,13 @@ public class FragmentSearchPolicyBindingImpl extends FragmentSearchPolicyBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.enabled
-        flag 2 (0x4L): viewModel.subtitle
+        flag 0 (0x1L): viewModel.resultTitle
+        flag 1 (0x2L): viewModel.hasMore
+        flag 2 (0x4L): viewModel.loadMoreText
         flag 3 (0x8L): viewModel.items
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.enabled.get() is false
-        flag 7 (0x80L): viewModel.enabled.get() is true
+        flag 6 (0x40L): viewModel.hasMore.get() is false
+        flag 7 (0x80L): viewModel.hasMore.get() is true
     flag mapping end*/
 }

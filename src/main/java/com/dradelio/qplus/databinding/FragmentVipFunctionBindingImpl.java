@@ -126,8 +126,8 @@ public class FragmentVipFunctionBindingImpl extends FragmentVipFunctionBinding  
 
 
                 if (viewModel != null) {
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.vipFunctions
+                    viewModelItems = viewModel.vipFunctions;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -147,7 +147,7 @@ public class FragmentVipFunctionBindingImpl extends FragmentVipFunctionBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.items
+        flag 0 (0x1L): viewModel.vipFunctions
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

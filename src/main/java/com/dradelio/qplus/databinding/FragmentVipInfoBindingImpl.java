@@ -338,7 +338,7 @@ public class FragmentVipInfoBindingImpl extends FragmentVipInfoBinding {
                 if (model != null) {
                     clickCommand = model.serviceClickCommand;
                     itemBinding = model.serviceItemBinding;
-                    serviceList = model.serviceList;
+                    serviceList = model.addServiceList;
                 } else {
                     clickCommand = null;
                     itemBinding = null;
@@ -358,7 +358,7 @@ public class FragmentVipInfoBindingImpl extends FragmentVipInfoBinding {
             if (typeFlags != 0L) {
                 ObservableInt typeField;
                 if (model != null) {
-                    typeField = model.serviceType;
+                    typeField = model.intentType;
                 } else {
                     typeField = null;
                 }
@@ -480,7 +480,7 @@ public class FragmentVipInfoBindingImpl extends FragmentVipInfoBinding {
             long infoFlags = dirtyFlags & 0x38L;
             if (infoFlags != 0L) {
                 if (model != null) {
-                    infoField = model.serviceInfo;
+                    infoField = model.selectedService;
                 } else {
                     infoField = null;
                 }
@@ -659,7 +659,7 @@ public class FragmentVipInfoBindingImpl extends FragmentVipInfoBinding {
         // serviceType changed.
         if ((dirtyFlags & 0x8000L) != 0L) {
             if (model != null) {
-                infoField = model.serviceInfo;
+                infoField = model.selectedService;
             }
             updateRegistration(3, infoField);
             if (infoField != null) {

@@ -3,7 +3,7 @@ package com.dradelio.qplus.databinding;
 import com.dradelio.qplus.business.viewmodel.MerchantIndustryPolicyViewModel;
 
 /**
- * Two-way binding hook that copies the text of searchInput into viewModel.keyword each time the
+ * Two-way binding hook that copies the text of mClassifyApplyType1 into viewModel.keyword each time the
  * binding reports an edit.
  */
 class IndustryPolicy2TextListener implements androidx.databinding.InverseBindingListener {
@@ -17,9 +17,9 @@ class IndustryPolicy2TextListener implements androidx.databinding.InverseBinding
     public void onChange() {
         // Writes the edited text back into viewModel.keyword
         java.lang.String keywordGet = androidx.databinding.adapters.TextViewBindingAdapter
-                .getTextString(binding.searchInput);
+                .getTextString(binding.mClassifyApplyType1);
         // viewModel
-        MerchantIndustryPolicyViewModel viewModel = binding.mViewModel;
+        MerchantIndustryPolicyViewModel viewModel = binding.viewModel;
         // viewModel.keyword != null
         boolean viewModelKeywordJavaLangObjectNull = false;
         // viewModel.keyword

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradelio.qplus.common.CommonDict;
-import com.dradelio.qplus.common.Dict;
 
 /**
  * Binds a CommonDict to a grid cell with an icon, an optional second image and a name. Bit 0 marks
@@ -118,9 +117,7 @@ public class ItemGridMerchantFunctionBindingImpl extends ItemGridMerchantFunctio
     java.lang.String dictImgUrl = null;
     java.lang.String dictShowName = null;
     java.lang.String dictFullName = null;
-    // The field is typed CommonDict but read into a Dict, so the getters below are called through
-    // the Dict type.
-    Dict dict = this.dict;
+    CommonDict dict = this.dict;
 
     // Mask 0x3 reruns the whole block for either the setter bit or the full-rebind bit.
     if ((dirtyFlags & 0x3L) != 0) {

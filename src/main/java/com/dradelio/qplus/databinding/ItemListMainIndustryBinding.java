@@ -18,7 +18,7 @@ public abstract class ItemListMainIndustryBinding extends ViewDataBinding {
     public final TextView nameView;
 
     @Bindable
-    protected Industry industry;
+    protected Industry mIndustry;
 
     protected ItemListMainIndustryBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView nameView) {

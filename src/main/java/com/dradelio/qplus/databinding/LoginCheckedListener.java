@@ -1,9 +1,9 @@
 package com.dradelio.qplus.databinding;
 
-import com.dradelio.qplus.feature.policy.viewmodel.VerificationViewModel;
+import com.dradelio.qplus.policy.viewmodel.VerificationViewModel;
 
 /**
- * Two-way binding hook that copies the checked state of agreeCheck into loginViewModel.agreed each
+ * Two-way binding hook that copies the checked state of cbAgree into loginViewModel.agreed each
  * time it changes.
  */
 class LoginCheckedListener implements androidx.databinding.InverseBindingListener {
@@ -16,7 +16,7 @@ class LoginCheckedListener implements androidx.databinding.InverseBindingListene
     @Override
     public void onChange() {
         // Writes the checkbox state back into loginViewModel.agreed
-        boolean agreeCheckIsChecked13 = binding.agreeCheck.isChecked();
+        boolean agreeCheckIsChecked13 = binding.cbAgree.isChecked();
         // loginViewModel
         VerificationViewModel loginViewModel = binding.mLoginViewModel;
         // loginViewModel.agreed != null

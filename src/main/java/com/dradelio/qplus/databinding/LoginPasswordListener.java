@@ -1,9 +1,9 @@
 package com.dradelio.qplus.databinding;
 
-import com.dradelio.qplus.feature.policy.viewmodel.VerificationViewModel;
+import com.dradelio.qplus.policy.viewmodel.VerificationViewModel;
 
 /**
- * Two-way binding hook that copies the text of passwordEdit into loginViewModel.verifyCode, not
+ * Two-way binding hook that copies the text of edtVerifyCode into loginViewModel.verifyCode, not
  * into a field named after the view.
  */
 class LoginPasswordListener implements androidx.databinding.InverseBindingListener {
@@ -17,7 +17,7 @@ class LoginPasswordListener implements androidx.databinding.InverseBindingListen
     public void onChange() {
         // Writes the edited text back into loginViewModel.verifyCode
         java.lang.String passwordEditTextString = androidx.databinding.adapters.TextViewBindingAdapter
-                .getTextString(binding.passwordEdit);
+                .getTextString(binding.edtVerifyCode);
         // loginViewModel
         VerificationViewModel loginViewModel = binding.mLoginViewModel;
         // loginViewModel.verifyCode != null

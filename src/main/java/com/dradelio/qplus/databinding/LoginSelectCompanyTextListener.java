@@ -19,7 +19,7 @@ class LoginSelectCompanyTextListener implements androidx.databinding.InverseBind
         java.lang.String keywordGet = androidx.databinding.adapters.TextViewBindingAdapter
                 .getTextString(binding.searchEdit);
         // viewModel
-        CompanySearchViewModel viewModel = binding.mViewModel;
+        CompanySearchViewModel viewModel = binding.viewModel;
         // viewModel.keyword != null
         boolean viewModelKeywordJavaLangObjectNull = false;
         // viewModel.keyword

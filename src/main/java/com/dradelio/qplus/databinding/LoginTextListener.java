@@ -1,9 +1,9 @@
 package com.dradelio.qplus.databinding;
 
-import com.dradelio.qplus.feature.policy.viewmodel.VerificationViewModel;
+import com.dradelio.qplus.policy.viewmodel.VerificationViewModel;
 
 /**
- * Two-way binding hook that copies the text of accountEdit into loginViewModel.phone each time the
+ * Two-way binding hook that copies the text of edtAccount into loginViewModel.phone each time the
  * binding reports an edit.
  */
 class LoginTextListener implements androidx.databinding.InverseBindingListener {
@@ -17,7 +17,7 @@ class LoginTextListener implements androidx.databinding.InverseBindingListener {
     public void onChange() {
         // Writes the edited text back into loginViewModel.phone
         java.lang.String phoneGet = androidx.databinding.adapters.TextViewBindingAdapter
-                .getTextString(binding.accountEdit);
+                .getTextString(binding.edtAccount);
         // loginViewModel
         VerificationViewModel loginViewModel = binding.mLoginViewModel;
         // loginViewModel.phone != null

@@ -3,7 +3,7 @@ package com.dradelio.qplus.databinding;
 import com.dradelio.qplus.business.viewmodel.MerchantSearchViewModel;
 
 /**
- * Two-way binding hook that copies the text of searchInput into viewModel.keyword each time the
+ * Two-way binding hook that copies the text of edtSearch into viewModel.keyword each time the
  * binding reports an edit.
  */
 class MerchantSearchTextListener implements androidx.databinding.InverseBindingListener {
@@ -17,7 +17,7 @@ class MerchantSearchTextListener implements androidx.databinding.InverseBindingL
     public void onChange() {
         // Writes the edited text back into viewModel.keyword
         java.lang.String keywordGet = androidx.databinding.adapters.TextViewBindingAdapter
-                .getTextString(binding.searchInput);
+                .getTextString(binding.edtSearch);
         // viewModel
         MerchantSearchViewModel viewModel = binding.mViewModel;
         // viewModel.keyword != null

@@ -21,7 +21,7 @@ class SearchCompanyInverseListener implements InverseBindingListener {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SearchViewModel viewModel = binding.mViewModel;
+        SearchViewModel viewModel = binding.viewModel;
         // viewModel.keyword != null
         boolean viewModelKeywordJavaLangObjectNull = false;
         // viewModel.keyword

@@ -3,7 +3,7 @@ package com.dradelio.qplus.databinding;
 import com.dradelio.qplus.policy.viewmodel.SearchVM;
 
 /**
- * Two-way binding hook that copies the text of searchInput into viewModel.keyword each time the
+ * Two-way binding hook that copies the text of infoContent into viewModel.keyword each time the
  * binding reports an edit.
  */
 class SearchTextListener implements androidx.databinding.InverseBindingListener {
@@ -17,7 +17,7 @@ class SearchTextListener implements androidx.databinding.InverseBindingListener 
     public void onChange() {
         // Writes the edited text back into viewModel.keyword
         java.lang.String keywordGet = androidx.databinding.adapters.TextViewBindingAdapter
-                .getTextString(binding.searchInput);
+                .getTextString(binding.infoContent);
         // viewModel
         SearchVM viewModel = binding.mViewModel;
         // viewModel.keyword != null

@@ -18,10 +18,10 @@ public abstract class TabVipBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  protected VipTab mVipTab;
+  protected VipTab vipTab;
 
   /**
-   * This constructor stores only the two views; mVipTab is left at its default, null.
+   * This constructor stores only the two views; vipTab is left at its default, null.
    */
   protected TabVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView, TextView titleView) {

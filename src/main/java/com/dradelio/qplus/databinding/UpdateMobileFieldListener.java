@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dradelio.qplus.profile.ChangeMobileViewModel;
 
 /**
- * Two-way binding callback that copies the text of firstInputEdit into viewModel.firstInput each
+ * Two-way binding callback that copies the text of firstInputEdit into viewModel.oldMobile each
  * time the edit text changes.
  */
 class UpdateMobileFieldListener implements InverseBindingListener {
@@ -21,20 +21,20 @@ class UpdateMobileFieldListener implements InverseBindingListener {
     public void onChange() {
         // The text is read before the null checks, so it is taken even when it is then dropped.
         String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.firstInputEdit);
-        // binding.viewModel.firstInput
+        // binding.viewModel.oldMobile
         ChangeMobileViewModel viewModel = binding.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.firstInput
+        // viewModel.oldMobile
         ObservableField<String> viewModelFirstInput = null;
-        // binding.viewModel.firstInput = callbackArg_0
+        // binding.viewModel.oldMobile = callbackArg_0
         boolean viewModelFirstInputNotNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
-        // With no view model or no firstInput field, the typed text is discarded and nothing is
+        // With no view model or no oldMobile field, the typed text is discarded and nothing is
         // kept for later.
         if (viewModelJavaLangObjectNull) {
-            viewModelFirstInput = viewModel.firstInput;
+            viewModelFirstInput = viewModel.oldMobile;
 
             viewModelFirstInputNotNull = (viewModelFirstInput) != (null);
             if (viewModelFirstInputNotNull) {

@@ -14,7 +14,11 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class HttpRepository {
-	private static String serviceApi = "http://service.example:9080/qhd-web/api/policy/v1/";
+	/**
+	 * The backend's address; the system property qplus.server points the app at another one.
+	 */
+	public static final String SERVER = System.getProperty("qplus.server", "http://service.example:9080");
+	private static String serviceApi = SERVER + "/qhd-web/api/policy/v1/";
 	private static HttpRepository httpRepository;
 	private Retrofit mLoginRetrofit;
 	private Retrofit mRetrofit;
@@ -41,12 +45,12 @@ public class HttpRepository {
 			httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 			OkHttpClient.Builder builder = new OkHttpClient.Builder();
 			//添加拦截器
-			builder.a(new TokenInterceptor());
-			builder.a(httpLoggingInterceptor);
-			builder.a(new HeadInterceptor());
-			builder.a(60 * 1000, TimeUnit.MILLISECONDS);
-			builder.b(60 * 1000, TimeUnit.MILLISECONDS);
-			builder.c(60 * 1000, TimeUnit.MILLISECONDS);
+			builder.addInterceptor(new TokenInterceptor());
+			builder.addInterceptor(httpLoggingInterceptor);
+			builder.addInterceptor(new HeadInterceptor());
+			builder.connectTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+			builder.readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+			builder.writeTimeout(60 * 1000, TimeUnit.MILLISECONDS);
 			OkHttpClient client = builder.build();
 			mRetrofit = new Retrofit.Builder()
 					.client(client)
@@ -72,11 +76,11 @@ public class HttpRepository {
 			httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 			OkHttpClient.Builder builder = new OkHttpClient.Builder();
 			//添加拦截器
-			builder.a(httpLoggingInterceptor);
-			builder.a(new HeadInterceptor());
-			builder.a(60 * 1000, TimeUnit.MILLISECONDS);
-			builder.b(60 * 1000, TimeUnit.MILLISECONDS);
-			builder.c(60 * 1000, TimeUnit.MILLISECONDS);
+			builder.addInterceptor(httpLoggingInterceptor);
+			builder.addInterceptor(new HeadInterceptor());
+			builder.connectTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+			builder.readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+			builder.writeTimeout(60 * 1000, TimeUnit.MILLISECONDS);
 			OkHttpClient client = builder.build();
 			mLoginRetrofit = new Retrofit.Builder()
 					.client(client)

@@ -24,9 +24,9 @@ public class AuthenticateResultViewModel extends BaseViewModel {
     public final ObservableField<AuthenticateResult> authenticateResult = new ObservableField<>();
     public final ObservableList<AuthenticateResult.AuthenticateResultItem> items = new ObservableArrayList<>();
     /**
-     * Each row is bound through BR.viewModel in view_item_authenticate_result.
+     * Each row is bound through BR.viewModel in item_list_authenticate_result.
      */
-    public final ItemBinding<AuthenticateResult.AuthenticateResultItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.view_item_authenticate_result);
+    public final ItemBinding<AuthenticateResult.AuthenticateResultItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_list_authenticate_result);
     public final AuthenticateResultAdapter adapter = new AuthenticateResultAdapter();
     public final ObservableBoolean authenticated = new ObservableBoolean();
 

@@ -16,6 +16,6 @@ class ChangeJobAction implements Action0 {
     @Override
     public void call() {
         // Request code 6 falls in the 1..6 range that onActivityResult accepts.
-        viewModel.startActivityForResult2(ChangeInfoActivity.newIntent(viewModel.viewRef.get().getContext(), "change_type_job"), 6);
+        viewModel.startActivityForResult2(ChangeInfoActivity.createIntent(viewModel.viewRef.get().getContext(), "change_type_job"), 6);
     }
 }

@@ -14,9 +14,9 @@ class ChangeMobileSubmitAction implements Action0{
         // The originalCodeVerified flag alone decides which of the two requests the submit button
         // sends.
         if (viewModel.originalCodeVerified.get()) {
-            viewModel.verifyOriginalMobile();
-        } else {
             viewModel.updateMobile();
+        } else {
+            viewModel.verifyOriginalMobile();
         }
     }
 }

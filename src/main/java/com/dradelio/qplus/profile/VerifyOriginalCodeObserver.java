@@ -18,7 +18,7 @@ class VerifyOriginalCodeObserver extends XGZObserver<Boolean> {
         // On success the form switches to entering the new number. A false reply keeps the current
         // step and only shows a toast.
         if (aBoolean) {
-            viewModel.originalCodeVerified.set(false);
+            viewModel.originalCodeVerified.set(true);
             viewModel.mobileInputHint.set("输入新的手机号码");
             viewModel.submitText.set("提交");
         } else {

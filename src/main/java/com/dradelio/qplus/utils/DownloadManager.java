@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.dradelio.mvvmlibrary.http.GsonConverterFactory;
 import com.dradelio.qplus.network.api.INewCommonApi;
 import com.dradelio.qplus.network.update.DownLoadResponseBody;
 
@@ -29,7 +30,6 @@ import okio.Okio;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * @description: 下载管理

@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.dradelio.qplus.BR;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.common.CommonDict;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 
 import java.util.List;
 
@@ -44,19 +44,19 @@ public class CommonBottomPopup extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_dealer_info;
+        return R.layout.popup_common_bottom;
     }
 
     @Override
-    protected void r() {
+    protected void onCreate() {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvContent);
         findViewById(R.id.ivClose).setOnClickListener(new BottomPopupDismissListener(this));
-        recyclerView.addItemDecoration(new MyDividerItemDecoration(getContext()));
+        recyclerView.addItemDecoration(new NormalDividerItemDecoration(getContext()));
         ViewBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
         // Item layout binds each entry to the BR.commonDict variable.
-        ViewBindingAdapter.setAdapter(recyclerView, ItemBinding.of(BR.commonDict, R.layout.item_common_dict), items, null, null, null,
+        ViewBindingAdapter.setAdapter(recyclerView, ItemBinding.of(BR.commonDict, R.layout.item_list_dict_filter), items, null, null, null,
                 new ReplyCommand2<>(new BottomPopupItemCallback(this)), null);
 
-        super.r();
+        super.onCreate();
     }
 }

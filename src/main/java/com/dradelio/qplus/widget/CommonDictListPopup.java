@@ -13,11 +13,11 @@ import com.lwy.dbindingview.bindingadapter.recycleview.ViewBindingAdapter;
 import com.lwy.dbindingview.command.ReplyCommand;
 import com.lwy.dbindingview.command.ReplyCommand2;
 import com.lxj.xpopup.impl.PartShadowPopupView;
-import com.lxj.xpopup.util.p;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.dradelio.qplus.BR;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.common.CommonDict;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public class CommonDictListPopup extends PartShadowPopupView {
 
     public final ObservableList<CommonDict> items = new ObservableArrayList<>();
-    public final ItemBinding<CommonDict> itemBinding = ItemBinding.of(BR.commonDict, R.layout.popup_common_dict_item);
+    public final ItemBinding<CommonDict> itemBinding = ItemBinding.of(BR.commonDict, R.layout.item_list_dict_filter);
     ReplyCommand<CommonDict> itemClickCommand;
     //条目的点击事件
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickHandler = new ReplyCommand2<>(new DictListItemCallback(this));
@@ -43,22 +43,22 @@ public class CommonDictListPopup extends PartShadowPopupView {
      */
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_commom_dict_list;
+        return R.layout.popup_company_filter;
     }
 
     @Override
     protected int getMaxHeight() {
-        // Caps the height at half the value from p.b, truncated to int, e.g. 1921 gives 960.
-        return (int) (p.b(getContext()) * 0.5);
+        // Caps the height at half the window height, truncated to int, e.g. 1921 gives 960.
+        return (int) (XPopupUtils.getWindowHeight(getContext()) * 0.5);
     }
 
     @Override
-    protected void r() {
+    protected void onCreate() {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvContent);
-        recyclerView.addItemDecoration(new MyDividerItemDecoration(getContext()));
+        recyclerView.addItemDecoration(new NormalDividerItemDecoration(getContext()));
         ViewBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
         ViewBindingAdapter.setAdapter(recyclerView, itemBinding, items, null, null, null, itemClickHandler, null);
-        super.r();
+        super.onCreate();
     }
 
     /**

@@ -10,62 +10,62 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 public class CommonFooter extends ClassicsFooter {
     public CommonFooter(Context context) {
         super(context);
-        // E is the same field setFinishText writes, and G the one setNothingText writes; both
-        // constructors set the same defaults.
-        E = "";
-        G = "我是有底线的";
+        // mTextFinish is the field setFinishText writes, and mTextNothing the one setNothingText
+        // writes; both constructors set the same defaults.
+        mTextFinish = "";
+        mTextNothing = "我是有底线的";
         //设置比普通字体还要小一个号的字体
-        a(12.0F);
-        b(12.0F);
+        setTextSizeTitle(12.0F);
+        setDrawableSize(12.0F);
     }
 
     public CommonFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
-        E = "";
-        G = "我是有底线的";
+        mTextFinish = "";
+        mTextNothing = "我是有底线的";
         //设置比普通字体还要小一个号的字体
-        a(12.0F);
-        b(12.0F);
+        setTextSizeTitle(12.0F);
+        setDrawableSize(12.0F);
     }
 
     /**
-     * Lets layouts set G through the nothingText attribute, with the same effect as
+     * Lets layouts set mTextNothing through the nothingText attribute, with the same effect as
      * setNothingText.
      */
     @BindingAdapter("nothingText")
     public static void setNothingText(CommonFooter footer, String text) {
-        footer.G = text;
+        footer.mTextNothing = text;
     }
 
     /**
      * 加载中
      */
     public void setLoadingText(String text) {
-        C = text;
+        mTextLoading = text;
     }
 
     public void setFinishText(String text) {
-        E = text;
+        mTextFinish = text;
     }
 
     /**
      * 加载失败
      */
     public void setFailText(String text) {
-        F = text;
+        mTextFailed = text;
     }
 
     /**
      * 加载成功
      */
     public void setSuccessText(String text) {
-        B = text;
+        mTextRelease = text;
     }
 
     /**
      * 加载完成
      */
     public void setNothingText(String text) {
-        G = text;
+        mTextNothing = text;
     }
 }

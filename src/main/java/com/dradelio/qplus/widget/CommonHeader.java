@@ -9,9 +9,9 @@ public class CommonHeader extends ClassicsHeader {
     public CommonHeader(Context context) {
         super(context);
         //设置比普通字体还要小一个号的字体
-        b(12.0F);
-        c(10.0F);
-        a(12.0F);
+        setDrawableSize(12.0F);
+        setTextSizeTime(10.0F);
+        setTextSizeTitle(12.0F);
     }
 
     /**
@@ -20,9 +20,9 @@ public class CommonHeader extends ClassicsHeader {
      */
     public CommonHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
-        b(12.0F);
-        c(10.0F);
-        a(12.0F);
+        setDrawableSize(12.0F);
+        setTextSizeTime(10.0F);
+        setTextSizeTitle(12.0F);
     }
 
 

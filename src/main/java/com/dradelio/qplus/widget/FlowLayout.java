@@ -47,7 +47,7 @@ public class FlowLayout extends ViewGroup {
             View childView = getChildAt(i);
             childViewWidth = childView.getMeasuredWidth();
             childViewHeight = childView.getMeasuredHeight();
-            // Children must carry MarginLayoutParams, or this cast throws ClassCastException.
+            // Always MarginLayoutParams: see the layout params methods at the end.
             lp = (MarginLayoutParams) childView.getLayoutParams();
             // 子view需要占据的总宽度和高度
             int needViewWidth = childViewWidth + lp.leftMargin + lp.rightMargin;
@@ -158,6 +158,30 @@ public class FlowLayout extends ViewGroup {
         }
         // 此方法是必须调用的，并且最终的测量结果也需要通过此方法的调用才能生效
         setMeasuredDimension(width, height);
+    }
+
+    /**
+     * calculateLayout reads margins, so every child gets MarginLayoutParams: from XML, from addView
+     * without params, and from addView with plain LayoutParams.
+     */
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
     }
 
 }

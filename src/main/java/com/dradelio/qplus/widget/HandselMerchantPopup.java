@@ -32,7 +32,7 @@ public class HandselMerchantPopup extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dialog_handsel_merchant;
+        return R.layout.popup_handsel_merchant;
     }
 
     @Override

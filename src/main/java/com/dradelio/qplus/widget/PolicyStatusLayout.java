@@ -176,7 +176,7 @@ public class PolicyStatusLayout extends LinearLayout {
                 binding.iconView.setImageResource(iconId);
                 binding.firstLineView.setBackgroundColor(getResources().getColor(startColor));
                 binding.secondLineView.setBackgroundColor(getResources().getColor(endColor));
-                binding.getRoot().setOnClickListener(new PolicyStatusClickListener(this, iconId, i));
+                binding.getRoot().setOnClickListener(new PolicyStatusClickListener(this, i));
                 addView(binding.getRoot());
             }
         }

@@ -94,11 +94,12 @@ public class AddServiceViewModel extends BaseViewModel {
     }
 
     /**
-     * ll_custom_pay sets pay type 0 and ll_wechat_pay sets 1. Any other view changes nothing.
+     * ll_wechat_pay sets pay type 0 (WeChat) and ll_custom_pay sets 1 (Alipay), the values
+     * VipPayViewModel.payMode reads. Any other view changes nothing.
      */
     public void selectPayType(View view) {
         switch (view.getId()) {
-            case R.id.ll_custom_pay:
+            case R.id.ll_wechat_pay:
                 payType.set(0);
                 // Before any commodity exists, only payType changes. CommoditySelectAction reads
                 // payType when an item is clicked later.
@@ -107,7 +108,7 @@ public class AddServiceViewModel extends BaseViewModel {
                     RxBus.getInstance().post(selectedCommodity);
                 }
                 break;
-            case R.id.ll_wechat_pay:
+            case R.id.ll_custom_pay:
                 payType.set(1);
                 if (selectedCommodity != null) {
                     selectedCommodity.setPayType(payType.get());

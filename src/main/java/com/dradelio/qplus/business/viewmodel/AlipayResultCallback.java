@@ -32,13 +32,14 @@ class AlipayResultCallback implements AlipayUtil.AlipayCallBack {
             bundle.putInt("scene", observer.viewModel.mode);
             intent.putExtras(bundle);
             VipPurchaseViewModel viewModel = observer.viewModel;
-            // In mode 1 the success screen is started for a result with request code 518, and this
-            // screen stays. In other modes this screen finishes after starting it.
+            // In mode 1 the success screen is started for a result with request code 517, the code
+            // UpgradeServiceActivity relays to its caller, and this screen stays. In other modes
+            // this screen finishes after starting it.
             if (viewModel.mode == 1) {
-                viewModel.startActivityForResult(intent, 518);
+                viewModel.startActivityForResult2(intent, 517);
             } else {
-                viewModel.startActivity(intent);
-                viewModel.finish();
+                viewModel.startActivity3(intent);
+                viewModel.finish2();
             }
         } else if (TextUtils.equals(resultStatus, "6002")) {
             observer.viewModel.viewRef.get().updateView(Integer.valueOf(2));

@@ -37,10 +37,10 @@ class AlipayResultCallback2 implements AlipayUtil.AlipayCallBack {
             // Scene 1 waits for a result under request code 518; any other scene opens the success
             // screen and closes this one.
             if (viewModel.scene == 1) {
-                viewModel.startActivityForResult(intent, 518);
+                viewModel.startActivityForResult2(intent, 518);
             } else {
-                viewModel.startActivity(intent);
-                payObserver.viewModel.finish();
+                viewModel.startActivity3(intent);
+                payObserver.viewModel.finish2();
             }
         } else if (TextUtils.equals(resultStatus, "6002")) {
             // Status 6002 reaches the view as code 2, and every other non-success status as code

@@ -12,9 +12,9 @@ import com.dradelio.qplus.module.main.activity.NewWebViewActivity;
  * Opens the analysis web page for the tapped company and passes its id and unlock flag.
  */
 class AnalysisItemClickCommand implements Action2<RecyclerView.ViewHolder, Integer> {
-    final FilterResultViewModel viewModel;
+    final BusinessRecommendViewModel viewModel;
 
-    AnalysisItemClickCommand(FilterResultViewModel viewModel) {
+    AnalysisItemClickCommand(BusinessRecommendViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -29,6 +29,6 @@ class AnalysisItemClickCommand implements Action2<RecyclerView.ViewHolder, Integ
         bundle.putString("company_id", viewModel.selectedCompany.getQyId());
         bundle.putString("lock_Flag", viewModel.selectedCompany.getQyUnlockedFlag());
         intent.putExtras(bundle);
-        viewModel.startActivity(intent);
+        viewModel.startActivity3(intent);
     }
 }

@@ -38,19 +38,19 @@ class AttentionCompanyCacheObserver extends XGZObserver<PageData<MerchantRecomme
             viewModel.loadState = 1;
             // refreshLayout is null for the first load, which initData starts.
             if (refreshLayout != null) {
-                refreshLayout.o(true);
+                refreshLayout.setNoMoreData(true);
             }
 
         } else {
             // 通知SmartRefreshLayout加载完成
             if (refreshLayout != null) {
-                refreshLayout.j(true);
+                refreshLayout.finishRefresh(true);
             }
             viewModel.loadState = 2;
         }
         // Deleting before inserting keeps at most one cache row per catch type, the row
         // loadCachedCompanies reads.
-        viewModel.cacheRepository.deleteWhere(DataCacheDao.Properties.Type.a(viewModel.companyType.getCatchType()));
+        viewModel.cacheRepository.deleteWhere(DataCacheDao.Properties.Type.eq(viewModel.companyType.getCatchType()));
         boolean result = viewModel.cacheRepository.insert(new DataCacheItem(null, viewModel.companyType.getCatchType(), new Gson().toJson(pageData.getData())));
         LogUtil.log("MerchantRecommendCompan", viewModel.companyType.getCatchType() + ": 插入" + result);
     }
@@ -58,7 +58,7 @@ class AttentionCompanyCacheObserver extends XGZObserver<PageData<MerchantRecomme
     @Override
     public void onError(Throwable e) {
         if (refreshLayout != null) {
-            refreshLayout.j(false);
+            refreshLayout.finishRefresh(false);
         }
         // 3 marks a failed refresh.
         viewModel.loadState = 3;

@@ -11,9 +11,9 @@ import java.util.List;
  * Appends banner entries to hotCities and tells the view to redraw the banner.
  */
 class BannerObserver extends XGZObserver<List<CommonDict>> {
-    final MerchantHomeViewModel viewModel;
+    final BusinessHomeViewModel viewModel;
 
-    BannerObserver(MerchantHomeViewModel viewModel, Context context, boolean showLoadingDialog) {
+    BannerObserver(BusinessHomeViewModel viewModel, Context context, boolean showLoadingDialog) {
         super(context, showLoadingDialog);
         this.viewModel = viewModel;
     }

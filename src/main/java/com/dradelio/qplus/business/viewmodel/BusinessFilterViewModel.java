@@ -91,7 +91,7 @@ public class BusinessFilterViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
         bundle.putParcelable("intent_data", filterResult);
         intent.putExtras(bundle);
-        startActivity(intent);
+        startActivity3(intent);
 	}
 
     @Override public void initData(Bundle intent) {
@@ -133,7 +133,7 @@ public class BusinessFilterViewModel extends BaseViewModel {
 		bundle.putStringArrayList("intent_data", selectedIndustries);
 		bundle.putString("city_code", ClientKernel.getInstance().getUser().getLastLoginCity());
 		intent.putExtras(bundle);// 行业筛选直接的传过来city
-		startActivityForResult(intent, 515);
+		startActivityForResult2(intent, 515);
 	}
 
     @Override public boolean onActivityResult(int requestCode, int resultCode, Intent intent) {

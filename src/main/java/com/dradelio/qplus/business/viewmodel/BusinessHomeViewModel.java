@@ -36,13 +36,13 @@ public class BusinessHomeViewModel extends BaseViewModel {
     public final ObservableList<CommonDict> hotCities = new ObservableArrayList<>();
     public final ObservableList<CommonDict> merchantFunctions = new ObservableArrayList<>();
 
-    public final ItemBinding<CommonDict> cityItemBinding = ItemBinding.of(3, 2131493099);
-    public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2<>(new HomeItemClickAction(this));
+    public final ItemBinding<CommonDict> itemBindingOfMerchantFunction = ItemBinding.of(3, 2131493099);
+    public final ReplyCommand2<RecyclerView.ViewHolder, Integer> onItemClick = new ReplyCommand2<>(new ParamItemClickCommand(this));
 
-    public ReplyCommand searchCommand = new ReplyCommand<>(new SearchCommandAction(this));
+    public ReplyCommand onRentCommand = new ReplyCommand<>(new LeaseFilterCommand(this));
 
-    public ReplyCommand cityCommand = new ReplyCommand<>(new CityCommandAction(this));
-    public ReplyCommand functionCommand = new ReplyCommand<>(new FunctionCommandAction(this));
+    public ReplyCommand onPurchaseCommand = new ReplyCommand<>(new SellFilterCommand(this));
+    public ReplyCommand onLayoutCommand = new ReplyCommand<>(new ForeignInvestmentFilterCommand(this));
 
     private void loadBanner() {
         NewCommonModel.getInstance().queryDict("PARAMDICT.jgz_banner")
@@ -61,7 +61,7 @@ public class BusinessHomeViewModel extends BaseViewModel {
             searchRecord.set(result);
         }
 
-        Type listType = new CityListTypeToken(this).getType();
+        Type listType = new CityDictListTypeToken(this).getType();
         List<CommonDict> commonDicts = (List<CommonDict>) DataCache.getInstance().get(listType, "city_list");
         // Appends without clearing cityList. In this class only initData calls this method.
         if (commonDicts != null && !commonDicts.isEmpty()) {
@@ -77,7 +77,7 @@ public class BusinessHomeViewModel extends BaseViewModel {
             }
         }
 
-        Type type = new MerchantFunctionTypeToken(this).getType();
+        Type type = new CommonDictListTypeToken(this).getType();
         List<CommonDict> commonDictList = (List<CommonDict>) DataCache.getInstance().get(type, "merchant_function");
         if (commonDictList != null && !commonDictList.isEmpty()) {
             // Cleared first so the cached functions replace, rather than extend, anything already
@@ -122,9 +122,9 @@ public class BusinessHomeViewModel extends BaseViewModel {
         // The city query is chained into the search-record refresh through flatMap. The view is
         // told to refresh immediately, not when the request ends.
         BusinessModel.getInstance().queryCity()
-                .flatMap(new RefreshSearchRecordFunction(this))
+                .flatMap(new SearchRecordQueryFunction2(this))
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new RefreshSearchRecordObserver(this, viewRef.get().getContext(), false));
+                .subscribe(new SearchRecordObserver2(this, viewRef.get().getContext(), false));
         viewRef.get().updateView("refresh");
     }
 

@@ -9,9 +9,9 @@ import java.util.List;
  * Gson type token for a List of CommonDict, like CommonDictListTypeToken.
  */
 class CityDictListTypeToken extends TypeToken<List<CommonDict>> {
-    final BusinessSearchViewModel viewModel;
+    final BusinessHomeViewModel viewModel;
 
-    CityDictListTypeToken(BusinessSearchViewModel viewModel) {
+    CityDictListTypeToken(BusinessHomeViewModel viewModel) {
         super();
         this.viewModel = viewModel;
     }

@@ -9,9 +9,9 @@ import java.util.List;
  * Gson type token for a List of CommonDict, keeping the element type that erasure would lose.
  */
 class CommonDictListTypeToken extends TypeToken<List<CommonDict>> {
-    final BusinessSearchViewModel viewModel;
+    final BusinessHomeViewModel viewModel;
 
-    CommonDictListTypeToken(BusinessSearchViewModel viewModel) {
+    CommonDictListTypeToken(BusinessHomeViewModel viewModel) {
         super();
         this.viewModel = viewModel;
     }

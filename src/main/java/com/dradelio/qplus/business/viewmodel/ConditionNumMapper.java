@@ -11,17 +11,17 @@ import java.util.List;
  * Adds the fetched companies to a shared list, then moves on to the condition-count request for
  * the current scene.
  */
-class ConditionNumMapper implements Function<List<MerchantRecommendCompany>, io.reactivex.q<String>> {
-    final FilterResultViewModel viewModel;
+class ConditionNumMapper implements Function<List<MerchantRecommendCompany>, io.reactivex.ObservableSource<String>> {
+    final BusinessRecommendViewModel viewModel;
     final List<MerchantRecommendCompany> companies;
 
-    ConditionNumMapper(FilterResultViewModel viewModel, List<MerchantRecommendCompany> companies) {
+    ConditionNumMapper(BusinessRecommendViewModel viewModel, List<MerchantRecommendCompany> companies) {
         this.viewModel = viewModel;
         this.companies = companies;
     }
 
     @Override
-    public io.reactivex.q<String> apply(List<MerchantRecommendCompany> merchantRecommendCompanies) throws Exception {
+    public io.reactivex.ObservableSource<String> apply(List<MerchantRecommendCompany> merchantRecommendCompanies) throws Exception {
         // The shared list is filled here as a side effect, because the returned value carries only
         // a String.
         companies.addAll(merchantRecommendCompanies);

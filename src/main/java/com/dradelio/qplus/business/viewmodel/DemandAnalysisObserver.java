@@ -31,9 +31,9 @@ class DemandAnalysisObserver extends XGZObserver<PageData<MerchantRecommendCompa
         } else {
             owner.viewRef.get().finishRefresh(true);
         }
-        owner.cacheDao.a(DataCacheDao.Properties.Type.a("demand_analysis"), new org.greenrobot.greendao.b.i[0]);
+        owner.cacheDao.deleteWhere(DataCacheDao.Properties.Type.eq("demand_analysis"));
         // Only this page's data list is stored, as Gson JSON, under the type demand_analysis.
-        owner.cacheDao.b(new DataCacheItem(null, "demand_analysis", new Gson().toJson(pageData.getData())));
+        owner.cacheDao.save(new DataCacheItem(null, "demand_analysis", new Gson().toJson(pageData.getData())));
         // Set after the list is replaced, so it reflects this page alone.
         owner.isEmpty.set(owner.companies.isEmpty());
     }

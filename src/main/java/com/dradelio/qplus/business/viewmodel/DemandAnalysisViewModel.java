@@ -40,7 +40,7 @@ public class DemandAnalysisViewModel extends BaseViewModel {
      * list and appended, not swapped in, so it adds to whatever companies already holds.
      */
     private void loadCachedCompanies(){
-        List<DataCacheItem> cacheItems = cacheDao.query(DataCacheDao.Properties.Type.a("demand_analysis"));
+        List<DataCacheItem> cacheItems = cacheDao.query(DataCacheDao.Properties.Type.eq("demand_analysis"));
         if(cacheItems!=null && !cacheItems.isEmpty()){
             DataCacheItem item = cacheItems.get(0);
             List<MerchantRecommendCompany> companyList = new Gson().fromJson(

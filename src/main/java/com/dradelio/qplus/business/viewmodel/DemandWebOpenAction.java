@@ -29,6 +29,6 @@ class DemandWebOpenAction implements Action2<RecyclerView.ViewHolder, Integer> {
         bundle.putString("company_id", owner.selectedCompany.getQyId());
         bundle.putString("lock_Flag", owner.selectedCompany.getQyUnlockedFlag());
         intent.putExtras(bundle);
-        owner.startActivity(intent);
+        owner.startActivity3(intent);
     }
 }

@@ -9,9 +9,9 @@ import com.dradelio.qplus.module.business.entity.ServiceTimes;
  * Copies the investment count from the reply into the view model's status field.
  */
 class InvestmentTimesObserver extends XGZObserver<ServiceTimes> {
-    final InvestmentServiceViewModel viewModel;
+    final VipPayViewModel viewModel;
 
-    InvestmentTimesObserver(InvestmentServiceViewModel viewModel, Context context, boolean showLoadingDialog) {
+    InvestmentTimesObserver(VipPayViewModel viewModel, Context context, boolean showLoadingDialog) {
         super(context, showLoadingDialog);
         this.viewModel = viewModel;
     }

@@ -12,9 +12,9 @@ import java.util.List;
  * Replaces the function tiles with the server list and caches it under "merchant_function".
  */
 class MerchantFunctionObserver extends XGZObserver<List<CommonDict>> {
-    final MerchantHomeViewModel viewModel;
+    final BusinessHomeViewModel viewModel;
 
-    MerchantFunctionObserver(MerchantHomeViewModel viewModel, Context context, boolean showLoadingDialog) {
+    MerchantFunctionObserver(BusinessHomeViewModel viewModel, Context context, boolean showLoadingDialog) {
         super(context, showLoadingDialog);
         this.viewModel = viewModel;
     }

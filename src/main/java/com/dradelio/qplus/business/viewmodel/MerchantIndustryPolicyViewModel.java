@@ -200,11 +200,11 @@ public class MerchantIndustryPolicyViewModel extends BaseViewModel {
 
     @Override
     public void initData(Bundle arguments) {
-        loadData();
-
         selectedRegion.set(new CommonDict("全部区域", ""));
         selectedStatus.set(new CommonDict("全部状态", ""));
         selectedCategory.set(new CommonDict("全部分类", ""));
+
+        loadData();
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.dradelio.qplus.module.main.activity.NewWebViewActivity;
  * and each index opens a web page or a native screen.
  */
 class ParamItemClickCommand implements Action2<RecyclerView.ViewHolder, Integer> {
-    final MerchantHomeViewModel viewModel;
+    final BusinessHomeViewModel viewModel;
 
-    ParamItemClickCommand(MerchantHomeViewModel viewModel) {
+    ParamItemClickCommand(BusinessHomeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -58,19 +58,19 @@ class ParamItemClickCommand implements Action2<RecyclerView.ViewHolder, Integer>
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://iicpc.qheedata.com/jgz_industry");
                 intent.putExtras(bundle);
-                viewModel.startActivity(intent);
+                viewModel.startActivity3(intent);
                 break;
             }
             case 1: {
-                viewModel.startActivity(new Intent(viewModel.viewRef.get().getContext(), ProjectFindCompanyActivity.class));
+                viewModel.startActivity3(new Intent(viewModel.viewRef.get().getContext(), ProjectFindCompanyActivity.class));
                 break;
             }
             case 2: {
-                viewModel.startActivity(new Intent(viewModel.viewRef.get().getContext(), DemandAnalysisActivity.class));
+                viewModel.startActivity3(new Intent(viewModel.viewRef.get().getContext(), DemandAnalysisActivity.class));
                 break;
             }
             case 3: {
-                viewModel.startActivity(new Intent(viewModel.viewRef.get().getContext(), IndustryPolicyActivity.class));
+                viewModel.startActivity3(new Intent(viewModel.viewRef.get().getContext(), IndustryPolicyActivity.class));
                 break;
             }
             case 4: {
@@ -78,7 +78,7 @@ class ParamItemClickCommand implements Action2<RecyclerView.ViewHolder, Integer>
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://iicpc.qheedata.com/Jgz_policyFirst");
                 intent.putExtras(bundle);
-                viewModel.startActivity(intent);
+                viewModel.startActivity3(intent);
                 break;
             }
             case 5: {
@@ -86,7 +86,7 @@ class ParamItemClickCommand implements Action2<RecyclerView.ViewHolder, Integer>
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://iicpc.qheedata.com/HighTechStatistics");
                 intent.putExtras(bundle);
-                viewModel.startActivity(intent);
+                viewModel.startActivity3(intent);
                 break;
             }
         }

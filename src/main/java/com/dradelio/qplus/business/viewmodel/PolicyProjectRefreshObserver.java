@@ -7,8 +7,8 @@ import com.dradelio.qplus.data.bean.PageData;
 import com.dradelio.qplus.data.bean.Project;
 
 /**
- * Appends the returned page of notice projects. It then ends the refresh, or marks no more data on
- * the last page.
+ * Replaces the notice projects with the returned first page. It then ends the refresh, or marks no
+ * more data on the last page.
  */
 class PolicyProjectRefreshObserver extends XGZObserver<PageData<Project>> {
     final PolicyProjectViewModel viewModel;
@@ -20,6 +20,7 @@ class PolicyProjectRefreshObserver extends XGZObserver<PageData<Project>> {
 
     @Override
     public void onNext(PageData<Project> response) {
+        this.viewModel.projects.clear();
         this.viewModel.projects.addAll(response.getData());
         if (response.getTotalPages() == response.getPageNo()) {
             this.viewModel.viewRef.get().noMoreData(true);

@@ -43,7 +43,7 @@ public class PolicyProjectViewModel extends BaseViewModel {
 
     @Override
     public void refresh() {
-        // Requests page 1, which PolicyProjectRefreshObserver appends to projects.
+        // Requests page 1, which PolicyProjectRefreshObserver puts in place of projects.
         PolicyModel.getInstance().getProjectPageByNoticeId(this.selectedNotice.get().getNoticeId(), 1, 10).compose(SchedulersUtils.ioMain()).subscribe(new PolicyProjectRefreshObserver(this, this.viewRef.get().getContext(), false));
     }
 }

@@ -42,7 +42,7 @@ class PolicyRefreshObserver extends XGZObserver<PageData<Policy>> {
             // Cleared before writing, so only the first successful refresh is stored and later
             // refreshes skip the cache.
             viewModel.cacheEnabled = false;
-            viewModel.cache.reinsertMatching(
+            viewModel.cache.deleteWhere(
                     DataCacheDao.Properties.Type.eq("policy" + ClientKernel.getInstance().getUser().getLastLoginCity()));
             viewModel.cache.save(new DataCacheItem(null,
                     "policy" + ClientKernel.getInstance().getUser().getLastLoginCity(), new Gson().toJson(data.getData())));

@@ -29,10 +29,10 @@ class RecommendCompanyMoreObserver extends XGZObserver<PageData<MerchantRecommen
             // 如果数据已经加载完
             viewModel.loadState = 1;
             // loadState 1 means no more data and 2 means more data.
-            refreshLayout.o(true);
+            refreshLayout.setNoMoreData(true);
         } else {
             // 通知SmartRefreshLayout加载完成
-            refreshLayout.i(true);
+            refreshLayout.finishLoadMore(true);
             viewModel.loadState = 2;
         }
     }
@@ -40,7 +40,7 @@ class RecommendCompanyMoreObserver extends XGZObserver<PageData<MerchantRecommen
     @Override
     public void onError(Throwable e) {
         if (refreshLayout != null) {
-            refreshLayout.i(false);
+            refreshLayout.finishLoadMore(false);
         }
         // 4 marks a failed load-more, while refresh failures use 3.
         viewModel.loadState = 4;

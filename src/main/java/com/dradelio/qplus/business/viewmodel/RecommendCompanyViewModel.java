@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class RecommendCompanyViewModel extends BaseViewModel {
     public final MerchantRecommendCompanyAdapter companyAdapter = new MerchantRecommendCompanyAdapter();
-    public final ItemBinding<MerchantRecommendCompany> itemBinding = ItemBinding.of(3, R.layout.item_recommend_company);
+    public final ItemBinding<MerchantRecommendCompany> itemBinding = ItemBinding.of(3, R.layout.item_list_merchant_recommend_company);
     public final ObservableList<MerchantRecommendCompany> companies = new ObservableArrayList<>();
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClick = new ReplyCommand2<>(new CompanyClickAction(this));
     /**
@@ -81,7 +81,7 @@ public class RecommendCompanyViewModel extends BaseViewModel {
      * for the type is read.
      */
     private void loadCachedCompanies() {
-        List<DataCacheItem> items = cacheRepository.queryWhere(DataCacheDao.Properties.Type.a(companyType.getCatchType()));
+        List<DataCacheItem> items = cacheRepository.query(DataCacheDao.Properties.Type.eq(companyType.getCatchType()));
         LogUtil.log("MerchantRecommendCompan", companyType.getCatchType() + " 缓存" + items.size());
         if (items != null && !items.isEmpty()) {
             DataCacheItem item = items.get(0);

@@ -31,16 +31,16 @@ public class ResourcePoolViewModel extends BaseViewModel {
 
     public final ObservableList<ResourcePoolStatus.ListBean> generatorItems = new ObservableArrayList<>();
     public final ResourcePoolGeneratorStatusAdapter generatorAdapter = new ResourcePoolGeneratorStatusAdapter();
-    public final ItemBinding<ResourcePoolStatus.ListBean> generatorItemBinding = ItemBinding.of(3, R.layout.item_resource_pool_generator);
+    public final ItemBinding<ResourcePoolStatus.ListBean> generatorItemBinding = ItemBinding.of(3, R.layout.item_list_resource_pool_generator_status);
     public final ObservableList<MerchantRecommendCompany> unlockedCompanies = new ObservableArrayList<>();
     public final MerchantRecommendCompanyAdapter unlockedAdapter = new MerchantRecommendCompanyAdapter();
-    public final ItemBinding<MerchantRecommendCompany> unlockedItemBinding = ItemBinding.of(3, R.layout.item_recommend_company);
+    public final ItemBinding<MerchantRecommendCompany> unlockedItemBinding = ItemBinding.of(3, R.layout.item_list_merchant_recommend_company);
 
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> unlockedItemClick = new ReplyCommand2<>(new AnalysisClickAction(this));
     public final ObservableInt unlockedTotal = new ObservableInt();
     public final ObservableList<MerchantRecommendCompany> lockedCompanies = new ObservableArrayList<>();
     public final MerchantRecommendCompanyAdapter lockedAdapter = new MerchantRecommendCompanyAdapter();
-    public final ItemBinding<MerchantRecommendCompany> lockedItemBinding = ItemBinding.of(3, R.layout.item_recommend_company);
+    public final ItemBinding<MerchantRecommendCompany> lockedItemBinding = ItemBinding.of(3, R.layout.item_list_merchant_recommend_company);
 
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> lockedItemClick = new ReplyCommand2<>(new ContactPopupAction(this));
     public final ObservableInt lockedTotal = new ObservableInt();

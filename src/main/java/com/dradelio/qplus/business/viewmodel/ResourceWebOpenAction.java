@@ -28,6 +28,6 @@ class ResourceWebOpenAction implements Action2<RecyclerView.ViewHolder, Integer>
         bundle.putString("company_id", owner.resources.get(index).getQyId());
         bundle.putString("lock_Flag", owner.resources.get(index).getQyUnlockedFlag());
         intent.putExtras(bundle);
-        owner.startActivity(intent);
+        owner.startActivity3(intent);
     }
 }

@@ -6,9 +6,9 @@ import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.module.business.entity.SearchRecordResult;
 
 class SearchRecordCacheObserver extends XGZObserver<SearchRecordResult> {
-    final BusinessSearchViewModel viewModel;
+    final BusinessHomeViewModel viewModel;
 
-    SearchRecordCacheObserver(BusinessSearchViewModel viewModel, Context context, boolean forceNetwork) {
+    SearchRecordCacheObserver(BusinessHomeViewModel viewModel, Context context, boolean forceNetwork) {
         super(context, forceNetwork);
         this.viewModel = viewModel;
     }

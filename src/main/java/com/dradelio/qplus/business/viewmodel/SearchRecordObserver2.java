@@ -12,9 +12,9 @@ import com.dradelio.qplus.network.ClientKernel;
 import java.util.ArrayList;
 
 class SearchRecordObserver2 extends XGZObserver<SearchRecordResult> {
-    final BusinessSearchViewModel viewModel;
+    final BusinessHomeViewModel viewModel;
 
-    SearchRecordObserver2(BusinessSearchViewModel viewModel, Context context, boolean forceNetwork) {
+    SearchRecordObserver2(BusinessHomeViewModel viewModel, Context context, boolean forceNetwork) {
         super(context, forceNetwork);
         this.viewModel = viewModel;
     }

@@ -9,7 +9,7 @@ import com.dradelio.qplus.network.model.BusinessModel;
  * Saves the selected city as the user's last login city, then queries the search record. The
  * incoming user is not read.
  */
-class SearchRecordQueryFunction implements io.reactivex.b.o<User, io.reactivex.q<SearchRecordResult>> {
+class SearchRecordQueryFunction implements io.reactivex.functions.Function<User, io.reactivex.ObservableSource<SearchRecordResult>> {
     final BusinessHomeViewModel viewModel;
 
     SearchRecordQueryFunction(BusinessHomeViewModel viewModel) {
@@ -17,7 +17,7 @@ class SearchRecordQueryFunction implements io.reactivex.b.o<User, io.reactivex.q
     }
 
     @Override
-    public io.reactivex.q<SearchRecordResult> apply(User user) throws Exception {
+    public io.reactivex.ObservableSource<SearchRecordResult> apply(User user) throws Exception {
         ClientKernel.getInstance().getUser().setLastLoginCity(this.viewModel.selectedCity.get().getParamCode());
         ClientKernel.getInstance().getUser().setLastLoginCityName(this.viewModel.selectedCity.get().getShowName());
         return BusinessModel.getInstance().queryExistSearchRecord();

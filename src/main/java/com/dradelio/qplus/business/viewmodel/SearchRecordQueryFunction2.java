@@ -7,12 +7,12 @@ import com.dradelio.qplus.network.model.BusinessModel;
 import java.util.List;
 
 import io.reactivex.functions.Function;
-import io.reactivex.q;
+import io.reactivex.ObservableSource;
 
-class SearchRecordQueryFunction2 implements Function<List<CommonDict>, q<SearchRecordResult>> {
-    final BusinessSearchViewModel viewModel;
+class SearchRecordQueryFunction2 implements Function<List<CommonDict>, ObservableSource<SearchRecordResult>> {
+    final BusinessHomeViewModel viewModel;
 
-    SearchRecordQueryFunction2(BusinessSearchViewModel viewModel) {
+    SearchRecordQueryFunction2(BusinessHomeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -20,7 +20,7 @@ class SearchRecordQueryFunction2 implements Function<List<CommonDict>, q<SearchR
      * Replaces cityList with the fetched cities before chaining the search record query, so
      * SearchRecordObserver2 can match the login city against it.
      */
-    @Override public q<SearchRecordResult> apply(List<CommonDict> data) throws Exception {
+    @Override public ObservableSource<SearchRecordResult> apply(List<CommonDict> data) throws Exception {
         viewModel.cityList.clear();
         viewModel.cityList.addAll(data);
 

@@ -7,9 +7,9 @@ import com.dradelio.qplus.module.business.entity.SearchRecordResult;
  * Gson type token that keeps SearchRecordResult as the target type for deserialization.
  */
 class SearchRecordTypeToken extends TypeToken<SearchRecordResult> {
-    final BusinessSearchViewModel viewModel;
+    final BusinessHomeViewModel viewModel;
 
-    SearchRecordTypeToken(BusinessSearchViewModel viewModel) {
+    SearchRecordTypeToken(BusinessHomeViewModel viewModel) {
         super();
         this.viewModel = viewModel;
     }

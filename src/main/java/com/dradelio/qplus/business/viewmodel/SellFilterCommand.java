@@ -15,9 +15,9 @@ import com.dradelio.qplus.module.business.entity.BusinessFilterType;
  * first.
  */
 class SellFilterCommand implements Action0 {
-    final MerchantHomeViewModel viewModel;
+    final BusinessHomeViewModel viewModel;
 
-    SellFilterCommand(MerchantHomeViewModel viewModel) {
+    SellFilterCommand(BusinessHomeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -33,13 +33,13 @@ class SellFilterCommand implements Action0 {
             // gets the enum as a Serializable under the same key.
             bundle.putParcelable("intent_data", filterInfo);
             intent.putExtras(bundle);
-            viewModel.startActivity(intent);
+            viewModel.startActivity3(intent);
         } else {
             Intent intent = new Intent(viewModel.viewRef.get().getContext(), BusinessFilterActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("intent_data", BusinessFilterType.SELL);
             intent.putExtras(bundle);
-            viewModel.startActivity(intent);
+            viewModel.startActivity3(intent);
         }
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
  * string to the view.
  */
 class UpdateConditionNumObserver extends XGZObserver<String> {
-    final FilterResultViewModel viewModel;
+    final BusinessRecommendViewModel viewModel;
     final List<MerchantRecommendCompany> companies;
 
-    UpdateConditionNumObserver(FilterResultViewModel viewModel, Context context, List<MerchantRecommendCompany> companies) {
+    UpdateConditionNumObserver(BusinessRecommendViewModel viewModel, Context context, List<MerchantRecommendCompany> companies) {
         super(context);
         this.viewModel = viewModel;
         this.companies = companies;

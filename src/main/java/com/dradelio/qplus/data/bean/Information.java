@@ -2,9 +2,9 @@ package com.dradelio.qplus.data.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.Html;
 import android.text.TextUtils;
 
-import d.a.a.b_2;
 
 /**
  * Parcelable information article. content is stored raw and is only converted when read.
@@ -22,9 +22,9 @@ public class Information implements Parcelable {
     private String content;
 
     public String getContent() {
-        // Null or empty content returns "" without calling b_2. Otherwise the result of b_2.a on
-        // the stored text is returned, built fresh on every call.
-        return TextUtils.isEmpty(content) ? "" : new b_2().a(content).toString();
+        // Null or empty content returns "". Otherwise the stored HTML is returned as plain text,
+        // built fresh on every call.
+        return TextUtils.isEmpty(content) ? "" : Html.fromHtml(content).toString();
     }
 
     public String getInfoId() {

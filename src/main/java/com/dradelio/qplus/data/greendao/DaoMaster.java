@@ -42,7 +42,7 @@ public class DaoMaster extends AbstractDaoMaster {
 
         // Creates the tables
         @Override
-        public void a(Database db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // Passes false because on a brand-new database the table cannot exist yet.
             createAllTables(db, false);
@@ -61,7 +61,7 @@ public class DaoMaster extends AbstractDaoMaster {
             // IF EXISTS keeps a missing table from failing the upgrade. The tables are then
             // rebuilt by the same path a new database takes.
             dropAllTables(db, true);
-            a(db);
+            onCreate(db);
         }
     }
 
@@ -79,6 +79,10 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoSession newSession() {
         // Each call builds a separate session with its own session-scoped identity cache.
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
 }

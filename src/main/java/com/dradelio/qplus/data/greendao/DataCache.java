@@ -41,7 +41,7 @@ public class DataCache {
     private EntityRepository<DataCacheItem> repository;
 
     public Object get(Type type, String key) {
-        WhereCondition condition = DataCacheDao.Properties.Type.a(key);
+        WhereCondition condition = DataCacheDao.Properties.Type.eq(key);
         List<DataCacheItem> items = repository.query(condition);
         // A missing key returns null. When several rows match, only the first is read.
         if (items != null && !items.isEmpty()) {
@@ -59,8 +59,8 @@ public class DataCache {
      * 重复插入,会先删除后插入
      */
     public boolean put(String key, Object value) {
-        WhereCondition condition = DataCacheDao.Properties.Type.a(key);
-        repository.reinsertMatching(condition);
+        WhereCondition condition = DataCacheDao.Properties.Type.eq(key);
+        repository.deleteWhere(condition);
         Gson gson = new Gson();
         // A null id lets the database assign the key on save.
         DataCacheItem item = new DataCacheItem(null, key, gson.toJson(value));

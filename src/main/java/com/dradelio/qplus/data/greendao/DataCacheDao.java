@@ -44,12 +44,12 @@ public class DataCacheDao extends AbstractDao<DataCacheItem, Long> {
         // One prefix serves both the table and its index, so both are skipped together when they
         // already exist.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.a("CREATE TABLE " + constraint + "\"DATA_CACHE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"DATA_CACHE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TYPE\" TEXT," + // 1: type
                 "\"DATA\" TEXT);"); // 2: data
         // This index backs DataCache lookups, which filter on TYPE as the cache key.
-        db.a("CREATE INDEX " + constraint + "IDX_DATA_CACHE_TYPE ON \"DATA_CACHE\" (\"TYPE\" ASC);");
+        db.execSQL("CREATE INDEX " + constraint + "IDX_DATA_CACHE_TYPE ON \"DATA_CACHE\" (\"TYPE\" ASC);");
     }
 
     /**
@@ -57,7 +57,7 @@ public class DataCacheDao extends AbstractDao<DataCacheItem, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DATA_CACHE\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -65,7 +65,7 @@ public class DataCacheDao extends AbstractDao<DataCacheItem, Long> {
      */
     @Override
     protected final void bindValues(DatabaseStatement stmt, DataCacheItem entity) {
-        stmt.a();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         // A null id leaves _id unbound, so SQLite assigns the next AUTOINCREMENT value.
@@ -108,14 +108,14 @@ public class DataCacheDao extends AbstractDao<DataCacheItem, Long> {
 
     // Reads the key column
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The isNull check keeps a NULL _id as null; getLong alone would return 0.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     // Reads a whole entity
     @Override
-    public DataCacheItem a(Cursor cursor, int offset) {
+    public DataCacheItem readEntity(Cursor cursor, int offset) {
         DataCacheItem entity = new DataCacheItem( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // type
@@ -133,13 +133,30 @@ public class DataCacheDao extends AbstractDao<DataCacheItem, Long> {
 
     // Returns the entity's key
     @Override
-    public Long d(DataCacheItem entity) {
+    public Long getKey(DataCacheItem entity) {
         // A null entity yields a null key rather than throwing.
         if (entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, DataCacheItem entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setType(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setData(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+    }
+
+    @Override
+    public boolean hasKey(DataCacheItem entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -13,7 +13,7 @@ import com.dradelio.qplus.data.bean.SubsidizeCompany;
 import com.dradelio.qplus.data.bean.SubsidizeHistory;
 import com.dradelio.qplus.data.bean.SubsidizeInfo;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public interface IPolicyApi {
      * @param jsonObject policyId:政策ID jwt:token令牌
      */
     @POST("policy/getPolicyBaseInfoByPolicyId.do")
-    l<HttpResultModel<Policy>> getPolicyBaseInfoByPolicyId(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<Policy>> getPolicyBaseInfoByPolicyId(@Body JsonObject jsonObject);
 
     /**
      * 获取政策正文内容
@@ -36,13 +36,13 @@ public interface IPolicyApi {
      * @param jsonObject policyId:政策ID jwt:token令牌
      */
     @POST("policy/getPolicyContentByPolicyId.do")
-    l<HttpResultModel<PolicyContent>> getPolicyContentByPolicyId(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<PolicyContent>> getPolicyContentByPolicyId(@Body JsonObject jsonObject);
 
     /**
      * 根据公告查询下属项目列表(分页)
      */
     @POST("policy/getProjectPageByNoticeId.do")
-    l<HttpResultModel<PageData<Project>>> getProjectPageByNoticeId(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<PageData<Project>>> getProjectPageByNoticeId(@Body JsonObject jsonObject);
 
     /**
      * 资助机构列表查询
@@ -50,7 +50,7 @@ public interface IPolicyApi {
      * @param jsonObject policyId:政策ID，pageSize:每页记录条数，pageIndex：当前页索引 jwt:token令牌
      */
     @POST("policy/getFundDetailPageByPolicyId.do")
-    l<HttpResultModel<PageData<SubsidizeCompany>>> getFundDetailPageByPolicyId(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<PageData<SubsidizeCompany>>> getFundDetailPageByPolicyId(@Body JsonObject jsonObject);
 
     /**
      * 获取政策历史申报统计信息
@@ -58,7 +58,7 @@ public interface IPolicyApi {
      * @param jsonObject policyId:政策ID jwt:token令牌
      */
     @POST("policy/getFundStatsListByPolicyId.do")
-    l<HttpResultModel<List<SubsidizeHistory>>> getFundStatsListByPolicyId(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<List<SubsidizeHistory>>> getFundStatsListByPolicyId(@Body JsonObject jsonObject);
 
     /**
      * 获取公告列表
@@ -66,7 +66,7 @@ public interface IPolicyApi {
      * @param jsonObject policyId:政策ID jwt:token令牌
      */
     @POST("policy/getNoticeListByPolicyId.do")
-    l<HttpResultModel<List<SubsidizeInfo>>> getNoticeListByPolicyId(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<List<SubsidizeInfo>>> getNoticeListByPolicyId(@Body JsonObject jsonObject);
 
     /**
      * 申报政策列表查询(分页)
@@ -75,7 +75,7 @@ public interface IPolicyApi {
      *                   jwt:Token令牌
      */
     @POST("policytype/getPolicyPageByPolicyTypeAndRegion.do")
-    l<HttpResultModel<PageData<Policy>>> getPolicyPageByPolicyTypeAndRegion(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<PageData<Policy>>> getPolicyPageByPolicyTypeAndRegion(@Body JsonObject jsonObject);
 
     /**
      * 查询政策项目列表(分页)
@@ -84,7 +84,7 @@ public interface IPolicyApi {
      *                   jwt:Token令牌
      */
     @POST("project/queryPolicyProjectList.do")
-    l<HttpResultModel<PageData<Project>>> queryPolicyProjectList(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<PageData<Project>>> queryPolicyProjectList(@Body JsonObject jsonObject);
 
     /**
      * 获取政策下的分支政策列表
@@ -92,21 +92,21 @@ public interface IPolicyApi {
      * @param jsonObject policyId:政策ID jwt:token令牌
      */
     @POST("policy/getBranchPolicyInfoListByRootPolicyId.do")
-    l<HttpResultModel<List<Policy>>> getBranchPolicyInfoListByRootPolicyId(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<List<Policy>>> getBranchPolicyInfoListByRootPolicyId(@Body JsonObject jsonObject);
 
     /**
      * 获取当前可申报政策列表
      * @param jsonObject  pageSize：每页条数，pageIndex：当前页，jwt：用于识别登录用户
      */
     @POST("policy/getCurrentDeclareList.do")
-    l<HttpResultModel<List<Policy>>> getCurrentDeclareList(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<List<Policy>>> getCurrentDeclareList(@Body JsonObject jsonObject);
 
     /**
      * 获取即将申报通知列表
      * @param  jsonObject pageSize：每页条数，pageIndex：当前页，jwt：用于识别登录用户
      */
     @POST("policy/getOpenSoonList.do")
-    l<HttpResultModel<List<Policy>>> getOpenSoonList(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<List<Policy>>> getOpenSoonList(@Body JsonObject jsonObject);
 
     /**
      * 查询根政策详情
@@ -114,7 +114,7 @@ public interface IPolicyApi {
      * @param jsonObject policyId:政策ID jwt:token令牌
      */
     @POST("policy/getRootPolicyInfoByRootPolicyId.do")
-    l<HttpResultModel<Policy>> getRootPolicyInfoByRootPolicyId(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<Policy>> getRootPolicyInfoByRootPolicyId(@Body JsonObject jsonObject);
 
     /**
      * 申请专家服务
@@ -122,7 +122,7 @@ public interface IPolicyApi {
      * @param jsonObject token
      */
     @POST("policyuser/applyService.do")
-    l<HttpResultModel<JsonNull>> applyService(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<JsonNull>> applyService(@Body JsonObject jsonObject);
 
     /**
      * 查看当前企业会员等级及过期时间
@@ -130,7 +130,7 @@ public interface IPolicyApi {
      * @param jsonObject userId：用户ID，jwt:token令牌
      */
     @POST("policyuser/getVipStatus.do")
-    l<HttpResultModel<JsonObject>> getVipStatus(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<JsonObject>> getVipStatus(@Body JsonObject jsonObject);
 
     /**
      * 获取专家服务申请数量、结果数量
@@ -138,7 +138,7 @@ public interface IPolicyApi {
      * @param jsonObject token
      */
     @POST("policyuser/getServiceStats.do")
-    l<HttpResultModel<JsonObject>> getServiceStats(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<JsonObject>> getServiceStats(@Body JsonObject jsonObject);
 
     /**
      * 查询专家服务申请列表
@@ -146,7 +146,7 @@ public interface IPolicyApi {
      * @param jsonObject token
      */
     @POST("policyuser/getServicePage.do")
-    l<HttpResultModel<PageData<ServiceStatistics>>> getServicePage(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<PageData<ServiceStatistics>>> getServicePage(@Body JsonObject jsonObject);
 
     /**
      * 获取政策政策相关政策信息，类似政策信息动态列表获取
@@ -154,7 +154,7 @@ public interface IPolicyApi {
      * @param jsonObject firstPolicyTypeCode：父级政策类型编码（必传），secondPolicyTypeCode：子级政策类型编码，subPolicyTypeCode:子政策类型编码，curCode:地区编码，pageSize:每页条数，pageIndex:搜索目标页码
      */
     @POST("news/getNewPolicyPage.do")
-    l<HttpResultModel<PageData<Policy>>> getNewPolicyPage(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<PageData<Policy>>> getNewPolicyPage(@Body JsonObject jsonObject);
 
     /**
      * 根据政策ID查询政策详情
@@ -162,7 +162,7 @@ public interface IPolicyApi {
      * @param jsonObject policyId：政策ID
      */
     @POST("news/getNewPolicyDetailByPolicyId.do")
-    l<HttpResultModel<Policy>> getNewPolicyDetailByPolicyId(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<Policy>> getNewPolicyDetailByPolicyId(@Body JsonObject jsonObject);
 
     /**
      * 获取政策关联公告信息，类似政策申报-》公告列表
@@ -170,7 +170,7 @@ public interface IPolicyApi {
      * @param jsonObject curPolicyCode：公告名称，policyTypeCode：政策申报类型编码，pageSize:每页条数，pageIndex:搜索目标页码
      */
     @POST("news/getNewNoticePage.do")
-    l<HttpResultModel<PageData<SubsidizeInfo>>> getNewNoticePage(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<PageData<SubsidizeInfo>>> getNewNoticePage(@Body JsonObject jsonObject);
 
     /**
      * 根据公告ID查询公告详情
@@ -178,7 +178,7 @@ public interface IPolicyApi {
      * @param jsonObject noticeId：公告ID
      */
     @POST("news/getNewNoticeDetailByNoticeId.do")
-    l<HttpResultModel<SubsidizeInfo>> getNewNoticeDetailByNoticeId(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<SubsidizeInfo>> getNewNoticeDetailByNoticeId(@Body JsonObject jsonObject);
 
     /**
      * 查看政策分类下政策文章动态
@@ -186,7 +186,7 @@ public interface IPolicyApi {
      * @param jsonObject policyType:政策类型编码（必传），curCode:地区编码，pageSize:每页条数，pageIndex:搜索目标页码
      */
     @POST("news/getNewInfoPage.do")
-    l<HttpResultModel<PageData<Information>>> getNewInfoPage(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<PageData<Information>>> getNewInfoPage(@Body JsonObject jsonObject);
 
     /**
      * 查看政策文章详情
@@ -194,18 +194,18 @@ public interface IPolicyApi {
      * @param jsonObject infoId：文章ID，curCode:地区编码
      */
     @POST("news/getNewInfoDetailByInfoId.do")
-    l<HttpResultModel<Information>> getNewInfoDetailByInfoId(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<Information>> getNewInfoDetailByInfoId(@Body JsonObject jsonObject);
 
     /**
      * 按政策类型统计企业资助总额
      */
     @POST("policytype/getQyTotalFundByPolicyType.do")
-    l<HttpResultModel<JsonObject>> getQyTotalFundByPolicyType(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<JsonObject>> getQyTotalFundByPolicyType(@Body JsonObject jsonObject);
 
     /**
      * 今日申报
      * @param jsonObject pageIndex，pageSize
      */
     @POST("policy/getNewCurrentDeclareList.do")
-    l<HttpResultModel<JsonObject>> getNewCurrentDeclareList(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<JsonObject>> getNewCurrentDeclareList(@Body JsonObject jsonObject);
 }

@@ -5,7 +5,7 @@ import com.dradelio.mvvmlibrary.http.HttpResultModel;
 import com.dradelio.qplus.data.bean.PageData;
 import com.dradelio.qplus.data.bean.Project;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -24,7 +24,7 @@ public interface IProjectApi {
      * @param jsonObject projectId:项目ID jwt:token令牌
      */
     @POST("project/getProjectInfoByProjectId.do")
-    l<HttpResultModel<Project>> getProjectInfoByProjectId(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<Project>> getProjectInfoByProjectId(@Body JsonObject jsonObject);
 
     /**
      * 根据项目ID查询相关项目列表(分页)
@@ -32,7 +32,7 @@ public interface IProjectApi {
      * @param jsonObject projectId:项目ID pageSize:每页条数 pageIndex:搜索目标页码 jwt:token令牌
      */
     @POST("project/getRelateProjectInfoPageByProjectId.do")
-    l<HttpResultModel<PageData<Project>>> getRelateProjectInfoPageByProjectId(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<PageData<Project>>> getRelateProjectInfoPageByProjectId(@Body JsonObject jsonObject);
 
 
     /**
@@ -41,7 +41,7 @@ public interface IProjectApi {
      * @param jsonObject keyword:关键词，pageSize:每页记录数，pageIndex:搜查询第几页 jwt:token令牌
      */
     @POST("project/queryLatelyProjectList.do")
-    l<HttpResultModel<PageData<Project>>> queryLatelyProjectList(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<PageData<Project>>> queryLatelyProjectList(@Body JsonObject jsonObject);
 
 
     /**
@@ -51,5 +51,5 @@ public interface IProjectApi {
      *                    lastDay：统计今日新增企业个数
      */
     @POST("project/countHomeToolData.do")
-    l<HttpResultModel<JsonObject>> countHomeToolData(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<JsonObject>> countHomeToolData(@Body JsonObject jsonObject);
 }

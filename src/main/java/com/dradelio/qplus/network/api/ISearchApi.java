@@ -8,7 +8,7 @@ import com.dradelio.qplus.data.bean.PageData;
 import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.data.bean.SearchResult;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public interface ISearchApi {
      *                   jwt：token令牌
      */
     @POST("search/search.do")
-    l<HttpResultModel<SearchResult>> search(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<SearchResult>> search(@Body JsonObject jsonObject);
 
     /**
      * 获取全国企业名称列表
@@ -39,7 +39,7 @@ public interface ISearchApi {
      * @param jsonObject keyword：关键字，pageSize:每页条数，pageIndex:页码 jwt：token令牌
      */
     @POST("qy/getQixinQyNameListByKeyword.do")
-    l<HttpResultModel<List<String>>> getQixinQyNameListByKeyword(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<List<String>>> getQixinQyNameListByKeyword(@Body JsonObject jsonObject);
 
     /**
      * 搜索企业
@@ -47,7 +47,7 @@ public interface ISearchApi {
      * @param jsonObject keyword：关键字，pageSize:每页条数，pageIndex:页码 jwt：token令牌
      */
     @POST("search/searchEnterpriseInfo.do")
-    l<HttpResultModel<SearchResult>> searchEnterpriseInfo(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<SearchResult>> searchEnterpriseInfo(@Body JsonObject jsonObject);
 
     /**
      * 搜索项目
@@ -55,7 +55,7 @@ public interface ISearchApi {
      * @param jsonObject  keyword：关键字，pageSize:每页条数，pageIndex:页码 jwt：token令牌
      */
     @POST("search/searchProjectInfo.do")
-    l<HttpResultModel<SearchResult>> searchProjectInfo(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<SearchResult>> searchProjectInfo(@Body JsonObject jsonObject);
 
     /**
      * 搜索政策
@@ -63,7 +63,7 @@ public interface ISearchApi {
      * @param jsonObject  keyword：关键字，searchType:政策类型 0默认，1景观政策，2企业服务政策，3转型服务政策，pageSize:每页条数 pageIndex:搜索目标页码 jwt：token令牌
      */
     @POST("search/searchPolicyInfo.do")
-    l<HttpResultModel<PageData<Policy>>> searchPolicyInfo(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<PageData<Policy>>> searchPolicyInfo(@Body JsonObject jsonObject);
 
     /**
      * 热门搜索
@@ -71,7 +71,7 @@ public interface ISearchApi {
      * @param jsonObject jwt：token令牌
      */
     @POST("search/hotSearch.do")
-    l<HttpResultModel<List<HotSearch>>> hotSearch(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<List<HotSearch>>> hotSearch(@Body JsonObject jsonObject);
 
 
     /**
@@ -79,6 +79,6 @@ public interface ISearchApi {
      * @param jsonObject  curCode:区域编码  enterpriseName:企业名称，chainName:产业链名称，popularIndustryName:产业名称，productCategoryName:品类名称
      */
     @POST("dict/getDictList.do")
-    l<HttpResultModel<List<Industry>>> getDictList(@Body JsonObject jsonObject);
+    Observable<HttpResultModel<List<Industry>>> getDictList(@Body JsonObject jsonObject);
 
 }

@@ -30,11 +30,11 @@ public class HeadInterceptor implements Interceptor {
         // is built from it.
         Request.Builder requestBuilder = original.newBuilder();
 
-        requestBuilder.a("Content-Type", "application/json;charset=UTF-8");
+        requestBuilder.addHeader("Content-Type", "application/json;charset=UTF-8");
 
         LogUtil.log("HeadInterceptor","token present : " + !TextUtils.isEmpty(ClientKernel.getInstance().getUser().getToken()));
         if (!TextUtils.isEmpty(ClientKernel.getInstance().getUser().getToken())) {
-            requestBuilder.a("Authorization", ClientKernel.getInstance().getUser().getToken());// token
+            requestBuilder.addHeader("Authorization", ClientKernel.getInstance().getUser().getToken());// token
         }else {// 内存中没有 token 时从本地保存的用户信息恢复
             // The user JSON saved under "user" is parsed with Gson and put into ClientKernel, so
             // later requests read the token from memory. When nothing is saved, this step is
@@ -45,7 +45,7 @@ public class HeadInterceptor implements Interceptor {
                 // The emptiness check is made only on the in-memory token; a restored token is
                 // passed on here even if it is empty.
                 ClientKernel.getInstance().setUser(user);
-                requestBuilder.a("Authorization", ClientKernel.getInstance().getUser().getToken());// token
+                requestBuilder.addHeader("Authorization", ClientKernel.getInstance().getUser().getToken());// token
             }
         }
 

@@ -40,10 +40,10 @@ public class TokenInterceptor implements Interceptor {
                 // A FormBody cannot be edited, so a new one is built from the existing entries
                 // plus the token.
                 for (int i = 0; i < formBody.size(); i++) {
-                    bodyBuilder.b(formBody.a(i), formBody.b(i));
+                    bodyBuilder.addEncoded(formBody.encodedName(i), formBody.encodedValue(i));
                 }
 
-                bodyBuilder.a("token", ClientKernel.getInstance().getUser().getToken());
+                bodyBuilder.add("token", ClientKernel.getInstance().getUser().getToken());
                 formBody = bodyBuilder.build();
                 Request.Builder requestBuilder = request.newBuilder();
                 requestBuilder.post(formBody);
@@ -70,7 +70,7 @@ public class TokenInterceptor implements Interceptor {
 
                     // The rebuilt body is always sent as UTF-8 JSON, whatever media type the
                     // original had.
-                    RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"), jsonObject.toString());
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
                     Request.Builder requestBuilder = request.newBuilder();
                     requestBuilder.post(requestBody);
                     request = requestBuilder.build();

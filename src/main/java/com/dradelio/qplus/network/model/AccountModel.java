@@ -405,9 +405,9 @@ public class AccountModel implements ViewMarker {
 
         // TokenInterceptor leaves multipart bodies unchanged, so the token is sent here as a part
         // of its own.
-        RequestBody token = RequestBody.create(MediaType.b("multipart/form-data"), ClientKernel.getInstance().getUser().getToken());
+        RequestBody token = RequestBody.create(MediaType.parse("multipart/form-data"), ClientKernel.getInstance().getUser().getToken());
         // 创建RequestBody，用于封装构建RequestBody
-        RequestBody fileBody = RequestBody.create(MediaType.b("image/jpg"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         // MultipartBody.Part  和后端约定好Kay
         MultipartBody.Part photo =
                 MultipartBody.Part.createFormData("file", file.getName(), fileBody);

@@ -15,7 +15,7 @@ import com.dradelio.qplus.data.bean.SubsidizeInfo;
 import com.dradelio.qplus.network.HttpRepository;
 import com.dradelio.qplus.network.api.IPolicyApi;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class PolicyModel {
      * 申报/审批
      */
 
-    public l<JsonNull> applyService(String policyId, String policyStatus, String type,
+    public Observable<JsonNull> applyService(String policyId, String policyStatus, String type,
                                     String memo, String mobileNo) {
         // Gson stores a null String argument as JsonNull, so a missing value becomes an explicit
         // null entry in the body rather than an absent key; this holds for every method here.
@@ -71,7 +71,7 @@ public class PolicyModel {
      * 获取分支政策信息列表
      */
 
-    public l<List<Policy>> getBranchPolicyInfoListByRootPolicyId(String policyId) {
+    public Observable<List<Policy>> getBranchPolicyInfoListByRootPolicyId(String policyId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("policyId", policyId);
 
@@ -83,7 +83,7 @@ public class PolicyModel {
      * 获取当前申报
      */
 
-    public l<List<Policy>> getCurrentDeclareList() {
+    public Observable<List<Policy>> getCurrentDeclareList() {
         // The body is an empty object "{}" rather than no body at all.
         JsonObject jsonObject = new JsonObject();
 
@@ -95,7 +95,7 @@ public class PolicyModel {
      * 获取受资助企业分页列表
      */
 
-    public l<PageData<SubsidizeCompany>> getFundDetailPageByPolicyId(String policyId, int pageNo, int pageSize) {
+    public Observable<PageData<SubsidizeCompany>> getFundDetailPageByPolicyId(String policyId, int pageNo, int pageSize) {
         // pageNo and pageSize are not checked here; zero or negative values reach the server
         // unchanged.
         JsonObject jsonObject = new JsonObject();
@@ -111,7 +111,7 @@ public class PolicyModel {
      * 获取补助发放统计
      */
 
-    public l<List<SubsidizeHistory>> getFundStatsListByPolicyId(String policyId) {
+    public Observable<List<SubsidizeHistory>> getFundStatsListByPolicyId(String policyId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("policyId", policyId);
 
@@ -123,7 +123,7 @@ public class PolicyModel {
      * 获取申报信息
      */
 
-    public l<JsonObject> getNewCurrentDeclareList() {
+    public Observable<JsonObject> getNewCurrentDeclareList() {
         // As in getCurrentDeclareList, the body is empty. The reply stays a raw JsonObject, so the
         // caller reads its fields by name.
         JsonObject jsonObject = new JsonObject();
@@ -136,7 +136,7 @@ public class PolicyModel {
      * 获取政策信息详情
      */
 
-    public l<Information> getNewInfoDetailByInfoId(String infoId) {
+    public Observable<Information> getNewInfoDetailByInfoId(String infoId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("infoId", infoId);
 
@@ -148,7 +148,7 @@ public class PolicyModel {
      * 获取政策信息列表
      */
 
-    public l<PageData<Information>> getNewInfoPage(int  pageNo, int pageSize) {
+    public Observable<PageData<Information>> getNewInfoPage(int  pageNo, int pageSize) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageNo", pageNo);
         jsonObject.addProperty("pageSize", pageSize);
@@ -161,7 +161,7 @@ public class PolicyModel {
      * 获取通知详情(新)
      */
 
-    public l<SubsidizeInfo> getNewNoticeDetailByNoticeId(String noticeId) {
+    public Observable<SubsidizeInfo> getNewNoticeDetailByNoticeId(String noticeId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("noticeId", noticeId);
 
@@ -173,7 +173,7 @@ public class PolicyModel {
      * 获取政策详情(新)
      */
 
-    public l<Policy> getNewPolicyDetailByPolicyId(String policyId) {
+    public Observable<Policy> getNewPolicyDetailByPolicyId(String policyId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("policyId", policyId);
 
@@ -185,7 +185,7 @@ public class PolicyModel {
      * 获取政策列表(新)
      */
 
-    public l<PageData<Policy>> getNewPolicyPage(String region, int pageNo, int pageSize) {
+    public Observable<PageData<Policy>> getNewPolicyPage(String region, int pageNo, int pageSize) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("region", region);
         jsonObject.addProperty("pageNo", pageNo);
@@ -199,7 +199,7 @@ public class PolicyModel {
      * 获取政策下的通知集合
      */
 
-    public l<List<SubsidizeInfo>> getNoticeListByPolicyId(String policyId) {
+    public Observable<List<SubsidizeInfo>> getNoticeListByPolicyId(String policyId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("policyId", policyId);
 
@@ -211,7 +211,7 @@ public class PolicyModel {
      * 即将开始
      */
 
-    public l<List<Policy>> getOpenSoonList() {
+    public Observable<List<Policy>> getOpenSoonList() {
         JsonObject jsonObject = new JsonObject();
 
         return mPolicyApi.getOpenSoonList(jsonObject)
@@ -222,7 +222,7 @@ public class PolicyModel {
      * 获取政策基础信息
      */
 
-    public l<Policy> getPolicyBaseInfoByPolicyId(String policyId) {
+    public Observable<Policy> getPolicyBaseInfoByPolicyId(String policyId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("policyId", policyId);
 
@@ -234,7 +234,7 @@ public class PolicyModel {
      * 获取政策内容
      */
 
-    public l<PolicyContent> getPolicyContentByPolicyId(String policyId) {
+    public Observable<PolicyContent> getPolicyContentByPolicyId(String policyId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("policyId", policyId);
 
@@ -246,7 +246,7 @@ public class PolicyModel {
      * 获取政策信息
      */
 
-    public l<PageData<Policy>> getPolicyPageByPolicyTypeAndRegion(String policyType, String region, String pageNo, String pageSize) {
+    public Observable<PageData<Policy>> getPolicyPageByPolicyTypeAndRegion(String policyType, String region, String pageNo, String pageSize) {
         // pageNo and pageSize are Strings here, so they go out as JSON strings ("1"), while every
         // other paging call in this class sends numbers (1).
         JsonObject jsonObject = new JsonObject();
@@ -263,7 +263,7 @@ public class PolicyModel {
      * 根据通知Id获取项目列表
      */
 
-    public l<PageData<Project>> getProjectPageByNoticeId(String noticeId, int pageNo, int pageSize) {
+    public Observable<PageData<Project>> getProjectPageByNoticeId(String noticeId, int pageNo, int pageSize) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("noticeId", noticeId);
         jsonObject.addProperty("pageNo", pageNo);
@@ -277,7 +277,7 @@ public class PolicyModel {
      * 按政策类型获取企业资助总额
      */
 
-    public l<JsonObject> getQyTotalFundByPolicyType(String policyType) {
+    public Observable<JsonObject> getQyTotalFundByPolicyType(String policyType) {
         // The reply is a raw JsonObject rather than a typed bean, so callers depend on its field
         // names.
         JsonObject jsonObject = new JsonObject();
@@ -291,7 +291,7 @@ public class PolicyModel {
      * 获取根政策信息
      */
 
-    public l<Policy> getRootPolicyInfoByRootPolicyId(String policyId) {
+    public Observable<Policy> getRootPolicyInfoByRootPolicyId(String policyId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("policyId", policyId);
 
@@ -303,7 +303,7 @@ public class PolicyModel {
      * 获取服务信息列表
      */
 
-    public l<PageData<ServiceStatistics>> getServicePage(int pageNo, int pageSize) {
+    public Observable<PageData<ServiceStatistics>> getServicePage(int pageNo, int pageSize) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageSize", pageSize);
         jsonObject.addProperty("pageNo", pageNo);
@@ -316,7 +316,7 @@ public class PolicyModel {
      * 获取服务统计
      */
 
-    public l<JsonObject> getServiceStats() {
+    public Observable<JsonObject> getServiceStats() {
         // The body is empty and the reply is an untyped JsonObject.
         JsonObject jsonObject = new JsonObject();
 
@@ -328,7 +328,7 @@ public class PolicyModel {
      * 获取补贴通知列表
      */
 
-    public l<PageData<SubsidizeInfo>> getSubsidizeNotice(String region, int pageNo, int pageSize) {
+    public Observable<PageData<SubsidizeInfo>> getSubsidizeNotice(String region, int pageNo, int pageSize) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("region", region);
         jsonObject.addProperty("pageNo", pageNo);
@@ -344,7 +344,7 @@ public class PolicyModel {
      * 检查vip账户状态
      */
 
-    public l<JsonObject> getVipStatus(String policyId) {
+    public Observable<JsonObject> getVipStatus(String policyId) {
         // The request is keyed by policyId. The raw JsonObject reply is left for the caller to
         // interpret.
         JsonObject jsonObject = new JsonObject();
@@ -358,7 +358,7 @@ public class PolicyModel {
      * 获取项目申报列表
      */
 
-    public l<PageData<Project>> queryPolicyProjectList(int pageNum, int pageSize) {
+    public Observable<PageData<Project>> queryPolicyProjectList(int pageNum, int pageSize) {
         JsonObject jsonObject = new JsonObject();
         // The pageNum argument is sent under the key "pageNo", the same key the other paging calls
         // use.

@@ -8,7 +8,7 @@ import com.dradelio.qplus.data.bean.Project;
 import com.dradelio.qplus.network.HttpRepository;
 import com.dradelio.qplus.network.api.IProjectApi;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Singleton facade over IProjectApi. Each call sends a new JSON body and maps the reply through
@@ -39,7 +39,7 @@ public class ProjectModel implements ViewMarker {
      * 获取首页数据
      */
 
-    public l<JsonObject> countHomeToolData() {
+    public Observable<JsonObject> countHomeToolData() {
         // The body is an empty object; the raw JsonObject reply is left to the caller.
         JsonObject jsonObject = new JsonObject();
 
@@ -50,7 +50,7 @@ public class ProjectModel implements ViewMarker {
     /**
      * 获取项目详情
      */
-    public l<Project> getProjectInfoByProjectId(String projectId) {
+    public Observable<Project> getProjectInfoByProjectId(String projectId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("projectId",projectId);
 
@@ -62,7 +62,7 @@ public class ProjectModel implements ViewMarker {
      * 获取关联项目
      */
 
-    public l<PageData<Project>> getRelateProjectInfoPageByProjectId(String projectId,
+    public Observable<PageData<Project>> getRelateProjectInfoPageByProjectId(String projectId,
                                                                     int pageNo,int pageSize) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("projectId",projectId);
@@ -77,7 +77,7 @@ public class ProjectModel implements ViewMarker {
      * 最新动态
      */
 
-    public l<PageData<Project>> queryLatelyProjectList(int pageNo, int pageSize) {
+    public Observable<PageData<Project>> queryLatelyProjectList(int pageNo, int pageSize) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageNo", pageNo);
         jsonObject.addProperty("pageSize", pageSize);

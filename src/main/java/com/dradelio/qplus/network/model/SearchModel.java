@@ -15,7 +15,7 @@ import com.dradelio.qplus.data.bean.SearchResult;
 import com.dradelio.qplus.network.HttpRepository;
 import com.dradelio.qplus.network.api.ISearchApi;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class SearchModel implements ViewMarker {
         return searchModel;
     }
 
-    public l<List<Industry>> getDictList(String category, String showType) {
+    public Observable<List<Industry>> getDictList(String category, String showType) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("category", category);
         jsonObject.addProperty("showType", showType);
@@ -75,7 +75,7 @@ public class SearchModel implements ViewMarker {
         return policyTypeList;
     }
 
-    public l<List<HotSearch>> hotSearch(String qStr) {
+    public Observable<List<HotSearch>> hotSearch(String qStr) {
         JsonObject jsonObject = new JsonObject();
         // The search text is sent under the key "qStr", not "keyword" as in the other search
         // calls.
@@ -85,7 +85,7 @@ public class SearchModel implements ViewMarker {
                 .map(new HttpResultFunc<List<HotSearch>>());
     }
 
-    public l<SearchResult> search(String keyword, String type, int pageNo, int pageSize) {
+    public Observable<SearchResult> search(String keyword, String type, int pageNo, int pageSize) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("keyword", keyword);
         jsonObject.addProperty("type", type);
@@ -96,7 +96,7 @@ public class SearchModel implements ViewMarker {
                 .map(new HttpResultFunc<SearchResult>());
     }
 
-    public l<List<String>> searchCompany(String keyword) {
+    public Observable<List<String>> searchCompany(String keyword) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("keyword", keyword);
 
@@ -106,7 +106,7 @@ public class SearchModel implements ViewMarker {
                 .map(new HttpResultFunc<List<String>>());
     }
 
-    public l<SearchResult> searchEnterpriseInfo(String keyword, int pageNo, int pageSize) {
+    public Observable<SearchResult> searchEnterpriseInfo(String keyword, int pageNo, int pageSize) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("keyword", keyword);
         jsonObject.addProperty("pageNo", pageNo);
@@ -116,7 +116,7 @@ public class SearchModel implements ViewMarker {
                 .map(new HttpResultFunc<SearchResult>());
     }
 
-    public l<PageData<Policy>> searchPolicyInfo(String keyword, String areaCode,
+    public Observable<PageData<Policy>> searchPolicyInfo(String keyword, String areaCode,
                                                 List<String> industryCode,
                                                 String typeCode, int pageNo, int pageSize) {
         JsonObject jsonObject = new JsonObject();
@@ -138,7 +138,7 @@ public class SearchModel implements ViewMarker {
                 .map(new HttpResultFunc<PageData<Policy>>());
     }
 
-    public l<SearchResult> searchProjectInfo(String keyword, int pageNo, int pageSize) {
+    public Observable<SearchResult> searchProjectInfo(String keyword, int pageNo, int pageSize) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("keyword", keyword);
         jsonObject.addProperty("pageNo", pageNo);

@@ -6,17 +6,17 @@ import com.dradelio.qplus.network.bean.User;
 import com.dradelio.qplus.network.model.NewAccountModel;
 
 import io.reactivex.functions.Function;
-import io.reactivex.q;
+import io.reactivex.ObservableSource;
 
-class AccountSceneMapper implements Function<JsonNull, q<User>> {
-    final SelectIndustryViewModel owner;
+class AccountSceneMapper implements Function<JsonNull, ObservableSource<User>> {
+    final IndustrySelectViewModel owner;
 
-    AccountSceneMapper(SelectIndustryViewModel owner) {
+    AccountSceneMapper(IndustrySelectViewModel owner) {
         this.owner = owner;
     }
 
     @Override
-    public q<User> apply(JsonNull jsonNull) throws Exception {
+    public ObservableSource<User> apply(JsonNull jsonNull) throws Exception {
         // The incoming JsonNull is ignored; it only sequences this call, which switches the login
         // scene to the company-user type.
         return NewAccountModel.getInstance().chooseLoginScene(IdentityType.COMPANY_USER.getType());

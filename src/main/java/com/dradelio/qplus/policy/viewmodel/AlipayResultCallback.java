@@ -31,7 +31,7 @@ class AlipayResultCallback implements AlipayUtil.AlipayCallBack {
             Bundle bundle = new Bundle();
             bundle.putString("intent_data", owner.owner.orderNo);
             intent.putExtras(bundle);
-            owner.owner.startActivity(intent);
+            owner.owner.startActivity3(intent);
             owner.owner.orders.remove(owner.order);
         } else if (TextUtils.equals(resultStatus, "6002")) {
             owner.owner.viewRef.get().updateView(2);

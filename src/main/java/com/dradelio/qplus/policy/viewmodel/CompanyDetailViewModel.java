@@ -21,7 +21,7 @@ public class CompanyDetailViewModel extends BaseViewModel {
 
     String companyId;
 
-    private Handler handler = new Handler(new CompanyDetailHandlerCallback(this));
+    private Handler handler = new Handler(new NoopHandlerCallback(this));
 
     private void loadCompany() {
         // The stats request starts only after the company info arrives, through flatMap.

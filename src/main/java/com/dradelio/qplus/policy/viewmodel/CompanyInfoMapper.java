@@ -8,7 +8,7 @@ import java.util.List;
 
 import io.reactivex.functions.Function;
 
-class CompanyInfoMapper implements Function<CompanyInfo, io.reactivex.q<List<Industry>>> {
+class CompanyInfoMapper implements Function<CompanyInfo, io.reactivex.ObservableSource<List<Industry>>> {
 
     final MatchViewModel viewModel;
     final CompanyInfo[] infos;
@@ -19,7 +19,7 @@ class CompanyInfoMapper implements Function<CompanyInfo, io.reactivex.q<List<Ind
     }
 
     @Override
-    public io.reactivex.q<List<Industry>> apply(CompanyInfo info) throws Exception {
+    public io.reactivex.ObservableSource<List<Industry>> apply(CompanyInfo info) throws Exception {
         // Passes the company info to IndustryObserver through the shared one-slot array.
         infos[0] = info;
         // Ids are appended; nothing here clears earlier ones.

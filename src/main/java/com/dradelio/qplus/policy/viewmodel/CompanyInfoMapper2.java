@@ -7,13 +7,13 @@ import com.dradelio.qplus.network.model.SearchModel;
 import java.util.List;
 
 import io.reactivex.functions.Function;
-import io.reactivex.q;
+import io.reactivex.ObservableSource;
 
 /**
  * First step of the company data load. It keeps the company, fills the form fields, then chains
  * the industry dictionary request.
  */
-class CompanyInfoMapper2 implements Function<CompanyInfo, q<List<Industry>>> {
+class CompanyInfoMapper2 implements Function<CompanyInfo, ObservableSource<List<Industry>>> {
     private final PerfectionInfoViewModel viewModel;
     private final CompanyInfo[] infos;
 
@@ -23,7 +23,7 @@ class CompanyInfoMapper2 implements Function<CompanyInfo, q<List<Industry>>> {
     }
 
     @Override
-    public q<List<Industry>> apply(CompanyInfo companyInfo) throws Exception {
+    public ObservableSource<List<Industry>> apply(CompanyInfo companyInfo) throws Exception {
         // Writes into the shared one-element array so IndustryLoadObserver can reach the company
         // after the flatMap.
         infos[0] = companyInfo;

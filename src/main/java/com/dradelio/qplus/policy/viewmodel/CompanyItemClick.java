@@ -26,6 +26,6 @@ class CompanyItemClick implements Action2<RecyclerView.ViewHolder, Integer> {
         // The tap position indexes searchResults directly. The company id goes under
         // "intent_data".
         bundle.putString("intent_data", owner.searchResults.get(integer).getId());
-        owner.startActivity(intent, bundle);
+        owner.startActivity2(intent, bundle);
     }
 }

@@ -24,11 +24,11 @@ class CompanyPolicyClickAction implements Action2<RecyclerView.ViewHolder, Integ
 
     @Override
     public void call(RecyclerView.ViewHolder viewHolder, Integer integer) {
-        // Positions past the end of the policies list are ignored.
-        if (integer >= viewModel.policies.size()) {
+        // Positions past the end of the policyInfos list are ignored.
+        if (integer >= viewModel.policyInfos.size()) {
             return;
         }
-        Company.CompanyPolicyInfo p = viewModel.policies.get(integer);
+        Company.CompanyPolicyInfo p = viewModel.policyInfos.get(integer);
         // Entries without a policy id open nothing.
         if (TextUtils.isEmpty(p.getPolicyId())) {
             return;
@@ -39,7 +39,7 @@ class CompanyPolicyClickAction implements Action2<RecyclerView.ViewHolder, Integ
         // PolicyActivity.
         b.putString("intent_data", p.getPolicyId());
         //政策类型为1时打开顶级政策页
-        viewModel.startActivityWithBundle(new Intent(viewModel.viewRef.get().getContext(),
+        viewModel.startActivity2(new Intent(viewModel.viewRef.get().getContext(),
                 TextUtils.equals(p.getPolicyIdType(), "1") ? RootPolicyActivity.class : PolicyActivity.class), b);
     }
 }

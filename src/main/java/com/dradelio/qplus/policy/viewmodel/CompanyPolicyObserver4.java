@@ -19,8 +19,8 @@ class CompanyPolicyObserver4 extends XGZObserver<List<Company.CompanyPolicyInfo>
     public void onNext(List<Company.CompanyPolicyInfo> infos) {
         // At most the first 20 entries are kept. For example, 35 policies add 20.
         int to   = infos.size() <= 20 ? infos.size() : 20;
-        viewModel.policies.addAll(infos.subList(0, to));
-        // pageNo goes up on every delivered list, even an empty one.
-        viewModel.pageNo++;
+        viewModel.policyInfos.addAll(infos.subList(0, to));
+        // pageIndex goes up on every delivered list, even an empty one.
+        viewModel.pageIndex++;
     }
 }

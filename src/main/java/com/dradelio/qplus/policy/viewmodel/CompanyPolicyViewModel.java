@@ -45,8 +45,8 @@ public class CompanyPolicyViewModel extends BaseViewModel {
 
     //列表项布局绑定
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(FooterVM.class, 1, R.layout.footer_comp_policy)
-            .map(Company.CompanyPolicyInfo.class, 3, R.layout.viewtype_company_detail_policy));
+            .map(FooterVM.class, 1, R.layout.default_loading)
+            .map(Company.CompanyPolicyInfo.class, 3, R.layout.item_list_company_project_info));
 
     /**
      * 加载第1页政策

@@ -23,7 +23,7 @@ public class CompanyStockViewModel extends BaseViewModel {
     /**
      * Each stockholder row binds to variable id 3.
      */
-    public final ItemBinding<Company.BasicCompanyInfo.StockHolderListBean> stockHolderBinding = ItemBinding.of(3, R.layout.viewtype_company_stockholder);
+    public final ItemBinding<Company.BasicCompanyInfo.StockHolderListBean> stockHolderBinding = ItemBinding.of(3, R.layout.item_list_company_shareholder);
 
     //企业id
     private String companyId;

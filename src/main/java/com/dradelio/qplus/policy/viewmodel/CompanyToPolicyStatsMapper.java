@@ -7,7 +7,7 @@ import java.util.List;
 
 import io.reactivex.functions.Function;
 
-class CompanyToPolicyStatsMapper implements Function<Company, io.reactivex.q<List<Company.CompanyPolicyStats>>> {
+class CompanyToPolicyStatsMapper implements Function<Company, io.reactivex.ObservableSource<List<Company.CompanyPolicyStats>>> {
 
     final CompanyDetailViewModel viewModel;
 
@@ -16,7 +16,7 @@ class CompanyToPolicyStatsMapper implements Function<Company, io.reactivex.q<Lis
     }
 
     @Override
-    public io.reactivex.q<List<Company.CompanyPolicyStats>> apply(Company c) throws Exception {
+    public io.reactivex.ObservableSource<List<Company.CompanyPolicyStats>> apply(Company c) throws Exception {
         // Stores the company first so CompanyPolicyObserver3 can attach the stats to it. The stats
         // request uses companyId, not c.
         viewModel.company.set(c);

@@ -45,7 +45,7 @@ public class ConsultationViewModel extends BaseViewModel {
 
     public final ObservableList<UsageRecordList.UserUsedRecordListBean> usageRecords = new ObservableArrayList<>();
     public final ItemBinding<UsageRecordList.UserUsedRecordListBean> usageItemBinding =
-            ItemBinding.of(3, R.layout.policy_item_usage_record);
+            ItemBinding.of(3, R.layout.item_list_counseling);
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand =
             new ReplyCommand2<>(new UsageRecordClickAction(this));
 

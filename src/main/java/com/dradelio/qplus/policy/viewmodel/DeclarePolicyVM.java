@@ -29,13 +29,13 @@ public class DeclarePolicyVM extends BaseViewModel {
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> declaredSummary = new ObservableField<>();
     public final ObservableList<Policy> declaredPolicies = new ObservableArrayList<>();
-    public ItemBinding<Policy> declaredBinding = ItemBinding.of(BR.item, R.layout.item_policy_kind_one);
+    public ItemBinding<Policy> declaredBinding = ItemBinding.of(BR.item, R.layout.item_list_declare_policy);
     public final PolicyCategoryAdapter declaredAdapter = new PolicyCategoryAdapter();
     public final ReplyCommand2<RecyclerView.ViewHolder,Integer> declaredClick = new ReplyCommand2<>(new PolicyItemClickAction2(this));
 
 
     public final ObservableList<Policy> followedPolicies = new ObservableArrayList<>();
-    public ItemBinding<Policy> followedBinding = ItemBinding.of(BR.item, R.layout.item_policy_kind_one);
+    public ItemBinding<Policy> followedBinding = ItemBinding.of(BR.item, R.layout.item_list_declare_policy);
     public final PolicyCategoryAdapter followedAdapter = new PolicyCategoryAdapter();
 
     public final ReplyCommand2<RecyclerView.ViewHolder,Integer> followedClick = new ReplyCommand2<>(new PolicyItemClickCommand(this));
@@ -76,8 +76,8 @@ public class DeclarePolicyVM extends BaseViewModel {
     public void initData(Bundle bundle) {
         // The item part listeners need the launch bundle, so they are attached here, not at field
         // init.
-        declaredAdapter.setOnItemPartClickListener(new DeclaredItemPartClickListener(this,bundle));
-        followedAdapter.setOnItemPartClickListener(new FollowedItemPartClickListener(this,bundle));
+        declaredAdapter.setOnItemPartClickListener(new AnnualApplyListener(this,bundle));
+        followedAdapter.setOnItemPartClickListener(new AnnualApplyListener2(this,bundle));
 
         loadDeclaredList(true);
     }
@@ -97,7 +97,7 @@ public class DeclarePolicyVM extends BaseViewModel {
     /**
      * TrackRecordResultObserver uses trackType to decide which list loses the policy.
      */
-    private void trackPlanPolicy(final Policy policy, final int trackType){
+    void trackPlanPolicy(final Policy policy, final int trackType){
         DeclareFollowModel.getInstance()
                 .addPlanTrackRecord(policy, "1")
                 .compose(SchedulersUtils.ioMain())

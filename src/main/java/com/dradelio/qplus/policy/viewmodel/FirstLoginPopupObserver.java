@@ -3,7 +3,6 @@ package com.dradelio.qplus.policy.viewmodel;
 import android.content.Context;
 
 import com.dradelio.qplus.common.CommonDict;
-import com.dradelio.qplus.common.Dict;
 import com.dradelio.qplus.common.XGZObserver;
 
 import java.util.List;
@@ -24,7 +23,7 @@ class FirstLoginPopupObserver extends XGZObserver<List<CommonDict>> {
     public void onNext(List<CommonDict> dicts) {
         // A null or empty list shows nothing. Only the first entry is used.
         if (dicts == null || dicts.isEmpty()) return;
-        Dict dict = dicts.get(0);
+        CommonDict dict = dicts.get(0);
         owner.viewRef.get().updateView("show_first_login_popup", dict.getImgUrl());
     }
 }

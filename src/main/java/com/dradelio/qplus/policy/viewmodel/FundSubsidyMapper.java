@@ -15,7 +15,7 @@ import java.util.List;
  * Second step of the chain. It posts the subsidy company page to the handler, then switches to the
  * fund statistics request.
  */
-class FundSubsidyMapper implements Function<PageData<SubsidizeCompany>, io.reactivex.q<List<SubsidizeHistory>>> {
+class FundSubsidyMapper implements Function<PageData<SubsidizeCompany>, io.reactivex.ObservableSource<List<SubsidizeHistory>>> {
     final PolicyDetailViewModel viewModel;
 
     FundSubsidyMapper(PolicyDetailViewModel viewModel) {
@@ -23,7 +23,7 @@ class FundSubsidyMapper implements Function<PageData<SubsidizeCompany>, io.react
     }
 
     @Override
-    public io.reactivex.q<List<SubsidizeHistory>> apply(PageData<SubsidizeCompany> pageData) throws Exception {
+    public io.reactivex.ObservableSource<List<SubsidizeHistory>> apply(PageData<SubsidizeCompany> pageData) throws Exception {
         // No further pages exist when all records fit in one page, such as 8 records with pageSize
         // 10, or when this is already the last page.
         if (pageData.getTotalRecords() <= viewModel.pageSize) {

@@ -37,12 +37,12 @@ public class HomeSearchViewModel extends BaseViewModel {
      * The footer is inserted after the list, so it stays the last row as projects are appended.
      */
     public final MergeObservableList<Object> projectItems = new MergeObservableList().insertList(this.projects).insertItem(this.projectFooter);
-    public final ItemBinding<Object> projectItemBinding = ItemBinding.of(new OnItemBindClass().map(Project.class, 3, R.layout.item_project_home).map(FooterVM.class, 1, R.layout.footer_loading));
+    public final ItemBinding<Object> projectItemBinding = ItemBinding.of(new OnItemBindClass().map(Project.class, 3, R.layout.item_list_project).map(FooterVM.class, 1, R.layout.default_loading));
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> projectClickCommand = new ReplyCommand2(new ProjectItemClickAction(this));
     public final FooterVM searchFooter = new FooterVM(new ReplyCommand(new ReloadAction2(this)));
     public final ObservableList<SearchResult.SearchItemData> searchResults = new ObservableArrayList();
     public final MergeObservableList<Object> searchItems = new MergeObservableList().insertList(this.searchResults).insertItem(this.searchFooter);
-    public final ItemBinding<Object> searchItemBinding = ItemBinding.of(new OnItemBindClass().map(SearchResult.SearchItemData.class, 3, R.layout.item_search_project).map(FooterVM.class, 1, R.layout.footer_loading));
+    public final ItemBinding<Object> searchItemBinding = ItemBinding.of(new OnItemBindClass().map(SearchResult.SearchItemData.class, 3, R.layout.item_list_search).map(FooterVM.class, 1, R.layout.default_loading));
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> searchClickCommand = new ReplyCommand2(new ProjectItemClickAction2(this));
     public final ObservableBoolean loading = new ObservableBoolean();
     public final ObservableField<String> resultText = new ObservableField();

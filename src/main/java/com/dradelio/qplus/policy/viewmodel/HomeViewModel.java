@@ -128,6 +128,6 @@ public class HomeViewModel extends BaseViewModel {
     @Override
     public void onStart() {
         super.onStart();
-        tipHandler.removeCallbacks(null);
+        tipHandler.removeCallbacksAndMessages(null);
     }
 }

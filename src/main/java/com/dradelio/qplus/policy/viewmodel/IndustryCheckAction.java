@@ -8,9 +8,9 @@ import com.dradelio.qplus.data.bean.Industry;
 
 // 勾选行业
 class IndustryCheckAction implements Action2<RecyclerView.ViewHolder, Integer> {
-    final SelectIndustryViewModel owner;
+    final IndustrySelectViewModel owner;
 
-    IndustryCheckAction(SelectIndustryViewModel owner) {
+    IndustryCheckAction(IndustrySelectViewModel owner) {
         this.owner = owner;
     }
 

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 class IndustryFilterObserver extends XGZObserver<List<Industry>> {
-    final SelectIndustryViewModel owner;
+    final IndustrySelectViewModel owner;
     final ArrayList selectedIds;
 
-    IndustryFilterObserver(SelectIndustryViewModel selectIndustryViewModel, Context context, ArrayList arrayList) {
+    IndustryFilterObserver(IndustrySelectViewModel selectIndustryViewModel, Context context, ArrayList arrayList) {
         super(context);
         this.owner = selectIndustryViewModel;
         this.selectedIds = arrayList;

@@ -14,10 +14,10 @@ import java.util.List;
  * a list of String ids, are marked selected.
  */
 class IndustryFilterObserver2 extends XGZObserver<List<Industry>> {
-    final SelectIndustryViewModel owner;
+    final IndustrySelectViewModel owner;
     final ArrayList selectedIds;
 
-    IndustryFilterObserver2(SelectIndustryViewModel owner, Context context, ArrayList selectedIds) {
+    IndustryFilterObserver2(IndustrySelectViewModel owner, Context context, ArrayList selectedIds) {
         super(context);
         this.owner = owner;
         this.selectedIds = selectedIds;

@@ -9,9 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class IndustryListObserver2 extends XGZObserver<List<Industry>> {
-    final SelectIndustryViewModel owner;
+    final IndustrySelectViewModel owner;
 
-    IndustryListObserver2(SelectIndustryViewModel owner, Context context) {
+    IndustryListObserver2(IndustrySelectViewModel owner, Context context) {
         super(context);
         this.owner = owner;
     }

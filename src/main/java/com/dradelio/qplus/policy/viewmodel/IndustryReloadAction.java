@@ -3,9 +3,9 @@ package com.dradelio.qplus.policy.viewmodel;
 import com.lwy.dbindingview.command.functions.Action0;
 
 class IndustryReloadAction implements Action0 {
-    final SelectIndustryViewModel owner;
+    final IndustrySelectViewModel owner;
 
-    IndustryReloadAction(SelectIndustryViewModel owner) {
+    IndustryReloadAction(IndustrySelectViewModel owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import com.lwy.dbindingview.command.functions.Action2;
 
 // 选择行业
 class IndustrySelectAction implements Action2<RecyclerView.ViewHolder, Integer> {
-    final SelectIndustryViewModel owner;
+    final IndustrySelectViewModel owner;
 
-    IndustrySelectAction(SelectIndustryViewModel owner) {
+    IndustrySelectAction(IndustrySelectViewModel owner) {
         this.owner = owner;
     }
 

@@ -95,7 +95,7 @@ public class IndustrySelectViewModel extends BaseViewModel {
     private void loadParcelableIndustries(Bundle extras) {
         // In mode 3, "intent_data" holds Industry parcelables, not the strings that modes 2, 4 and
         // 5 read under the same key.
-        List<Industry> childList = extras.getParcelableArrayList("intent_data");
+        ArrayList<Industry> childList = extras.getParcelableArrayList("intent_data");
         SearchModel.getInstance()
                 .getDictList("PARAMPOLICYINDUSTRY", "2")
                 .compose(SchedulersUtils.ioMain())
@@ -208,8 +208,8 @@ public class IndustrySelectViewModel extends BaseViewModel {
 
     public final ObservableList<Industry> industryList = new ObservableArrayList<>();
     public final ObservableList<Industry> filteredIndustries = new ObservableArrayList<>();
-    public final ItemBinding<Industry> topItemBinding = ItemBinding.of(3, R.layout.item_common_industry);
-    public final ItemBinding<Industry> childItemBinding = ItemBinding.of(3, R.layout.item_common_name);
+    public final ItemBinding<Industry> topItemBinding = ItemBinding.of(3, R.layout.item_list_main_industry);
+    public final ItemBinding<Industry> childItemBinding = ItemBinding.of(3, R.layout.item_list_industry);
     public SelectIndustryAdapter industryAdapter = new SelectIndustryAdapter();
     public final ObservableList<Industry> selectedIndustries = new ObservableArrayList<>();
 

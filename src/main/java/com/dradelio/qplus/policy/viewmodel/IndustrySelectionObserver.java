@@ -14,10 +14,10 @@ import java.util.List;
  * by paramId.
  */
 class IndustrySelectionObserver extends XGZObserver<List<Industry>> {
-    final SelectIndustryViewModel owner;
+    final IndustrySelectViewModel owner;
     final ArrayList selectedIds;
 
-    IndustrySelectionObserver(SelectIndustryViewModel owner, Context context, ArrayList selectedIds) {
+    IndustrySelectionObserver(IndustrySelectViewModel owner, Context context, ArrayList selectedIds) {
         super(context);
         this.owner = owner;
         this.selectedIds = selectedIds;

@@ -3,9 +3,9 @@ package com.dradelio.qplus.policy.viewmodel;
 import com.lwy.dbindingview.command.functions.Action0;
 
 class IndustryUpdateAction implements Action0 {
-    final SelectIndustryViewModel owner;
+    final IndustrySelectViewModel owner;
 
-    IndustryUpdateAction(SelectIndustryViewModel owner) {
+    IndustryUpdateAction(IndustrySelectViewModel owner) {
         this.owner = owner;
     }
 

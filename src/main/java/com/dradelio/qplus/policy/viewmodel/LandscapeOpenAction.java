@@ -22,7 +22,7 @@ class LandscapeOpenAction implements Action0 {
     public void call() {
         Bundle bundle = new Bundle();
         bundle.putString("intent_data", viewModel.companyId);
-        viewModel.startActivityWithBundle(new Intent(viewModel.viewRef.get().getContext(),
+        viewModel.startActivity2(new Intent(viewModel.viewRef.get().getContext(),
                 PolicyInfoLandscapeActivity.class), bundle);
     }
 }

@@ -14,7 +14,7 @@ class LoadMoreAction2 implements Action0 {
     public void call() {
         // Ignores load-more once hasMore is false, so no request goes past the last page.
         if (!owner.hasMore.get()) return;
-        owner.searchPage(true);
+        owner.loadResults(true);
     }
 
 }

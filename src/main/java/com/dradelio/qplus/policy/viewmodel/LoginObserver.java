@@ -13,9 +13,9 @@ import com.dradelio.qplus.network.model.AccountModel;
 import io.reactivex.disposables.Disposable;
 
 class LoginObserver extends XGZObserver<User> {
-    final LoginVM owner;
+    final VerificationViewModel owner;
 
-    LoginObserver(LoginVM loginVM, Context context) {
+    LoginObserver(VerificationViewModel loginVM, Context context) {
         super(context);
         this.owner = loginVM;
     }

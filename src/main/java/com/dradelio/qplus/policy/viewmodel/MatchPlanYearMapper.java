@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
  * First step of the plan chain. It copies fillIn from the fresh user info into the cached user,
  * then requests the plan year.
  */
-class MatchPlanYearMapper implements Function<User, io.reactivex.q<JsonObject>> {
+class MatchPlanYearMapper implements Function<User, io.reactivex.ObservableSource<JsonObject>> {
     final PolicyMatchViewModel3 owner;
 
     MatchPlanYearMapper(PolicyMatchViewModel3 owner) {
@@ -19,7 +19,7 @@ class MatchPlanYearMapper implements Function<User, io.reactivex.q<JsonObject>> 
     }
 
     @Override
-    public io.reactivex.q<JsonObject> apply(User info) throws Exception {
+    public io.reactivex.ObservableSource<JsonObject> apply(User info) throws Exception {
         // The flag is updated before the next request, so later steps see the current value.
         ClientKernel.getInstance().getUser().setFillIn(info.isFillIn());
         return MatchModel.getInstance().getPlanYear();

@@ -38,7 +38,7 @@ public class MatchPolicyVM extends BaseViewModel {
      * 已规划政策列表
      */
     public final ObservableList<Policy> policyList = new ObservableArrayList<>();
-    public final ItemBinding<Policy> policyBinding = ItemBinding.of(BR.item, R.layout.item_policy_list3);
+    public final ItemBinding<Policy> policyBinding = ItemBinding.of(BR.item, R.layout.item_list_industry_policy);
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClick = new ReplyCommand2<>(new NoOpItemCommand(this));
     public MatchAdapter matchAdapter;
 
@@ -48,8 +48,8 @@ public class MatchPolicyVM extends BaseViewModel {
     public final ObservableList<Policy> unPlannedPolicies = new ObservableArrayList<>();
     public final FooterVM footer = new FooterVM(new ReplyCommand(new RefreshAction4(this)));
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(Policy.class, BR.item, R.layout.item_policy_filter2)
-            .map(FooterVM.class,BR.footerVM, R.layout.item_layout_foot));
+            .map(Policy.class, BR.item, R.layout.item_list_more_industry_policy)
+            .map(FooterVM.class,BR.footerVM, R.layout.default_loading));
     /**
      * The footer is inserted after the unplanned list, so it remains the last row.
      */

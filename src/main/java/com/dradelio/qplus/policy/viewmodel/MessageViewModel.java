@@ -29,8 +29,8 @@ public class MessageViewModel extends BaseViewModel {
     public final FooterVM footer = new FooterVM(new ReplyCommand<>(new PolicyListRefreshAction(this)));
 
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(Message.class, 3, R.layout.item_prompt_message)
-            .map(FooterVM.class, 1, R.layout.item_footer));
+            .map(Message.class, 3, R.layout.item_list_dynamic)
+            .map(FooterVM.class, 1, R.layout.default_loading));
 
     /**
      * Messages come first and the footer is added after them, so the footer is always the last

@@ -26,8 +26,8 @@ public class NoticeListViewModel extends BaseViewModel {
      */
     public final FooterVM footerVM = new FooterVM(new ReplyCommand<>(new ReloadAuthStatusAction(this)));
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass()
-            .map(Message.class, 3, R.layout.item_notice)
-            .map(FooterVM.class, 1, R.layout.item_footer));
+            .map(Message.class, 3, R.layout.item_list_notice)
+            .map(FooterVM.class, 1, R.layout.default_loading));
     /**
      * The footer always follows the messages in the merged list, and itemBinding picks each layout
      * by class.

@@ -20,7 +20,7 @@ import com.dradelio.qplus.network.model.BusinessModel;
 public class OrderListViewModel extends BaseViewModel {
 
     // 3 is the data binding variable id
-    public final ItemBinding<Order> itemBinding = ItemBinding.of(3, R.layout.item_order_form);
+    public final ItemBinding<Order> itemBinding = ItemBinding.of(3, R.layout.item_list_order_form);
 
     public final ObservableList<Order> orders = new ObservableArrayList<>();
 

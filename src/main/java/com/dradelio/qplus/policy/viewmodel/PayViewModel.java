@@ -22,8 +22,8 @@ public class PayViewModel extends BaseViewModel {
     public final ObservableField<String> orderTitle = new ObservableField<>();
     public final ObservableField<String> amountText = new ObservableField<>();
 
-    public final ReplyCommand wxPayCommand = new ReplyCommand(new ConditionStateTwoAction(this));
-    public final ReplyCommand aliPayCommand = new ReplyCommand(new ConditionStateOneAction(this));
+    public final ReplyCommand wxPayCommand = new ReplyCommand(new ConditionStateOneAction(this));
+    public final ReplyCommand aliPayCommand = new ReplyCommand(new ConditionStateTwoAction(this));
     public final ReplyCommand orderPayCommand = new ReplyCommand(new ConditionStateThreeAction(this));
     public final ReplyCommand payCommand = new ReplyCommand(new ConditionReloadAction(this));
 

@@ -59,7 +59,7 @@ public class PerfectionInfoViewModel extends BaseViewModel {
 
     public void submitCompanyInfo() {
         // The cast requires the attached view to be PerfectionInfoActivity.
-        JsonObject jsonObject = ((PerfectionInfoActivity) viewRef.get()).getFormData();
+        JsonObject jsonObject = ((PerfectionInfoActivity) viewRef.get()).collectFormData();
         jsonObject.addProperty("revenue_lastyear", revenueLastYear.get());
         jsonObject.addProperty("NI_lastyear", netIncomeLastYear.get());
         jsonObject.addProperty("tax_lastyear", taxLastYear.get());

@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
  * Reads the plan years from the response, then requests the plan list for the year held in
  * planName.
  */
-class PlanListMapper implements Function<JsonObject, io.reactivex.q<PageData<Policy>>> {
+class PlanListMapper implements Function<JsonObject, io.reactivex.ObservableSource<PageData<Policy>>> {
     final PolicyMatchViewModel3 owner;
 
     PlanListMapper(PolicyMatchViewModel3 owner) {
@@ -20,7 +20,7 @@ class PlanListMapper implements Function<JsonObject, io.reactivex.q<PageData<Pol
     }
 
     @Override
-    public io.reactivex.q<PageData<Policy>> apply(JsonObject data) throws Exception {
+    public io.reactivex.ObservableSource<PageData<Policy>> apply(JsonObject data) throws Exception {
         // Year choices and planName are filled only while historyKeywords is empty. Later calls
         // keep whatever planName already holds.
         if (this.owner.historyKeywords.isEmpty()) {

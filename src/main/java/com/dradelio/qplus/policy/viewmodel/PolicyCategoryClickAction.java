@@ -27,6 +27,6 @@ class PolicyCategoryClickAction implements Action2<RecyclerView.ViewHolder, Inte
         }
         Bundle bundle = new Bundle();
         bundle.putString("intent_data", viewModel.messages.get(integer).getPolicyId());
-        viewModel.startActivityWithBundle(new Intent(viewModel.viewRef.get().getContext(), PolicyActivity.class), bundle);
+        viewModel.startActivity2(new Intent(viewModel.viewRef.get().getContext(), PolicyActivity.class), bundle);
     }
 }

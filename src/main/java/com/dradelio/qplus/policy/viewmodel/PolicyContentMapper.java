@@ -14,7 +14,7 @@ import io.reactivex.functions.Function;
  * Chains the content step of the policy detail load: records the content on the owner, then
  * requests the notice list for the same policy.
  */
-class PolicyContentMapper implements Function<PolicyContent, io.reactivex.q<List<SubsidizeInfo>>> {
+class PolicyContentMapper implements Function<PolicyContent, io.reactivex.ObservableSource<List<SubsidizeInfo>>> {
     final PolicyDetailViewModel owner;
 
     PolicyContentMapper(PolicyDetailViewModel owner) {
@@ -22,7 +22,7 @@ class PolicyContentMapper implements Function<PolicyContent, io.reactivex.q<List
     }
 
     @Override
-    public io.reactivex.q<List<SubsidizeInfo>> apply(PolicyContent policyContent) throws Exception {
+    public io.reactivex.ObservableSource<List<SubsidizeInfo>> apply(PolicyContent policyContent) throws Exception {
         StringBuilder builder = new StringBuilder();
         if (!TextUtils.isEmpty(policyContent.getRewardObject())) {
             builder.append("资助对象\n\n");

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 /**
  * First step of the detail chain: stores the policy, then asks for its content.
  */
-class PolicyDetailMapper implements Function<Policy, io.reactivex.q<PolicyContent>> {
+class PolicyDetailMapper implements Function<Policy, io.reactivex.ObservableSource<PolicyContent>> {
     final PolicyDetailViewModel owner;
 
     PolicyDetailMapper(PolicyDetailViewModel owner) {
@@ -17,7 +17,7 @@ class PolicyDetailMapper implements Function<Policy, io.reactivex.q<PolicyConten
     }
 
     @Override
-    public io.reactivex.q<PolicyContent> apply(Policy policy) throws Exception {
+    public io.reactivex.ObservableSource<PolicyContent> apply(Policy policy) throws Exception {
         owner.policy.set(policy);
         // Uses owner.policyId, the same id that drives the later steps.
         return PolicyModel.getInstance().getPolicyContentByPolicyId(owner.policyId);

@@ -24,8 +24,8 @@ public class PolicyDetailVM extends BaseViewModel {
 
     public final ObservableField<Policy> policy = new ObservableField<>();
     public final ObservableBoolean loading = new ObservableBoolean();
-    public final ReplyCommand onSubmit = new ReplyCommand(new PolicySubmitAction(this));
-    public final ReplyCommand onContact = new ReplyCommand(new PolicyContactAction(this));
+    public final ReplyCommand onSubmit = new ReplyCommand(new SetStateNineAction(this));
+    public final ReplyCommand onContact = new ReplyCommand(new SetStateOneAction(this));
     int selectedIndex;
 
     @Override

@@ -158,7 +158,7 @@ public class PolicyDetailViewModel extends BaseViewModel {
      *
      * @param chatInfo 会话信息
      */
-    private void openChat(ChatInfo chatInfo) {
+    void openChat(ChatInfo chatInfo) {
         Intent intent = new Intent(viewRef.get().getContext(), ChatActivity.class);
         intent.putExtra("chatInfo", chatInfo);
         // NEW_TASK is required when the context used is not an Activity.

@@ -15,10 +15,10 @@ class PolicyEditModeListener extends Observable.OnPropertyChangedCallback {
         // change.
         if (owner.isEditing.get()) {
             owner.editLabel.set("取消");
-            owner.adapter.setEditMode(true);
+            owner.adapter.setSwipeEnabled(true);
         } else {
             owner.editLabel.set("编辑");
-            owner.adapter.setEditMode(false);
+            owner.adapter.setSwipeEnabled(false);
         }
     }
 }

@@ -28,6 +28,6 @@ class PolicyItemClick implements Action2<RecyclerView.ViewHolder, Integer> {
         Bundle bundle = new Bundle();
         // The policy id goes under "intent_data".
         bundle.putString("intent_data", id);
-        owner.startActivity(new Intent(owner.viewRef.get().getContext(), PolicyActivity.class), bundle);
+        owner.startActivity2(new Intent(owner.viewRef.get().getContext(), PolicyActivity.class), bundle);
     }
 }

@@ -40,8 +40,8 @@ public class PolicyListVM extends BaseViewModel{
      */
     public final MergeObservableList<Object> mergedList = new MergeObservableList<>().insertList(policies).insertItem(footer);
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(Policy.class, BR.item,R.layout.item_policy_list2)
-            .map(FooterVM.class,BR.footerVM, R.layout.item_layout_foot));
+            .map(Policy.class, BR.item,R.layout.item_list_add_declare_record)
+            .map(FooterVM.class,BR.footerVM, R.layout.default_loading));
 
     //点击事件
     public final ReplyCommand2<RecyclerView.ViewHolder,Integer> itemClickCommand = new ReplyCommand2<>(new PolicyItemSelectCommand(this));

@@ -66,10 +66,10 @@ public class PolicyListViewModel extends BaseViewModel {
                 .insertItem(footer);
         // 1 and 3 are data binding variable ids
         itemBinding = ItemBinding.of(new OnItemBindClass()
-                .map(FooterVM.class, 1, R.layout.footer)
-                .map(Information.class, 3, R.layout.item_normal_info)
-                .map(Policy.class, 3, R.layout.item_policy)
-                .map(SubsidizeInfo.class, 3, R.layout.item_fund));
+                .map(FooterVM.class, 1, R.layout.default_loading)
+                .map(Information.class, 3, R.layout.item_list_info)
+                .map(Policy.class, 3, R.layout.item_list_new_policy)
+                .map(SubsidizeInfo.class, 3, R.layout.item_list_subsidize_notice));
 
         onItemClick = new ReplyCommand2<>(new ItemClickAction(this));
     }

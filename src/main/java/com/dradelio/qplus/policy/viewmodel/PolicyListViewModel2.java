@@ -50,8 +50,8 @@ public class PolicyListViewModel2 extends BaseViewModel {
     }));
 
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(Policy.class, 3, R.layout.viewtype_policy)
-            .map(FooterVM.class, 1, R.layout.footer_comp_policy));
+            .map(Policy.class, 3, R.layout.item_list_function)
+            .map(FooterVM.class, 1, R.layout.default_loading));
 
     //合并的列表项(政策列表+页脚)
     public final MergeObservableList<Object> items = new MergeObservableList<>().insertList(policies).insertItem(footer);

@@ -69,11 +69,11 @@ public class PolicyListViewModel3 extends BaseViewModel {
             switch (this.listType) {
                 case 1:
                     this.title.set("当前可申报");
-                    this.itemBinding = ItemBinding.of(3, R.layout.item_declare_policy);
+                    this.itemBinding = ItemBinding.of(3, R.layout.item_list_declare_policy);
                     break;
                 case 2:
                     this.title.set("即将开放");
-                    this.itemBinding = ItemBinding.of(3, R.layout.item_policy_soon);
+                    this.itemBinding = ItemBinding.of(3, R.layout.item_list_open_policy);
                     break;
             }
         }
@@ -85,7 +85,7 @@ public class PolicyListViewModel3 extends BaseViewModel {
     /**
      * Records tracking for the policy on the server. DeclareTrackObserver then refreshes the view.
      */
-    private void addTrackRecord(Policy policy) {
+    void addTrackRecord(Policy policy) {
         DeclareFollowModel.getInstance().addPlanTrackRecord(policy, "2").compose(SchedulersUtils.ioMain()).subscribe(new DeclareTrackObserver(this, this.viewRef.get().getContext(), R.string.msg_operate_suc));
     }
 }

@@ -48,7 +48,7 @@ public class PolicyListViewModel4 extends BaseViewModel {
     int pageNo = 0;
 
     // 项绑定
-    public final ItemBinding<PolicyFilter> filterItemBinding = ItemBinding.of(BR.item, R.layout.item_policy_type_filter);
+    public final ItemBinding<PolicyFilter> filterItemBinding = ItemBinding.of(BR.item, R.layout.item_list_policy_filter);
 
     // 政策分类项点击事件
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> policyTypeItemClick = new ReplyCommand2<>(new PolicyFilterSelectAction(this));
@@ -72,9 +72,9 @@ public class PolicyListViewModel4 extends BaseViewModel {
     public final FooterVM footer = new FooterVM(new ReplyCommand<>(new ReloadAction3(this)));
 
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(Policy.class, BR.item, R.layout.item_policy)
+            .map(Policy.class, BR.item, R.layout.item_list_function)
             // 上拉加载更多控件
-            .map(FooterVM.class, BR.footer, R.layout.layout_footer)
+            .map(FooterVM.class, BR.footer, R.layout.default_loading)
     );
 
     /**

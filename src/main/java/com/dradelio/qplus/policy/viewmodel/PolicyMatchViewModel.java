@@ -35,7 +35,7 @@ public class PolicyMatchViewModel extends BaseViewModel {
      * The footer's refresh command is built with this view model, so it works from the same lists.
      */
     public final FooterVM footer = new FooterVM(new ReplyCommand<>(new DictRefreshAction(this)));
-    public final ItemBinding<Policy> itemBinding = ItemBinding.of(3, R.layout.policy_item_selected_policy);
+    public final ItemBinding<Policy> itemBinding = ItemBinding.of(3, R.layout.item_list_match);
 
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> subtitle = new ObservableField<>();
@@ -60,7 +60,7 @@ public class PolicyMatchViewModel extends BaseViewModel {
     public final ReplyCommand viewCommand = new ReplyCommand<>(new TabThreeSelectAction(this));
     public final ReplyCommand removeCommand = new ReplyCommand<>(new PerfectionInfoCommand(this));
 
-    private void removePolicy(Policy policy) {
+    void removePolicy(Policy policy) {
 
     }
 
@@ -91,7 +91,7 @@ public class PolicyMatchViewModel extends BaseViewModel {
     }
 
     //查询规划政策列表
-    private void loadPlanPolicies(boolean tip) {
+    void loadPlanPolicies(boolean tip) {
         // Page 1 with Integer.MAX_VALUE as the page size asks for the whole list in one response.
         // The tip flag is passed straight to the observer.
         MatchModel.getInstance()

@@ -43,9 +43,9 @@ public class PolicyMatchViewModel2 extends BaseViewModel implements PolicyMatchA
     // 列表项绑定
     public final ItemBinding<Object> itemBinding = ItemBinding.of(
             new OnItemBindClass<>()
-                    .map(Policy.class, BR.item, R.layout.item_quan_policy)
+                    .map(Policy.class, BR.item, R.layout.item_list_policy_match)
                     // 上拉加载更多控件
-                    .map(FooterVM.class, BR.footer, R.layout.layout_footer)
+                    .map(FooterVM.class, BR.footer, R.layout.default_loading)
     );
 
     // 编辑

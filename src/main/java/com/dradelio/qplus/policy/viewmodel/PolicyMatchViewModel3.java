@@ -56,10 +56,10 @@ public class PolicyMatchViewModel3 extends BaseViewModel {
         policyList.clear();
         NewAccountModel.getInstance()
                 .queryUserInfo()
-                .flatMap(new QueryUserInfoMapper(this))
-                .flatMap(new PolicyMatchMapper(this))
+                .flatMap(new MatchPlanYearMapper(this))
+                .flatMap(new PlanListMapper(this))
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new PolicyMatchObserver(this, viewRef.get().getContext()));
+                .subscribe(new PlanPageObserver(this, viewRef.get().getContext()));
     }
 
     public void deleteSelectedPlans() {

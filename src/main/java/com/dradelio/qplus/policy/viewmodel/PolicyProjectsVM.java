@@ -36,8 +36,8 @@ public class PolicyProjectsVM extends BaseViewModel {
             .insertItem(footer);
     //样式绑定
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(Project.class, 3, R.layout.item_project)
-            .map(FooterVM.class, 1, R.layout.item_footer));
+            .map(Project.class, 3, R.layout.item_list_new_subsidize_company)
+            .map(FooterVM.class, 1, R.layout.default_loading));
 
     @Override
     public void initData(Bundle bundle) {
@@ -55,6 +55,6 @@ public class PolicyProjectsVM extends BaseViewModel {
         // gives page 3. The 10 here must match the page size argument.
         PolicyModel.getInstance().getProjectPageByNoticeId(company.getNoticeId(),
                 projects.size() / 10 + 1, 10).compose(SchedulersUtils.ioMain())
-                .subscribe(new ProjectPageObserver(this, viewRef.get().getContext(), show));
+                .subscribe(new ProjectPageObserver4(this, viewRef.get().getContext(), show));
     }
 }

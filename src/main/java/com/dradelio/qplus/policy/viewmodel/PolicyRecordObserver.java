@@ -7,19 +7,19 @@ import com.dradelio.qplus.data.bean.PageData;
 import com.dradelio.qplus.data.bean.PolicyRecord;
 
 class PolicyRecordObserver extends XGZObserver<PageData<PolicyRecord>> {
-    final ServiceStatisticsViewModel viewModel;
+    final ServiceStatsViewModel viewModel;
 
-    PolicyRecordObserver(ServiceStatisticsViewModel viewModel, Context context, boolean isLoading) {
+    PolicyRecordObserver(ServiceStatsViewModel viewModel, Context context, boolean isLoading) {
         super(context, isLoading);
         this.viewModel = viewModel;
     }
 
     @Override
     public void onNext(PageData<PolicyRecord> records) {
-        // This runs before the append and compares the total with `policyItems`. The last page
-        // also stops the policy footer.
-        if (records.getTotalRecords() == viewModel.policyItems.size() || records.getPageNo() == records.getTotalPages()) {
-            viewModel.policyFooter.switchLoading(false);
+        // This runs before the append, so `policyRecords` counts only earlier pages. The last page
+        // also stops the record footer.
+        if (records.getTotalRecords() == viewModel.policyRecords.size() || records.getPageNo() == records.getTotalPages()) {
+            viewModel.recordFooter.switchLoading(false);
         }
         viewModel.policyRecords.addAll(records.getData());
     }

@@ -77,8 +77,8 @@ public class PolicySearchViewModel extends BaseViewModel {
 
     // 列表项布局绑定
     public final ItemBinding<Object> itemBinding = ItemBinding.of(
-            new OnItemBindClass<>().map(Policy.class, 3, R.layout.adapter_policy_match)
-                    .map(FooterVM.class, 1, R.layout.adapter_common_footer));
+            new OnItemBindClass<>().map(Policy.class, 3, R.layout.item_list_new_policy)
+                    .map(FooterVM.class, 1, R.layout.default_loading));
 
     public final SearchPolicyAdapter adapter = new SearchPolicyAdapter();
 
@@ -178,7 +178,7 @@ public class PolicySearchViewModel extends BaseViewModel {
         searchPolicy(true);
     }
 
-    private void addIndustries(List<Industry> dicts) {
+    void addIndustries(List<Industry> dicts) {
         regionList.addAll(dicts);
         for (Industry dict : dicts) {
             if (!dict.getChildren().isEmpty()) {

@@ -25,7 +25,7 @@ public class PolicySearchViewModel2 extends BaseViewModel {
     public final ObservableField<String> resultTitle = new ObservableField();
     public final ObservableField<String> loadMoreText = new ObservableField();
     public final ObservableList<SearchResult.SearchItemData> items = new ObservableArrayList();
-    public final ItemBinding<SearchResult.SearchItemData> itemBinding = ItemBinding.of(3, R.layout.item_search_project);
+    public final ItemBinding<SearchResult.SearchItemData> itemBinding = ItemBinding.of(3, R.layout.item_list_search);
     public ReplyCommand moreCommand = new ReplyCommand(new LoadMoreAction2(this));
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2(new SearchPolicyClickAction(this));
 

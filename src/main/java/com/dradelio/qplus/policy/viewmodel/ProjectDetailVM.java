@@ -31,8 +31,8 @@ public class ProjectDetailVM extends BaseViewModel {
 
     public final MergeObservableList<Object> mergedList = new MergeObservableList<>().insertList(projects).insertItem(footer);
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(Project.class, BR.item,R.layout.item_overview)
-            .map(FooterVM.class,BR.footerVM, R.layout.item_layout_foot));
+            .map(Project.class, BR.item,R.layout.item_list_project_info)
+            .map(FooterVM.class,BR.footerVM, R.layout.default_loading));
 
     public final ReplyCommand2<RecyclerView.ViewHolder,Integer> itemClick = new ReplyCommand2<>(new ProjectListItemClickCommand(this));
 

@@ -5,9 +5,9 @@ import com.dradelio.qplus.data.bean.Project;
 import com.dradelio.qplus.network.model.ProjectModel;
 
 import io.reactivex.functions.Function;
-import io.reactivex.q;
+import io.reactivex.ObservableSource;
 
-class ProjectRelateFunction implements Function<Project, q<PageData<Project>>> {
+class ProjectRelateFunction implements Function<Project, ObservableSource<PageData<Project>>> {
 
     final ProjectDetailVM viewModel;
 
@@ -16,7 +16,7 @@ class ProjectRelateFunction implements Function<Project, q<PageData<Project>>> {
     }
 
     @Override
-    public q<PageData<Project>> apply(Project project) throws Exception {
+    public ObservableSource<PageData<Project>> apply(Project project) throws Exception {
         // The project is stored before the related query, so the view has it even if that query
         // fails. Page size 10 matches ProjectPageObserver2's threshold.
         viewModel.project.set(project);

@@ -49,7 +49,7 @@ class ProjectSearchObserver extends XGZObserver<SearchResult> {
             stringBuilder.append(searchResult.getTotalRecords());
             stringBuilder.append(" 项“");
             stringBuilder.append(this.viewModel.keyword.get());
-            stringBuilder.append("”相关的企业");
+            stringBuilder.append("”相关的项目");
         }
         observableField.set(stringBuilder.toString());
         // Only for a fresh search: the view gets "search", and a toast appears if this page came

@@ -11,6 +11,6 @@ class RefreshAction3 implements Action0 {
 
     @Override
     public void call() {
-        this.viewModel.loadData(true);
+        this.viewModel.searchPage(true);
     }
 }

@@ -3,9 +3,9 @@ package com.dradelio.qplus.policy.viewmodel;
 import com.lwy.dbindingview.command.functions.Action0;
 
 class RefreshAction7 implements Action0 {
-    final LoginVM owner;
+    final VerificationViewModel owner;
 
-    RefreshAction7(LoginVM loginVM) {
+    RefreshAction7(VerificationViewModel loginVM) {
         this.owner = loginVM;
     }
 

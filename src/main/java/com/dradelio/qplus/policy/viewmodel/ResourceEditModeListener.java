@@ -15,10 +15,10 @@ class ResourceEditModeListener extends Observable.OnPropertyChangedCallback {
         // change.
         if (owner.editMode.get()) {
             owner.editLabel.set("取消");
-            owner.adapter.setEditMode(true);
+            owner.adapter.setShowSwipeMenu(true);
         } else {
             owner.editLabel.set("编辑");
-            owner.adapter.setEditMode(false);
+            owner.adapter.setShowSwipeMenu(false);
         }
     }
 }

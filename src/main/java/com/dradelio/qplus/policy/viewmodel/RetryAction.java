@@ -1,9 +1,10 @@
 package com.dradelio.qplus.policy.viewmodel;
 
 import com.lwy.dbindingview.command.functions.Action0;
+import com.dradelio.qplus.module.main.activity.SearchActivity;
 
 /**
- * Bound action that delegates to the owner's retry on each trigger.
+ * Bound action that searches the owner's keyword, scoped to the currently selected tab.
  */
 class RetryAction implements Action0 {
     private final SearchVM owner;
@@ -14,6 +15,6 @@ class RetryAction implements Action0 {
 
     @Override
     public void call() {
-        this.owner.retry();
+        this.owner.search(((SearchActivity) this.owner.viewRef.get()).mBinding.tabLayout.getCurrentTab());
     }
 }

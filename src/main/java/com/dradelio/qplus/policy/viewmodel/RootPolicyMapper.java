@@ -6,9 +6,9 @@ import com.dradelio.qplus.network.model.PolicyModel;
 import java.util.List;
 
 import io.reactivex.functions.Function;
-import io.reactivex.q;
+import io.reactivex.ObservableSource;
 
-class RootPolicyMapper implements Function<Policy, q<List<Policy>>> {
+class RootPolicyMapper implements Function<Policy, ObservableSource<List<Policy>>> {
     final PolicyDetailViewModel2 owner;
     final String policyId;
 
@@ -18,7 +18,7 @@ class RootPolicyMapper implements Function<Policy, q<List<Policy>>> {
     }
 
     @Override
-    public q<List<Policy>> apply(Policy rootPolicy) throws Exception {
+    public ObservableSource<List<Policy>> apply(Policy rootPolicy) throws Exception {
         // selectedPolicy is set before the branch request starts, so it holds the root policy even
         // if that request fails.
         owner.selectedPolicy.set(rootPolicy);

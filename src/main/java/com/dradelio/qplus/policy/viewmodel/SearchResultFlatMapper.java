@@ -11,16 +11,16 @@ import io.reactivex.functions.Function;
  * Second step of the search chain. It tags the first results with the keyword, hands them to the
  * handler, then starts the next search.
  */
-class SearchResultFlatMapper implements Function<SearchResult, io.reactivex.q<SearchResult>> {
+class SearchResultFlatMapper implements Function<SearchResult, io.reactivex.ObservableSource<SearchResult>> {
 
-    final SearchViewModel viewModel;
+    final SearchVM2 viewModel;
 
-    SearchResultFlatMapper(SearchViewModel viewModel) {
+    SearchResultFlatMapper(SearchVM2 viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public io.reactivex.q<SearchResult> apply(SearchResult searchResult) throws Exception {
+    public io.reactivex.ObservableSource<SearchResult> apply(SearchResult searchResult) throws Exception {
         //添加关键字
         for (SearchResult.SearchItemData s : searchResult.getData()) {
             s.setKeyword(viewModel.keyword.get());

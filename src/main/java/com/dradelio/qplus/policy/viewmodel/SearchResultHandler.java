@@ -6,9 +6,9 @@ import android.os.Message;
 import com.dradelio.qplus.data.bean.SearchResult;
 
 class SearchResultHandler implements Handler.Callback {
-    final SearchViewModel viewModel;
+    final SearchVM2 viewModel;
 
-    SearchResultHandler(SearchViewModel viewModel) {
+    SearchResultHandler(SearchVM2 viewModel) {
         this.viewModel = viewModel;
     }
 

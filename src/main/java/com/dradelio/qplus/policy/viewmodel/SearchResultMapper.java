@@ -6,9 +6,9 @@ import com.dradelio.qplus.data.bean.SearchResult;
 import com.dradelio.qplus.network.model.SearchModel;
 
 import io.reactivex.functions.Function;
-import io.reactivex.q;
+import io.reactivex.ObservableSource;
 
-class SearchResultMapper implements Function<SearchResult, q<SearchResult>> {
+class SearchResultMapper implements Function<SearchResult, ObservableSource<SearchResult>> {
     final SearchVM2 owner;
 
     SearchResultMapper(SearchVM2 owner) {
@@ -16,7 +16,7 @@ class SearchResultMapper implements Function<SearchResult, q<SearchResult>> {
     }
 
     @Override
-    public q<SearchResult> apply(SearchResult dataWrapper) throws Exception {
+    public ObservableSource<SearchResult> apply(SearchResult dataWrapper) throws Exception {
         // Tags each item with the current keyword before the result is posted to the handler.
         for (SearchResult.SearchItemData data : dataWrapper.getData()) {
             data.setKeyword(owner.keyword.get());

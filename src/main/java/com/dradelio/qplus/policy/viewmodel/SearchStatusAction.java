@@ -3,9 +3,9 @@ package com.dradelio.qplus.policy.viewmodel;
 import com.lwy.dbindingview.command.functions.Action0;
 
 class SearchStatusAction implements Action0 {
-    final SearchViewModel viewModel;
+    final SearchVM2 viewModel;
 
-    SearchStatusAction(SearchViewModel viewModel) {
+    SearchStatusAction(SearchVM2 viewModel) {
         this.viewModel = viewModel;
     }
 

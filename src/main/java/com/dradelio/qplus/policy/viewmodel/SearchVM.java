@@ -67,7 +67,7 @@ public class SearchVM extends BaseViewModel {
             projectResultVm = ((SearchActivity) viewRef.get()).policyFragment.viewModel;
         if(companyResultVm == null)
             companyResultVm = ((SearchActivity) viewRef.get()).projectFragment.viewModel;
-         allResultVm.search2(keyword.get(),index == 0);
+         allResultVm.search(keyword.get(),index == 0);
         policyResultVm.search(keyword.get(),index == 1);
         projectResultVm.search(keyword.get(),index == 2);
         companyResultVm.search(keyword.get(),index == 3);

@@ -44,7 +44,7 @@ public class SearchViewModel extends BaseViewModel {
 
     //条目绑定
     public final ItemBinding<RecommendCompany> recommendBinding = ItemBinding.of(3,
-            R.layout.viewtype_recommend_company);
+            R.layout.item_list_recommend_company);
 
     /**************************政策项目列表***********************************/
 
@@ -66,8 +66,8 @@ public class SearchViewModel extends BaseViewModel {
 
     //按类型控制显示不同的布局
     public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(Project.class, 3, R.layout.viewtype_project_list)
-            .map(FooterVM.class, 1, R.layout.footer_comp_policy));
+            .map(Project.class, 3, R.layout.item_list_new_project)
+            .map(FooterVM.class, 1, R.layout.default_loading));
 
     //清除搜索记录
     public ReplyCommand clearHistoryCommand = new ReplyCommand<>(new Action0() {
@@ -91,7 +91,7 @@ public class SearchViewModel extends BaseViewModel {
     /**********************************搜索结果列表**************************************/
 
     //点击政策申报项目列表条目
-    public final ReplyCommand2<RecyclerView.ViewHolder, Integer> projectClickCommand = new ReplyCommand2<>(new ProjectItemClick(this));
+    public final ReplyCommand2<RecyclerView.ViewHolder, Integer> projectClickCommand = new ReplyCommand2<>(new ProjectClickAction(this));
 
     /**
      * The search footer fetches the following page of results, keeping the existing ones.
@@ -115,8 +115,8 @@ public class SearchViewModel extends BaseViewModel {
 
     //按类型控制显示不同的布局
     public final ItemBinding<Object> searchBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(SearchResult.SearchItemData.class, 3, R.layout.viewtype_search_company)
-            .map(FooterVM.class, 1, R.layout.footer_comp_policy));
+            .map(SearchResult.SearchItemData.class, 3, R.layout.item_list_search)
+            .map(FooterVM.class, 1, R.layout.default_loading));
 
     //显示进度
     public final ObservableBoolean loading = new ObservableBoolean();

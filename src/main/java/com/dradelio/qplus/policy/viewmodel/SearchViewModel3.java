@@ -28,7 +28,7 @@ public class SearchViewModel3 extends BaseViewModel {
     public final ObservableList<SearchResult.SearchItemData> results = new ObservableArrayList<>();
     public final ItemBinding<SearchResult.SearchItemData> itemBinding = ItemBinding.of(
             3,
-            R.layout.item_search);
+            R.layout.item_list_search);
 
     String keyword;
 

@@ -31,6 +31,6 @@ class ServiceAppraiseClickListener implements ServiceRecordAdapter.OnAppraiseCli
         Intent intent = new Intent(viewModel.viewRef.get().getContext(), ServiceAppraiseActivity.class);
         intent.putExtras(b);
         // Request code 17 identifies this result when it comes back.
-        viewModel.startActivityForResult(intent, 17);
+        viewModel.startActivityForResult2(intent, 17);
     }
 }

@@ -29,7 +29,7 @@ class ServicePolicyClickAction implements Action2<RecyclerView.ViewHolder, Integ
         Bundle bundle = new Bundle();
         bundle.putString("intent_data",
                 viewModel.policyRecords.get(integer).getPolicyId());
-        viewModel.startActivityWithBundle(
+        viewModel.startActivity2(
                 new Intent(viewModel.viewRef.get().getContext(), PolicyActivity.class), bundle);
     }
 }

@@ -23,11 +23,11 @@ public class ServiceRecordViewModel extends BaseViewModel {
     /**
      * The footer command is built with this view model as its target.
      */
-    public final FooterVM footer = new FooterVM(new ReplyCommand<>(new ProjectRefreshAction2(this)));
+    public final FooterVM footer = new FooterVM(new ReplyCommand<>(new ServiceRecordLoadAction(this)));
 
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(ServiceStatistics.class, 3, R.layout.item_service_record)
-            .map(FooterVM.class, 1, R.layout.item_footer));
+            .map(ServiceStatistics.class, 3, R.layout.item_list_service_statistics)
+            .map(FooterVM.class, 1, R.layout.default_loading));
 
     /**
      * Records come first and the footer is added as one item after them, so the footer is always

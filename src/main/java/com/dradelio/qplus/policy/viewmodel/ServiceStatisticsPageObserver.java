@@ -7,9 +7,9 @@ import com.dradelio.qplus.data.bean.PageData;
 import com.dradelio.qplus.data.bean.ServiceStatistics;
 
 class ServiceStatisticsPageObserver extends XGZObserver<PageData<ServiceStatistics>> {
-    final ServiceStatisticsViewModel viewModel;
+    final ServiceStatsViewModel viewModel;
 
-    ServiceStatisticsPageObserver(ServiceStatisticsViewModel viewModel, Context context, boolean isLoading) {
+    ServiceStatisticsPageObserver(ServiceStatsViewModel viewModel, Context context, boolean isLoading) {
         super(context, isLoading);
         this.viewModel = viewModel;
     }
@@ -19,7 +19,7 @@ class ServiceStatisticsPageObserver extends XGZObserver<PageData<ServiceStatisti
         // This runs before the append, so `serviceStats` counts only earlier pages. The footer
         // also stops when the last page arrives.
         if (stats.getTotalRecords() == viewModel.serviceStats.size() || stats.getPageNo() == stats.getTotalPages()) {
-            viewModel.serviceFooter.switchLoading(false);
+            viewModel.statsFooter.switchLoading(false);
         }
         viewModel.serviceStats.addAll(stats.getData());
     }

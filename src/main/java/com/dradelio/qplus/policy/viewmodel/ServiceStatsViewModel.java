@@ -33,7 +33,7 @@ public class ServiceStatsViewModel extends BaseViewModel {
      */
     public final ItemBinding<Object> recordItemBinding = ItemBinding.of(new OnItemBindClass<>().map(PolicyRecord.class, 3, 2131493134).map(FooterVM.class, 1, 2131493012));
     public final MergeObservableList<Object> mergedRecords = new MergeObservableList<>().insertList(policyRecords).insertItem(recordFooter);
-    public final ReplyCommand2<RecyclerView.ViewHolder, Integer> recordClickCommand = new ReplyCommand2<>(new PolicyClickAction3(this));
+    public final ReplyCommand2<RecyclerView.ViewHolder, Integer> recordClickCommand = new ReplyCommand2<>(new ServicePolicyClickAction(this));
     public final ObservableList<ServiceStatistics> serviceStats = new ObservableArrayList<>();
     public final FooterVM statsFooter = new FooterVM(new ReplyCommand<>(new CompanyRefreshAction(this)));
     public final ItemBinding<Object> statsItemBinding = ItemBinding.of(new OnItemBindClass<>().map(ServiceStatistics.class, 3, 2131493146).map(FooterVM.class, 1, 2131493012));
@@ -43,6 +43,11 @@ public class ServiceStatsViewModel extends BaseViewModel {
     public final ObservableInt statsCount = new ObservableInt();
     public final ObservableInt statsPageIndex = new ObservableInt();
     public final ObservableInt totalStats = new ObservableInt();
+    public final ObservableInt totalCount = new ObservableInt();
+    public final ObservableInt normalCount = new ObservableInt();
+    public final ObservableInt importantCount = new ObservableInt();
+    public final ObservableInt peopleCount = new ObservableInt();
+    public final ObservableInt qualificationCount = new ObservableInt();
 
     @Override
     public void initData(Bundle intentData) {

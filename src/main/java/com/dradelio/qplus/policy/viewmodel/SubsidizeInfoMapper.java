@@ -15,7 +15,7 @@ import java.util.List;
  * First step of the chain. It posts subsidy info to the handler, then requests page 1 of subsidy
  * companies.
  */
-class SubsidizeInfoMapper implements Function<List<SubsidizeInfo>, io.reactivex.q<PageData<SubsidizeCompany>>> {
+class SubsidizeInfoMapper implements Function<List<SubsidizeInfo>, io.reactivex.ObservableSource<PageData<SubsidizeCompany>>> {
     final PolicyDetailViewModel viewModel;
 
     SubsidizeInfoMapper(PolicyDetailViewModel viewModel) {
@@ -23,7 +23,7 @@ class SubsidizeInfoMapper implements Function<List<SubsidizeInfo>, io.reactivex.
     }
 
     @Override
-    public io.reactivex.q<PageData<SubsidizeCompany>> apply(List<SubsidizeInfo> subsidizeInfos) throws Exception {
+    public io.reactivex.ObservableSource<PageData<SubsidizeCompany>> apply(List<SubsidizeInfo> subsidizeInfos) throws Exception {
         //将资助信息数据发送到Handler中
         Message msg = viewModel.handler.obtainMessage();
         // what = 2 marks subsidy info, distinct from the 1 used for company pages.

@@ -11,9 +11,9 @@ import com.dradelio.qplus.network.model.AccountModel;
  * After login, editMode 1 continues with the IM login; any other mode returns the selected result.
  */
 class UserLoginObserver extends XGZObserver<User> {
-    final SelectIndustryViewModel owner;
+    final IndustrySelectViewModel owner;
 
-    UserLoginObserver(SelectIndustryViewModel owner, Context context, int messageRes) {
+    UserLoginObserver(IndustrySelectViewModel owner, Context context, int messageRes) {
         super(context, messageRes);
         this.owner = owner;
     }

@@ -7,9 +7,9 @@ import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.data.bean.ImageVerification;
 
 class VerificationCodeObserver extends XGZObserver<ImageVerification> {
-    final LoginVM owner;
+    final VerificationViewModel owner;
 
-    VerificationCodeObserver(LoginVM owner, Context context) {
+    VerificationCodeObserver(VerificationViewModel owner, Context context) {
         super(context);
         this.owner = owner;
     }

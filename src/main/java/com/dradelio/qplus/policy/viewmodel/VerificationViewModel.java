@@ -42,10 +42,10 @@ public class VerificationViewModel extends BaseViewModel {
     public final ReplyCommand refreshImageCmd = new ReplyCommand(()-> {
         refreshImageCode();
     });
-    public final ReplyCommand loginCmd = new ReplyCommand(new LoginAction(this));
-    public final ReplyCommand agreementCmd = new ReplyCommand(new AgreementAction(this));
-    public final ReplyCommand helpCmd = new ReplyCommand(new HelpAction(this));
-    public final ReplyCommand registerCmd = new ReplyCommand(new RegisterAction(this));
+    public final ReplyCommand loginCmd = new ReplyCommand(new RefreshAction7(this));
+    public final ReplyCommand agreementCmd = new ReplyCommand(new ProtocolClickAction(this));
+    public final ReplyCommand helpCmd = new ReplyCommand(new NoopAction(this));
+    public final ReplyCommand registerCmd = new ReplyCommand(new ViewUpdate5Action(this));
 
     @Override
     public void initData(Bundle bundle) {
@@ -64,9 +64,9 @@ public class VerificationViewModel extends BaseViewModel {
         JPushInterface.setAlias(viewRef.get().getContext(), 1, user.getUserId());
 
         //启动主页
-        startActivity(new Intent(viewRef.get().getContext(), MainActivity.class));
+        startActivity3(new Intent(viewRef.get().getContext(), MainActivity.class));
         // Runs last, after the main screen has been started.
-        finish();
+        finish2();
     }
 
     /**

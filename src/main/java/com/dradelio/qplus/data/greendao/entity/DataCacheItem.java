@@ -33,8 +33,16 @@ public class DataCacheItem {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
     public String getData() {
         return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
     }
 
     /**

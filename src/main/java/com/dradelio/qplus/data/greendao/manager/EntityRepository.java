@@ -35,7 +35,7 @@ public class EntityRepository<T> {
      */
     public boolean insert(T object) {
         try {
-            daoSession.a(object);
+            daoSession.insert(object);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -46,25 +46,25 @@ public class EntityRepository<T> {
 
     public boolean save(T object) {
         // Unlike insert, exceptions from the dao are not caught here.
-        return  (dao.f(object) != -1);
+        return  (dao.insertOrReplace(object) != -1);
     }
 
     public List<T> query(WhereCondition condition, WhereCondition... conditions) {
-        QueryBuilder queryBuilder = daoSession.b(entityClass);
+        QueryBuilder queryBuilder = daoSession.queryBuilder(entityClass);
         // Extra conditions are ANDed with the first.
         queryBuilder.where(condition, conditions);
-        return queryBuilder.b();
+        return queryBuilder.list();
     }
 
-    // Applies insert(...) to every entity matching the conditions
-    public void reinsertMatching(WhereCondition condition, WhereCondition... conditions) {
-        QueryBuilder queryBuilder = daoSession.b(entityClass);
+    // Deletes every entity matching the conditions
+    public void deleteWhere(WhereCondition condition, WhereCondition... conditions) {
+        QueryBuilder queryBuilder = daoSession.queryBuilder(entityClass);
         queryBuilder.where(condition, conditions);
-        List<T> items = queryBuilder.b();
+        List<T> items = queryBuilder.list();
         Iterator<T> iterator = items.iterator();
         while (iterator.hasNext()) {
             T item = iterator.next();
-            insert(item);
+            daoSession.delete(item);
         }
     }
 }

@@ -21,7 +21,7 @@ public class BusinessFilterActivity extends CommonActivity<BusinessFilterViewMod
     @Override
     public void initView() {
         // Builds the two-level region picker from a ParamListBean.
-        mBinding.refreshLayout.n(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
         mBinding.closeButton.setOnClickListener(new FilterCloseListener(this));
         mBinding.submitButton.setOnClickListener(new FilterSubmitListener(this));
         mBinding.vipCenterButton.setOnClickListener(new FilterVipCenterClickListener(this));
@@ -36,7 +36,7 @@ public class BusinessFilterActivity extends CommonActivity<BusinessFilterViewMod
                 List<RegionListBean> cityList = paramListBean.getRegionList();
                 // Index i of regionList holds the sub-regions of cityList.get(i), so the picker's
                 // two columns line up.
-                List<List<RegionListBean>> regionList = new ArrayList<>();
+                ArrayList<List<RegionListBean>> regionList = new ArrayList<>();
                 for (int i = 0; i < cityList.size(); i++) {
                     regionList.add(cityList.get(i).getRegionList());
                 }
@@ -72,7 +72,7 @@ public class BusinessFilterActivity extends CommonActivity<BusinessFilterViewMod
 
 
     private void showVipDialog() {
-        ConfirmPopups.showCancelableConfirmWithText(this, "VIP权益", "开通VIP，尊享更多筛选维度", "立即开通", new FilterVipCenterOpenListener(this));
+        ConfirmPopups.showCancelableConfirm(this, "VIP权益", "开通VIP，尊享更多筛选维度", "立即开通", new FilterVipCenterOpenListener(this));
     }
 
 

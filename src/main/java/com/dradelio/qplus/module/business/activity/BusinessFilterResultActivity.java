@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.common.CommonActivity;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.databinding.ActivityBusinessFilterResultBinding;
 import com.dradelio.qplus.business.viewmodel.BusinessRecommendViewModel;
 import com.dradelio.qplus.utils.TextUtil;
@@ -19,8 +19,8 @@ public class BusinessFilterResultActivity extends CommonActivity<BusinessRecomme
     public void initView() {
         isDarkStatusBar = true;
 
-        mBinding.refreshLayout.n(false);
-        mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(this));
+        mBinding.refreshLayout.setEnableLoadMore(false);
+        mBinding.recyclerView.addItemDecoration(new NormalDividerItemDecoration(this));
         mBinding.tipText.setOnClickListener(new FilterResultBackClickListener(this));
 
     }

@@ -2,7 +2,7 @@ package com.dradelio.qplus.module.business.activity;
 
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.common.CommonActivity;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.databinding.ActivityDemandAnalysisBinding;
 import com.dradelio.qplus.business.viewmodel.DemandAnalysisViewModel;
 
@@ -15,9 +15,9 @@ public class DemandAnalysisActivity extends CommonActivity<DemandAnalysisViewMod
     @Override
     public void initView() {
         // The same refresh layout is also handed to the base activity's load-more handling.
-        mBinding.refreshLayout.e(true);
-        mBinding.refreshLayout.a();
-        mBinding.recyclerList.addItemDecoration(new MyDividerItemDecoration(this));
+        mBinding.refreshLayout.setEnableRefresh(true);
+        mBinding.refreshLayout.autoRefresh();
+        mBinding.recyclerList.addItemDecoration(new NormalDividerItemDecoration(this));
 
         setLoadMoreRefreshLayout(mBinding.refreshLayout);
 

@@ -1,6 +1,8 @@
 package com.dradelio.qplus.module.business.activity;
 
-class DialHotlineListener implements a.g.a.b.c_2 {
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+class DialHotlineListener implements OnConfirmListener {
     final InvoiceReminderClickListener outer;
 
     DialHotlineListener(InvoiceReminderClickListener outer) {
@@ -11,7 +13,7 @@ class DialHotlineListener implements a.g.a.b.c_2 {
      * Dials the same hotline quoted in the invoice reminder text.
      */
     @Override
-    public void a() {
+    public void onConfirm() {
         outer.activity.callPhone("4005550100");
     }
 }

@@ -11,10 +11,10 @@ class FilterSubmitListener implements View.OnClickListener {
     }
 
     /**
-     * Submitting reloads data with whatever filter state the view model currently holds.
+     * Submitting opens the results for whatever filter state the view model currently holds.
      */
     @Override
     public void onClick(View v) {
-        activity.viewModel.loadData();
+        activity.viewModel.submitFilter();
     }
 }

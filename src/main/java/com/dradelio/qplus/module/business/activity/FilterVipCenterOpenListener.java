@@ -3,7 +3,7 @@ package com.dradelio.qplus.module.business.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import lib.dialog.view.callback.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * 打开VIP

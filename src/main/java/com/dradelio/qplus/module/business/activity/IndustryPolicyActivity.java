@@ -1,6 +1,7 @@
 package com.dradelio.qplus.module.business.activity;
 
 import com.lwy.dbindingview.command.ReplyCommand;
+import com.lxj.xpopup.XPopup;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.common.CommonActivity;
 import com.dradelio.qplus.databinding.ActivityIndustryPolicy2Binding;
@@ -21,14 +22,14 @@ public class IndustryPolicyActivity extends CommonActivity<MerchantIndustryPolic
     public void initView() {
         isDarkStatusBar = true;
         setLoadMoreRefreshLayout(mBinding.refreshLayout);
-        mBinding.refreshLayout.e(true);
-        mBinding.refreshLayout.a();
+        mBinding.refreshLayout.setEnableRefresh(true);
+        mBinding.refreshLayout.autoRefresh();
 
-        mBinding.searchInput.setOnEditorActionListener(new IndustryPolicyEditorActionListener(this));
-        mBinding.searchLayout.setOnClickListener(new IndustryPolicyFirstClickListener(this));
-        mBinding.typeLayout.setOnClickListener(new IndustryPolicySecondClickListener(this));
-        mBinding.statusLayout.setOnClickListener(new IndustryPolicyThirdClickListener(this));
-        mBinding.industryLayout.setOnClickListener(new IndustryLayoutClickListener(this));
+        mBinding.mClassifyApplyType1.setOnEditorActionListener(new IndustryPolicyEditorActionListener(this));
+        mBinding.clearButton.setOnClickListener(new IndustryPolicyFirstClickListener(this));
+        mBinding.industryPolicy2Subcribe.setOnClickListener(new IndustryPolicySecondClickListener(this));
+        mBinding.industryPolicy2Type2.setOnClickListener(new IndustryPolicyThirdClickListener(this));
+        mBinding.industryPolicy2List.setOnClickListener(new IndustryLayoutClickListener(this));
     }
 
     /**
@@ -43,10 +44,10 @@ public class IndustryPolicyActivity extends CommonActivity<MerchantIndustryPolic
             typePopup.setData(viewModel.regions);
         }
 
-        a.g.a.e_2.a_2 builder = new a.g.a.e_2.a_2(IndustryPolicyActivity.this);
-        builder.a(mBinding.searchLayout);
-        builder.a(typePopup);
-        typePopup.u();
+        XPopup.Builder builder = new XPopup.Builder(IndustryPolicyActivity.this);
+        builder.atView(mBinding.clearButton);
+        builder.asCustom(typePopup);
+        typePopup.show();
     }
 
     final void showSectorPopup() {
@@ -57,10 +58,10 @@ public class IndustryPolicyActivity extends CommonActivity<MerchantIndustryPolic
             sectorPopup.setData(viewModel.statuses);
         }
 
-        a.g.a.e_2.a_2 builder = new a.g.a.e_2.a_2(IndustryPolicyActivity.this);
-        builder.a(mBinding.searchLayout);
-        builder.a(sectorPopup);
-        sectorPopup.u();
+        XPopup.Builder builder = new XPopup.Builder(IndustryPolicyActivity.this);
+        builder.atView(mBinding.clearButton);
+        builder.asCustom(sectorPopup);
+        sectorPopup.show();
     }
 
     final void showLevelPopup() {
@@ -71,9 +72,9 @@ public class IndustryPolicyActivity extends CommonActivity<MerchantIndustryPolic
             levelPopup.setData(viewModel.categories);
         }
 
-        a.g.a.e_2.a_2 builder = new a.g.a.e_2.a_2(IndustryPolicyActivity.this);
-        builder.a(mBinding.searchLayout);
-        builder.a(levelPopup);
-        levelPopup.u();
+        XPopup.Builder builder = new XPopup.Builder(IndustryPolicyActivity.this);
+        builder.atView(mBinding.clearButton);
+        builder.asCustom(levelPopup);
+        levelPopup.show();
     }
 }

@@ -23,7 +23,7 @@ class IndustryPolicyEditorActionListener implements TextView.OnEditorActionListe
         // leaves other actions to default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             ActivityUtils.hideSoftInput(activity);
-            activity.viewModel.loadData();
+            activity.viewModel.reloadPolicies();
             return true;
         }
         return false;

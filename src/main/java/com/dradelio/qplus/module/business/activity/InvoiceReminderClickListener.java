@@ -15,6 +15,6 @@ class InvoiceReminderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only the confirm button dials the hotline, through DialHotlineListener. Cancel just
         // closes the popup.
-        ConfirmPopups.showCancelableConfirm(activity.getContext(), "开票提醒", "开票暂时需要线下工作人员处理，14个工作日内发出，是否拨打电话400-555-0100", new DialHotlineListener(this));
+        ConfirmPopups.showConfirm(activity.getContext(), "开票提醒", "开票暂时需要线下工作人员处理，14个工作日内发出，是否拨打电话400-555-0100", new DialHotlineListener(this));
     }
 }

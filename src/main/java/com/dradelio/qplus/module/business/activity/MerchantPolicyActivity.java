@@ -16,7 +16,7 @@ import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.mvvmlibrary.utils.DensityUtils;
 import com.dradelio.qplus.adapter.ViewPagerAdapter;
 import com.dradelio.qplus.common.CommonActivity;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.databinding.ActivityMerchantPolicyBinding;
 import com.dradelio.qplus.module.business.fragment.PolicyContentFragment;
 import com.dradelio.qplus.module.business.fragment.PolicySubsidizeNoticeFragment;
@@ -37,8 +37,11 @@ public class MerchantPolicyActivity extends CommonActivity<SubsidizeViewModel2, 
     public void initView() {
         isDarkStatusBar = true;
 
-        mBinding.refreshLayout.n(false);
-        mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(this));
+        mBinding.refreshLayout.setEnableLoadMore(false);
+        // Only load-more is used, to page the subsidy notices; there is nothing to pull-refresh.
+        mBinding.refreshLayout.setEnableRefresh(false);
+        setLoadMoreRefreshLayout(mBinding.refreshLayout);
+        mBinding.merchantHistory.addItemDecoration(new NormalDividerItemDecoration(this));
 
         // View outlines exist only from API 21. The content layout gets no outline, so it casts no
         // elevation shadow, while the header uses its bounds rectangle.

@@ -11,9 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import a.g.a.e_2.a_2;
-
 import com.lwy.dbindingview.command.ReplyCommand;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.mvvmlibrary.utils.DensityUtils;
@@ -21,7 +20,7 @@ import com.dradelio.mvvmlibrary.utils.PrefsUtil;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.common.CommonActivity;
 import com.dradelio.qplus.common.CommonDict;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.data.bean.HotSearch;
 import com.dradelio.qplus.databinding.ActivityMerchantSearchBinding;
 import com.dradelio.qplus.databinding.ItemHotSearchBinding;
@@ -49,16 +48,16 @@ public class MerchantSearchActivity extends CommonActivity<MerchantSearchViewMod
     @Override
     public void initView() {
         isDarkStatusBar = true;
-        mBinding.refreshLayout.n(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
         setLoadMoreRefreshLayout(mBinding.refreshLayout);
-        mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(this, DividerItemDecoration.VERTICAL, R.drawable.list_divider_common));
-        mBinding.searchInput.setOnEditorActionListener(new MerchantSearchActionListener(this));
+        mBinding.rlRecommend.addItemDecoration(new NormalDividerItemDecoration(this, DividerItemDecoration.VERTICAL, R.drawable.list_divider_common));
+        mBinding.edtSearch.setOnEditorActionListener(new MerchantSearchEditorActionListener(this));
 
-        mBinding.cancelButton.setOnClickListener(new MerchantCancelClickListener(this));
+        mBinding.cancelButton.setOnClickListener(new MerchantSearchCloseListener(this));
 
-        mBinding.searchTypeButton.setOnClickListener(new MerchantSearchTypeClickListener(this));
+        mBinding.searchTypeButton.setOnClickListener(new MerchantSearchSubmitListener(this));
 
-        mBinding.clearHistoryButton.setOnClickListener(new MerchantClearHistoryListener(this));
+        mBinding.clearHistoryButton.setOnClickListener(new MerchantSearchHistoryClickListener(this));
 
         refreshSearchHistory();
     }
@@ -92,7 +91,7 @@ public class MerchantSearchActivity extends CommonActivity<MerchantSearchViewMod
         ConfirmPopups.showCancelableConfirm(this,
                 "开通VIP无限次搜索",
                 message,
-                "立即开通", new MerchantOpenVipListener(this));
+                "立即开通", new MerchantSearchVipCenterOpenListener(this));
     }
 
     /**
@@ -106,13 +105,13 @@ public class MerchantSearchActivity extends CommonActivity<MerchantSearchViewMod
             data.add(new CommonDict("企业", "1"));
             data.add(new CommonDict("地址", "2"));
             dictPopup.setData(data);
-            dictPopup.setOnItemClickListener(new ReplyCommand<>(new MerchantSearchTypeSelectListener(this)));
+            dictPopup.setOnItemClickListener(new ReplyCommand<>(new MerchantSearchDictListener(this)));
         }
-        a_2 builder = new a_2(this);
-        builder.a(mBinding.searchBar);
+        XPopup.Builder builder = new XPopup.Builder(this);
+        builder.atView(mBinding.searchBar);
         BasePopupView popupView = dictPopup;
-        builder.a(popupView);
-        popupView.u();
+        builder.asCustom(popupView);
+        popupView.show();
     }
 
     private void refreshHotSearch() {
@@ -121,8 +120,8 @@ public class MerchantSearchActivity extends CommonActivity<MerchantSearchViewMod
 
         for (HotSearch hotSearch : viewModel.hotSearches) {
             ItemHotSearchBinding itemHotSearchBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_hot_search, mBinding.hotSearchFlowLayout, false);
-            itemHotSearchBinding.hotSearchText.setText(hotSearch.getKeyword());
-            itemHotSearchBinding.hotSearchText.setOnClickListener(new HotSearchItemClickListener(this, hotSearch));
+            itemHotSearchBinding.textView.setText(hotSearch.getKeyword());
+            itemHotSearchBinding.textView.setOnClickListener(new HotSearchClickListener(this, hotSearch));
             mBinding.hotSearchFlowLayout.addView(itemHotSearchBinding.getRoot());
         }
     }
@@ -151,7 +150,7 @@ public class MerchantSearchActivity extends CommonActivity<MerchantSearchViewMod
                 textView.setSingleLine();
                 textView.setLayoutParams(layoutParams);
 
-                textView.setOnClickListener(new MerchantHistoryItemClickListener(this, textView));
+                textView.setOnClickListener(new MerchantSearchHotTextClickListener(this, textView));
                 mBinding.historyFlowLayout.addView(textView, layoutParams);
             }
         } else {

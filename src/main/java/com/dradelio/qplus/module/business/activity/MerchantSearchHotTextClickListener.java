@@ -23,6 +23,6 @@ class MerchantSearchHotTextClickListener implements View.OnClickListener {
         ((MerchantSearchViewModel) activity.viewModel).keyword.set(view.getText().toString());
         // The keyword is set first, so both the saved history and the reload use the tapped text.
         activity.saveSearchHistory(((MerchantSearchViewModel) activity.viewModel).keyword.get());
-        activity.viewModel.loadData();
+        activity.viewModel.searchFirstPage();
     }
 }

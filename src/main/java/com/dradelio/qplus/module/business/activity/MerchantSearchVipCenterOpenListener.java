@@ -1,6 +1,6 @@
 package com.dradelio.qplus.module.business.activity;
 
-import lib.dialog.view.callback.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * VIP中心

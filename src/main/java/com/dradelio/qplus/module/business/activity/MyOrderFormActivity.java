@@ -50,7 +50,7 @@ public class MyOrderFormActivity extends CommonActivity<RefreshableViewModel, Ac
         ContextCompat.registerReceiver(this, payReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         isDarkStatusBar = true;
-        mBinding.refreshLayout.n(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
 
         setupViewPager();
     }
@@ -73,14 +73,12 @@ public class MyOrderFormActivity extends CommonActivity<RefreshableViewModel, Ac
         fragments.add((OrderListFragment) fragment);
         fragments.add(unpaidFragment);
 
-        mBinding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
-
         // The adapter gets a copy, so later changes to fragments do not reach it.
         mBinding.viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), new ArrayList<>(fragments)));
 
         // 联动绑定
         mBinding.tabLayout.setViewPager(mBinding.viewPager, tabTitles);
-        // Moving to page 1 and back to 0 gives the page change listener a selection of page 0.
+        // Moving to page 1 and back to 0 leaves the paid page shown.
         mBinding.viewPager.setCurrentItem(1);
         mBinding.viewPager.setCurrentItem(0);
     }

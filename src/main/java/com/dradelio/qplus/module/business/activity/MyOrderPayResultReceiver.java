@@ -21,7 +21,7 @@ class MyOrderPayResultReceiver extends BroadcastReceiver {
         int payRresult = intent.getIntExtra("pay_result", 0);
         // The result is dropped when the unpaid fragment has not been created.
         if (activity.unpaidFragment != null) {
-            activity.unpaidFragment.onPayResult(payRresult);
+            activity.unpaidFragment.handlePayResult(payRresult);
         }
     }
 }

@@ -2,14 +2,13 @@ package com.dradelio.qplus.module.business.activity;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import a.g.a.e_2.a_2;
-
 import com.lwy.dbindingview.command.ReplyCommand;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.common.CommonActivity;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.databinding.ActivityMyResourceBinding;
 import com.dradelio.qplus.business.viewmodel.MyResourceViewModel;
 import com.dradelio.qplus.widget.CommonDictListPopup;
@@ -30,12 +29,12 @@ public class MyResourceActivity extends CommonActivity<MyResourceViewModel, Acti
     public void initView() {
         isDarkStatusBar = true;
 
-        mBinding.refreshLayout.e(true);
-        mBinding.refreshLayout.a();
-        mBinding.refreshLayout.c(false);
+        mBinding.refreshLayout.setEnableRefresh(true);
+        mBinding.refreshLayout.autoRefresh();
+        mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         setLoadMoreRefreshLayout(mBinding.refreshLayout);
-        mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(this, DividerItemDecoration.VERTICAL, R.drawable.list_divider_common));
-        mBinding.titleText.setOnClickListener(new ResourceTitleClickListener(this));
+        mBinding.recyclerView.addItemDecoration(new NormalDividerItemDecoration(this, DividerItemDecoration.VERTICAL, R.drawable.list_divider_common));
+        mBinding.titleText.setOnClickListener(new ResourceClickListener(this));
         mBinding.searchInput.setOnEditorActionListener(new ResourceSearchActionListener(this));
         mBinding.subtitleText.setOnClickListener(new ResourceSubtitleClickListener(this));
 
@@ -51,11 +50,11 @@ public class MyResourceActivity extends CommonActivity<MyResourceViewModel, Acti
             dictPopup.setData(viewModel.statusFilters);
             dictPopup.setOnItemClickListener(new ReplyCommand<>(new ResourceStatusSelectListener(this)));
         }
-        a_2 builder = new a_2(this);
-        builder.a(mBinding.titleText);
+        XPopup.Builder builder = new XPopup.Builder(this);
+        builder.atView(mBinding.titleText);
         BasePopupView popupView = dictPopup;
-        builder.a(popupView);
-        popupView.u();
+        builder.asCustom(popupView);
+        popupView.show();
     }
 
     @Override

@@ -39,7 +39,7 @@ class PayResultReceiver2 extends BroadcastReceiver {
                 activity.setResult(Activity.RESULT_OK);
 
                 if (activity.viewModel.scene == 1) {
-                    data.putInt("scene", 1);
+                    p.putExtra("scene", 1);
                     // In scene 1 the activity stays open and waits for request 518. Its
                     // onActivityResult then relays the success screen's result.
                     activity.startActivityForResult(p, 518);

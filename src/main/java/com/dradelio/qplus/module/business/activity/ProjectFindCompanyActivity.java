@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.common.CommonActivity;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.databinding.ActivityProjectFindCompanyBinding;
 import com.dradelio.qplus.business.viewmodel.ProjectListViewModel;
 
@@ -20,11 +20,11 @@ public class ProjectFindCompanyActivity extends CommonActivity<ProjectListViewMo
 
     @Override
     public void initView() {
-        mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(this, DividerItemDecoration.VERTICAL, R.drawable.list_divider_common));
+        mBinding.projectRecycler.addItemDecoration(new NormalDividerItemDecoration(this, DividerItemDecoration.VERTICAL, R.drawable.list_divider_common));
 
         setSupportActionBar(mBinding.toolbar);
         setLoadMoreRefreshLayout(mBinding.refreshLayout);
-        mBinding.refreshLayout.a();
+        mBinding.refreshLayout.autoRefresh();
         mBinding.searchBar.setOnClickListener(new OpenSearchClickListener(this));
         // Set after setSupportActionBar, which can replace the toolbar's navigation click
         // listener; set before it, this listener could be lost.

@@ -11,7 +11,7 @@ class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Reloads the company list in place.
-        activity.viewModel.loadCompanies();
+        // Shows the next batch of hot words in place.
+        activity.viewModel.loadHotWords();
     }
 }

@@ -2,12 +2,11 @@ package com.dradelio.qplus.module.business.activity;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.dradelio.qplus.module.business.entity.BusinessFilterConditionItem;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import lib.picker.view.listener.OnOptionsSelectListener;
 
 /**
  * 选择地区

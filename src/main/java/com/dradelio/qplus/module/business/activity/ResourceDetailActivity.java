@@ -20,7 +20,7 @@ public class ResourceDetailActivity extends CommonActivity<ResourceListViewModel
     @Override
     public void initView() {
         isDarkStatusBar = true;
-        mBinding.refreshLayout.n(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
     }
 
 }

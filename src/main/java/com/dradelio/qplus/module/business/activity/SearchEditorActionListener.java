@@ -19,7 +19,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // default handling. The keyboard is hidden before loading starts.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             ActivityUtils.hideSoftInput(activity);
-            activity.viewModel.loadCompanies();
+            activity.viewModel.searchProjects();
             return true;
         }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lwy.dbindingview.command.ReplyCommand;
+import com.lxj.xpopup.XPopup;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.mvvmlibrary.utils.ActivityUtils;
 import com.dradelio.mvvmlibrary.utils.DensityUtils;
@@ -17,7 +18,7 @@ import com.dradelio.qplus.BR;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.business.viewmodel.ProjectSearchViewModel;
 import com.dradelio.qplus.common.CommonActivity;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.databinding.ActivitySearchProjectCompanyBinding;
 import com.dradelio.qplus.widget.CommonBottomPopup;
 
@@ -65,10 +66,10 @@ public class SearchProjectCompanyActivity extends CommonActivity<ProjectSearchVi
     public void initView() {
         isDarkStatusBar = true;
 
-        mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(this, 1, R.drawable.divider_bg));
+        mBinding.recyclerView.addItemDecoration(new NormalDividerItemDecoration(this, 1, R.drawable.divider_bg));
 
         setLoadMoreRefreshLayout(mBinding.refreshLayout);
-        mBinding.refreshLayout.e(true);
+        mBinding.refreshLayout.setEnableRefresh(true);
 
         mBinding.searchEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
 
@@ -193,8 +194,8 @@ public class SearchProjectCompanyActivity extends CommonActivity<ProjectSearchVi
         }
 
 
-        new a.g.a.e_2.a_2(this).a(popup);
-        popup.u();
+        new XPopup.Builder(this).asCustom(popup);
+        popup.show();
 
     }
 }

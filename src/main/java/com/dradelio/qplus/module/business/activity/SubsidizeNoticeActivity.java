@@ -24,7 +24,7 @@ public class SubsidizeNoticeActivity extends CommonActivity<PolicyProjectViewMod
         isDarkStatusBar = true;
         // Registers the layout with the base class before any of its own settings are applied.
         setLoadMoreRefreshLayout(mBinding.refreshLayout);
-        mBinding.refreshLayout.e(true);
-        mBinding.refreshLayout.a();
+        mBinding.refreshLayout.setEnableRefresh(true);
+        mBinding.refreshLayout.autoRefresh();
     }
 }

@@ -63,7 +63,7 @@ public class UpgradeServiceActivity extends CommonActivity<VipPurchaseViewModel,
         StatusBarUtils.setPaddingTop(this, mBinding.titleBar);
         StatusBarUtils.setMarginTop(this, mBinding.backView);
 
-        mBinding.refreshLayout.n(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
 
         mBinding.backView.setOnClickListener(new FinishClickListener(this));
         mBinding.vipFunctionView.setOnClickListener(new VipFunctionClickListener(this));

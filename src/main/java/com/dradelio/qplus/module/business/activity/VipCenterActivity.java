@@ -60,7 +60,7 @@ public class VipCenterActivity extends CommonActivity<VipPayViewModel, ActivityV
         IntentFilter filter = new IntentFilter("pay_action");
         ContextCompat.registerReceiver(this, payReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        mBinding.refreshLayout.n(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
 
         // setOutlineProvider exists from API 21. A null provider removes the app bar's shadow,
         // while the card takes its shadow from its rectangular bounds.

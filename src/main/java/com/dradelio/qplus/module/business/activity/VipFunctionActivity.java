@@ -25,7 +25,7 @@ public class VipFunctionActivity extends CommonActivity {
     public void initView() {
         isDarkStatusBar = true;
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_vip_function);
-        mBinding.refreshLayout.n(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
         setupViewPager();
     }
 

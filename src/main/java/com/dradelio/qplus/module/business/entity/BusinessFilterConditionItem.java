@@ -2,7 +2,7 @@ package com.dradelio.qplus.module.business.entity;
 
 import com.dradelio.qplus.data.bean.Industry;
 
-import a.d.b.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -433,7 +433,7 @@ public class BusinessFilterConditionItem implements Parcelable {
      * A node in a region tree that also serves as a picker entry. Each node may hold child nodes
      * in regionList.
      */
-    public static class RegionListBean implements Parcelable, PickerViewData {
+    public static class RegionListBean implements Parcelable, IPickerViewData {
         @Override
         public String getPickerViewText() {
             return name;
@@ -463,6 +463,9 @@ public class BusinessFilterConditionItem implements Parcelable {
         }
 
         public List<RegionListBean> getRegionList() {
+            if (regionList == null) {
+                regionList = new ArrayList<>();
+            }
             return regionList;
         }
 
@@ -496,8 +499,7 @@ public class BusinessFilterConditionItem implements Parcelable {
         protected RegionListBean(Parcel in) {
             this.id = in.readString();
             this.name = in.readString();
-            // Always non-null after unparcelling. getRegionList can still return null on a node
-            // built with the no-arg constructor.
+            // Always non-null after unparcelling.
             this.regionList = new ArrayList<RegionListBean>();
             in.readList(this.regionList, RegionListBean.class.getClassLoader());
         }

@@ -1,17 +1,16 @@
 package com.dradelio.qplus.module.business.fragment;
 
 import com.lwy.dbindingview.command.ReplyCommand;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.R;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.common.RefreshLoadMoreFragment;
 import com.dradelio.qplus.business.viewmodel.AttentionViewModel;
 import com.dradelio.qplus.databinding.FragmentAttention1Binding;
 import com.dradelio.qplus.widget.CommonDictListPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import lib.popup.builder.PopupFactory;
 
 /**
  * List screen with two filter popups; picking an entry in either stores the choice in the view
@@ -23,11 +22,11 @@ public class AttentionFragment extends RefreshLoadMoreFragment<AttentionViewMode
     @Override
     public void initView() {
         setLoadMoreRefreshLayout(mBinding.refreshLayout);
-        mBinding.refreshLayout.e(true);
-        mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(getContext(), MyDividerItemDecoration.VERTICAL_LIST, R.drawable.divider_space_12dp));
+        mBinding.refreshLayout.setEnableRefresh(true);
+        mBinding.recyclerView.addItemDecoration(new NormalDividerItemDecoration(getContext(), NormalDividerItemDecoration.VERTICAL_LIST, R.drawable.divider_space_12dp));
         mBinding.secondNameText.setOnClickListener(new AttentionTypeClickListener(this));
         mBinding.firstNameText.setOnClickListener(new AttentionSubjectClickListener(this));
-        mBinding.refreshLayout.a();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     private CommonDictListPopup typePopup;
@@ -43,11 +42,11 @@ public class AttentionFragment extends RefreshLoadMoreFragment<AttentionViewMode
             typePopup.setOnItemClickListener(new ReplyCommand<>(new AttentionTypeSelectAction(this)));
             typePopup.setData(viewModel.attentionStateList);
         }
-        PopupFactory.Builder builder = new PopupFactory.Builder(getContext());
-        builder.anchor(mBinding.secondNameText);
+        XPopup.Builder builder = new XPopup.Builder(getContext());
+        builder.atView(mBinding.secondNameText);
         BasePopupView popup = typePopup;
-        builder.attach(popup);
-        popup.u();
+        builder.asCustom(popup);
+        popup.show();
     }
 
     private CommonDictListPopup subjectPopup;
@@ -62,11 +61,11 @@ public class AttentionFragment extends RefreshLoadMoreFragment<AttentionViewMode
             subjectPopup.setOnItemClickListener(new ReplyCommand<>(new AttentionSubjectSelectAction(this)));
             subjectPopup.setData(viewModel.requirementTypeList);
         }
-        PopupFactory.Builder builder = new PopupFactory.Builder(getContext());
-        builder.anchor(mBinding.firstNameText);
+        XPopup.Builder builder = new XPopup.Builder(getContext());
+        builder.atView(mBinding.firstNameText);
         BasePopupView popup = subjectPopup;
-        builder.attach(popup);
-        popup.u();
+        builder.asCustom(popup);
+        popup.show();
     }
 
 

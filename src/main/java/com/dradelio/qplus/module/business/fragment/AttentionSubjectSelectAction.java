@@ -6,7 +6,7 @@ import com.dradelio.qplus.business.viewmodel.AttentionViewModel;
 
 /**
  * The cast reaches the field on the concrete view model. The selection is stored before
- * reloadData, so the reload uses it.
+ * reloadCompanies, so the reload uses it.
  */
 class AttentionSubjectSelectAction implements Action1<CommonDict> {
     final AttentionFragment fragment;
@@ -18,6 +18,6 @@ class AttentionSubjectSelectAction implements Action1<CommonDict> {
     @Override
     public void call(CommonDict commonDict) {
         ((AttentionViewModel) fragment.viewModel).selectedRequirementType.set(commonDict);
-        fragment.viewModel.reloadData();
+        fragment.viewModel.reloadCompanies();
     }
 }

@@ -5,8 +5,8 @@ import com.dradelio.qplus.common.CommonDict;
 import com.dradelio.qplus.business.viewmodel.AttentionViewModel;
 
 /**
- * The cast reaches the field on the concrete view model. The state is stored before reloadData, so
- * the reload uses it.
+ * The cast reaches the field on the concrete view model. The state is stored before
+ * reloadCompanies, so the reload uses it.
  */
 class AttentionTypeSelectAction implements Action1<CommonDict> {
     final AttentionFragment fragment;
@@ -18,6 +18,6 @@ class AttentionTypeSelectAction implements Action1<CommonDict> {
     @Override
     public void call(CommonDict commonDict) {
         ((AttentionViewModel) fragment.viewModel).selectedAttentionState.set(commonDict);
-        fragment.viewModel.reloadData();
+        fragment.viewModel.reloadCompanies();
     }
 }

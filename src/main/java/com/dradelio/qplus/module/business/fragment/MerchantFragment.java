@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.lwy.dbindingview.command.ReplyCommand;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
@@ -23,13 +24,11 @@ import com.dradelio.qplus.widget.CommonBottomPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.popup.builder.PopupFactory;
-
 public class MerchantFragment extends BaseMVVMFragment<BusinessHomeViewModel, FragmentMerchantBinding> {
     @Override
     public void initView() {
         mBinding.searchBar.setOnClickListener(new MerchantSearchClickListener(this));
-        mBinding.cityText.setOnClickListener(new MerchantPopupClickListener(this));
+        mBinding.titleText.setOnClickListener(new MerchantPopupClickListener(this));
 
         // setOutlineProvider exists only from API 21. A null provider gives the app bar no
         // outline, so it casts no shadow. The header keeps a rectangular outline taken from its
@@ -39,10 +38,10 @@ public class MerchantFragment extends BaseMVVMFragment<BusinessHomeViewModel, Fr
             mBinding.headerLayout.setOutlineProvider(ViewOutlineProvider.BOUNDS);
         }
         setupViewPager();
-        mBinding.refreshLayout.e(true);
-        mBinding.refreshLayout.c(false);
+        mBinding.refreshLayout.setEnableRefresh(true);
+        mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         setLoadMoreRefreshLayout(mBinding.refreshLayout);
-        mBinding.refreshLayout.a();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -117,10 +116,10 @@ public class MerchantFragment extends BaseMVVMFragment<BusinessHomeViewModel, Fr
             bottomPopup = new CommonBottomPopup(getContext());
             bottomPopup.setData(viewModel.cityList, new ReplyCommand<>(new MerchantTypeSelectAction(this)));
         }
-        PopupFactory.Builder builder = new PopupFactory.Builder(getContext());
+        XPopup.Builder builder = new XPopup.Builder(getContext());
         BasePopupView popup = bottomPopup;
-        builder.attach(popup);
-        popup.u();
+        builder.asCustom(popup);
+        popup.show();
     }
     @Override
     public MVVMItemBinding getItemBinding() {

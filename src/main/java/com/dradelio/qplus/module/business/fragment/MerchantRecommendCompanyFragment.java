@@ -2,7 +2,7 @@ package com.dradelio.qplus.module.business.fragment;
 
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.R;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.common.RefreshLoadMoreFragment;
 import com.dradelio.qplus.business.viewmodel.RecommendCompanyViewModel;
 import com.dradelio.qplus.databinding.FragmentMerchantRecommendCompanyBinding;
@@ -18,7 +18,7 @@ public class MerchantRecommendCompanyFragment extends RefreshLoadMoreFragment<Re
 
     @Override
     public void initView() {
-        mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(getContext(), MyDividerItemDecoration.VERTICAL_LIST, R.drawable.divider_space_12dp));
+        mBinding.recyclerView.addItemDecoration(new NormalDividerItemDecoration(getContext(), NormalDividerItemDecoration.VERTICAL_LIST, R.drawable.divider_space_12dp));
     }
 
     @Override
@@ -43,18 +43,18 @@ public class MerchantRecommendCompanyFragment extends RefreshLoadMoreFragment<Re
             switch (viewModel.loadState) {
                 case 0:
                 case 2:
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                     break;
                 case 1:
-                    refreshLayout.o(true);
+                    refreshLayout.setNoMoreData(true);
                     break;
-                // State 3 falls through, so it makes both the j(false) and i(false) calls; state 4
-                // makes only the second.
+                // State 3 falls through, so it makes both the finishRefresh(false) and
+                // finishLoadMore(false) calls; state 4 makes only the second.
                 case 3:
-                    refreshLayout.j(false);
+                    refreshLayout.finishRefresh(false);
                     // falls through
                 case 4:
-                    refreshLayout.i(false);
+                    refreshLayout.finishLoadMore(false);
                     break;
             }
         }

@@ -5,7 +5,7 @@ import com.dradelio.qplus.common.CommonDict;
 import com.dradelio.qplus.business.viewmodel.BusinessHomeViewModel;
 
 /**
- * Stores the picked city before reloadData, so the reload uses it.
+ * Stores the picked city before switchCity, so the switch uses it.
  */
 class MerchantTypeSelectAction implements Action1<CommonDict> {
     final MerchantFragment fragment;
@@ -17,6 +17,6 @@ class MerchantTypeSelectAction implements Action1<CommonDict> {
     @Override
     public void call(CommonDict commonDict) {
         ((BusinessHomeViewModel) fragment.viewModel).selectedCity.set(commonDict);
-        fragment.viewModel.reloadData();
+        fragment.viewModel.switchCity();
     }
 }

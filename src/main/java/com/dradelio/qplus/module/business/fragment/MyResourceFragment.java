@@ -7,18 +7,17 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.lwy.dbindingview.command.ReplyCommand;
 import com.lwy.dbindingview.command.functions.Action1;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.common.CommonDict;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.common.RefreshLoadMoreFragment;
 import com.dradelio.qplus.business.viewmodel.MyResourceViewModel;
 import com.dradelio.qplus.databinding.ActivityMyResourceBinding;
 import com.dradelio.qplus.widget.CommonDictListPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import lib.popup.builder.PopupFactory;
 
 /**
  * 我的资源列表
@@ -29,10 +28,10 @@ public class MyResourceFragment extends RefreshLoadMoreFragment<MyResourceViewMo
 
     @Override
     public void initView() {
-        mBinding.refreshLayout.e(true);
-        mBinding.refreshLayout.c(false);
+        mBinding.refreshLayout.setEnableRefresh(true);
+        mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         setLoadMoreRefreshLayout(mBinding.refreshLayout);
-        mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(getContext(), MyDividerItemDecoration.VERTICAL_LIST, R.drawable.divider_space_12dp));
+        mBinding.recyclerView.addItemDecoration(new NormalDividerItemDecoration(getContext(), NormalDividerItemDecoration.VERTICAL_LIST, R.drawable.divider_space_12dp));
         // 事件
         mBinding.titleText.setOnClickListener(v -> showPopup());
         // Fires for the keyboard's search action or an Enter key; event may be null for editor
@@ -44,9 +43,7 @@ public class MyResourceFragment extends RefreshLoadMoreFragment<MyResourceViewMo
                 ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 result = true;
-                // Set before reloadData so the reload sees it.
-                viewModel.loadType = 0;
-                viewModel.reloadData();// 刷新
+                viewModel.onRefreshed(true);// 刷新
             }
             return result;
         });
@@ -58,19 +55,19 @@ public class MyResourceFragment extends RefreshLoadMoreFragment<MyResourceViewMo
         });
         mBinding.clearIcon.setOnClickListener(v -> {
             // Only clears the keyword; nothing is reloaded here.
-            viewModel.currentKeyword.set("");
+            viewModel.keyword.set("");
         });
         // 过期资源开关
         mBinding.subtitleText.setOnClickListener(v -> {
             // Toggle first, then reload, so the reload uses the new flag.
             viewModel.expiredOnly.set(!viewModel.expiredOnly.get()); // 设置是否去过期资源
-            viewModel.reloadData();// 刷新
+            mBinding.refreshLayout.autoRefresh();// 刷新
         });
 
         // MyResourceDrawableCallback runs on every change of expiredOnly, including the toggle
         // above.
         viewModel.expiredOnly.addOnPropertyChangedCallback(new MyResourceDrawableCallback(this));
-        mBinding.refreshLayout.a();
+        mBinding.refreshLayout.autoRefresh();
     }
 
 
@@ -85,16 +82,16 @@ public class MyResourceFragment extends RefreshLoadMoreFragment<MyResourceViewMo
             popup.setOnItemClickListener(new ReplyCommand<>(new Action1<CommonDict>() {
                 @Override
                 public void call(CommonDict bean) {
-                    viewModel.selectedStatusFilter.set(bean);
-                    viewModel.reloadData();
+                    viewModel.selectedStatus.set(bean);
+                    mBinding.refreshLayout.autoRefresh();
                 }
             }));
         }
-        PopupFactory.Builder builder = new PopupFactory.Builder(getContext());
-        builder.anchor(mBinding.titleText);
+        XPopup.Builder builder = new XPopup.Builder(getContext());
+        builder.atView(mBinding.titleText);
         BasePopupView shownPopup = popup;
-        builder.attach(shownPopup);
-        shownPopup.u();
+        builder.asCustom(shownPopup);
+        shownPopup.show();
     }
 
 

@@ -3,7 +3,7 @@ package com.dradelio.qplus.module.business.fragment;
 import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.R;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.business.viewmodel.SubsidizeViewModel;
 import com.dradelio.qplus.databinding.FragmentPolicySubsidizeNoticeBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -17,7 +17,7 @@ public class PolicySubsidizeNoticeFragment
 
     @Override
     public void initView() {
-        mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(getContext()));
+        mBinding.recyclerView.addItemDecoration(new NormalDividerItemDecoration(getContext()));
     }
 
     @Override
@@ -39,10 +39,10 @@ public class PolicySubsidizeNoticeFragment
         if (viewModel != null) {
             switch (viewModel.loadState) {
                 case 0:
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                     break;
                 case 1:
-                    refreshLayout.o(true);
+                    refreshLayout.setNoMoreData(true);
                     break;
             }
         }

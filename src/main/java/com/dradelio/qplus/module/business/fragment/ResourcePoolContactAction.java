@@ -20,11 +20,11 @@ class ResourcePoolContactAction implements Action1<CommonDict> {
         // Code "1" dials and "2" copies the same number. Any other code does nothing.
         if (TextUtils.equals("1", commonDict.getParamCode())) {
             //拨打电话
-            ((MainActivity) fragment.getActivity()).callPhone("13900000000");
+            ((MainActivity) fragment.getActivity()).callPhone("13800000000");
         }
         if (TextUtils.equals("2", commonDict.getParamCode())) {
             //复制号码
-            TextUtil.copyContentToClipboard("13900000000", fragment.getContext());
+            TextUtil.copyContentToClipboard("13800000000", fragment.getContext());
             ToastUtil.show(fragment.getContext(), "复制成功");
         }
     }

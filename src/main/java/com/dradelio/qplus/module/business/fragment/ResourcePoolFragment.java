@@ -1,19 +1,18 @@
 package com.dradelio.qplus.module.business.fragment;
 
 import com.lwy.dbindingview.command.ReplyCommand;
+import com.lxj.xpopup.XPopup;
 import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.common.CommonDict;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.business.viewmodel.ResourcePoolViewModel;
 import com.dradelio.qplus.databinding.FragmentResourcePoolBinding;
 import com.dradelio.qplus.widget.CommonBottomPopup;
 import com.dradelio.qplus.widget.ConfirmPopups;
 
 import java.util.ArrayList;
-
-import lib.popup.builder.PopupFactory;
 
 /**
  * 资源池
@@ -23,11 +22,11 @@ public class ResourcePoolFragment extends BaseMVVMFragment<ResourcePoolViewModel
     @Override
     public void initView() {
 
-        setLoadMoreRefreshLayout(mBinding.refreshLayout);
-        mBinding.refreshLayout.n(false);
+        setLoadMoreRefreshLayout(mBinding.srlRefresh);
+        mBinding.srlRefresh.setEnableLoadMore(false);
 
-        mBinding.firstRecyclerView.addItemDecoration(new MyDividerItemDecoration(getContext(), MyDividerItemDecoration.VERTICAL_LIST, R.drawable.divider_space_12dp));
-        mBinding.secondRecyclerView.addItemDecoration(new MyDividerItemDecoration(getContext(), MyDividerItemDecoration.VERTICAL_LIST, R.drawable.divider_space_12dp));
+        mBinding.rvUnlockedCompanies.addItemDecoration(new NormalDividerItemDecoration(getContext(), NormalDividerItemDecoration.VERTICAL_LIST, R.drawable.divider_space_12dp));
+        mBinding.rvLockedCompanies.addItemDecoration(new NormalDividerItemDecoration(getContext(), NormalDividerItemDecoration.VERTICAL_LIST, R.drawable.divider_space_12dp));
         mBinding.switchButton.setOnClickListener(new ResourcePoolClickListener(this));
         mBinding.exportButton.setOnClickListener(new ResourcePoolExportClickListener(this));
         mBinding.extendButton.setOnClickListener(new ResourcePoolExtensionClickListener(this));
@@ -64,9 +63,9 @@ public class ResourcePoolFragment extends BaseMVVMFragment<ResourcePoolViewModel
         data.add(new CommonDict("复制微信 13800000000", "2"));
         CommonBottomPopup bottomPopup = new CommonBottomPopup(getContext());
         bottomPopup.setData(data, new ReplyCommand<>(new ResourcePoolContactAction(this)));
-        new PopupFactory.Builder(getContext())
-                .attach(bottomPopup);
-        bottomPopup.u();
+        new XPopup.Builder(getContext())
+                .asCustom(bottomPopup);
+        bottomPopup.show();
     }
 
 

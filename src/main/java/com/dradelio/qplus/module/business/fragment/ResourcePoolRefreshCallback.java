@@ -1,8 +1,8 @@
 package com.dradelio.qplus.module.business.fragment;
 
-import lib.ui.common.callback.ActionCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-class ResourcePoolRefreshCallback implements ActionCallback {
+class ResourcePoolRefreshCallback implements OnConfirmListener {
     final ResourcePoolFragment fragment;
 
     ResourcePoolRefreshCallback(ResourcePoolFragment resourcePoolFragment) {
@@ -10,7 +10,7 @@ class ResourcePoolRefreshCallback implements ActionCallback {
     }
 
     @Override
-    public void onAction() {
+    public void onConfirm() {
         // The popup is shown first, then the view model's updateResourceConsult2 is called.
         fragment.showContactPopup();
         fragment.viewModel.updateResourceConsult2();

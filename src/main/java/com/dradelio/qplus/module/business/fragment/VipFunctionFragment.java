@@ -3,7 +3,7 @@ package com.dradelio.qplus.module.business.fragment;
 import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.R;
-import com.dradelio.qplus.common.MyDividerItemDecoration;
+import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.business.viewmodel.VipFunctionViewModel;
 import com.dradelio.qplus.databinding.FragmentVipFunctionBinding;
 
@@ -16,7 +16,7 @@ public class VipFunctionFragment extends BaseMVVMFragment<VipFunctionViewModel, 
     @Override
     public void initView() {
         // vip功能列表分割线
-        mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(getContext(), MyDividerItemDecoration.VERTICAL_LIST, R.drawable.divider_space_10dp));
+        mBinding.recyclerView.addItemDecoration(new NormalDividerItemDecoration(getContext(), NormalDividerItemDecoration.VERTICAL_LIST, R.drawable.divider_space_10dp));
 
         // Reads "intent_data" from the arguments. 2 labels the page VIP and 3 labels it SVIP; any
         // other value leaves thirdText as the layout set it.

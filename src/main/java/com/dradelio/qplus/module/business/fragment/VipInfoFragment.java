@@ -14,7 +14,7 @@ public class VipInfoFragment extends BaseMVVMFragment<AddServiceViewModel, Fragm
     @Override
     public void initView() {
         // The spacing is 3dp converted to pixels for the screen density, about 9px at density 3.0.
-        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(getContext(), 3.0F),
+        mBinding.serviceRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(getContext(), 3.0F),
                 3));
         mBinding.detailButton.setOnClickListener(new VipInfoClickListener(this));
     }

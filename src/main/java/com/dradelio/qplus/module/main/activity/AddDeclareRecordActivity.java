@@ -1,5 +1,7 @@
 package com.dradelio.qplus.module.main.activity;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.R;
@@ -42,27 +44,23 @@ public class AddDeclareRecordActivity extends BaseMVVMActivity<PolicyListVM, Act
     }
 
 
-    private a.b.a.f.h<String> picker;
+    private OptionsPickerView<String> picker;
     List<String> yearList = new ArrayList<>();
 
     private void showYearPicker(Policy policy) {
-        // The picker and its year list are built only on the first call, from that call's Policy;
-        // later calls just reshow the same picker.
-        if (picker == null) {
-
-            a.b.a.b.a_2 builder = new a.b.a.b.a_2(getContext(), new DeclareRecordPickListener(this, policy));
-            builder.a("选择申报时间");
-            builder.c(getResources().getColor(R.color.text_color_3));
-            builder.d(15);
-            builder.a(getResources().getColor(2131099784));
-            builder.b(getResources().getColor(R.color.text_color_5));
-            picker = builder.a();
-            // Cleared before refilling so the list holds only this policy's years.
-            yearList.clear();
-            yearList.addAll(policy.getPolicyYearList());
-            picker.a(yearList);
-        }
-        picker.j();
+        // The picker is built for each policy, so its years and its listener belong to that policy.
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new DeclareRecordPickListener(this, policy));
+        builder.setTitleText("选择申报时间");
+        builder.setTitleColor(getResources().getColor(R.color.text_color_3));
+        builder.setTitleSize(15);
+        builder.setSubmitColor(getResources().getColor(2131099784));
+        builder.setCancelColor(getResources().getColor(R.color.text_color_5));
+        picker = builder.build();
+        // Cleared before refilling so the list holds only this policy's years.
+        yearList.clear();
+        yearList.addAll(policy.getPolicyYearList());
+        picker.setPicker(yearList);
+        picker.show();
 
     }
 

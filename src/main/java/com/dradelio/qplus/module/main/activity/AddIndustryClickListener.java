@@ -33,7 +33,7 @@ class AddIndustryClickListener implements View.OnClickListener {
             if (TextUtils.isEmpty(el)) {
                 ToastUtil.show(activity, "请输入行业");
             } else {
-                activity.viewModel.addIndustry(el);
+                activity.viewModel.addCustomIndustry(el);
                 dialog.dismiss();
             }
 

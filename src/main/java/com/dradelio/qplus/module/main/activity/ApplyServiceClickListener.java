@@ -13,6 +13,6 @@ class ApplyServiceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // This closes nothing; it only submits.
-        activity.viewModel.submit();
+        activity.viewModel.submitConsultation();
     }
 }

@@ -26,8 +26,8 @@ class AutoLoginCallback implements IUIKitCallBack {
 
     @Override
     public void onError(String module, int errCode, String errMsg) {
-        // A failed login stays on the launch activity and builds its tabs instead of navigating.
-        owner.activity.initTabs();
+        // A failed IM login leaves the session unrestored, as a failed user-info request does.
+        owner.activity.goToLaunch();
     }
 
     @Override

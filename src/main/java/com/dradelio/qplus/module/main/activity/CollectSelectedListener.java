@@ -24,6 +24,6 @@ class CollectSelectedListener implements View.OnClickListener {
                 sb.append(textView.getText().toString());
                 sb.append(",");
             }
-            activity.viewModel.submitAppraise(sb.toString());
+            activity.viewModel.submitEvaluation(sb.toString());
         }
     }

@@ -90,7 +90,7 @@ public class CompanyActivity extends BaseMVVMActivity<CompanyDetailViewModel, Ac
      * a 2400px child in a 1600px view triggers only at 800. Only the policy and project tabs start
      * loading more.
      */
-    private void onScrollBottom(int scrollY, NestedScrollView scrollView) {
+    void onScrollBottom(int scrollY, NestedScrollView scrollView) {
 
         //检测滑动到底端
         if (scrollY == scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) {
@@ -115,19 +115,19 @@ public class CompanyActivity extends BaseMVVMActivity<CompanyDetailViewModel, Ac
      * Styles the inline and floating tab rows the same way, then shows the fragment for the
      * position. A position outside 0 to 3 leaves every tab unselected and shows nothing new.
      */
-    private void selectTab(int position) {
+    void selectTab(int position) {
         currentTab = position;
 
         TextView[] policyTabs = new TextView[4];
-        policyTabs[0] = mBinding.policyTab;
-        policyTabs[1] = mBinding.projectTab;
-        policyTabs[2] = mBinding.basicTab;
-        policyTabs[3] = mBinding.shareholderTab;
+        policyTabs[0] = mBinding.rowOne;
+        policyTabs[1] = mBinding.rowTwo;
+        policyTabs[2] = mBinding.rowThree;
+        policyTabs[3] = mBinding.rowFour;
 
-        TextView[] infoTabs = {mBinding.policyTabFloat,
-                mBinding.projectTabFloat,
-                mBinding.basicTabFloat,
-                mBinding.shareholderTabFloat};
+        TextView[] infoTabs = {mBinding.rowFive,
+                mBinding.rowSix,
+                mBinding.rowSeven,
+                mBinding.rowEight};
 
         for (int i = 0; i < policyTabs.length; i++) {
             if (i == position) {
@@ -286,7 +286,7 @@ public class CompanyActivity extends BaseMVVMActivity<CompanyDetailViewModel, Ac
         List<Company.CompanyPolicyStats> list = viewModel.company.get().getCompanyPolicyStatList();
 
         for (int i = 0; i < list.size(); i++) {
-            ItemCompanySubsidize1Binding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_company_subsidize_1, mBinding.policyStatLayout, false);
+            ItemCompanySubsidize1Binding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_company_subsidize1, mBinding.policyStatLayout, false);
             itemBinding.setPolicyStats(list.get(i));
             mBinding.policyStatLayout.addView(itemBinding.getRoot());
         }

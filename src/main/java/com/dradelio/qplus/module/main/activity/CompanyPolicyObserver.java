@@ -31,11 +31,11 @@ class CompanyPolicyObserver extends XGZObserver<List<Company.CompanyPolicyInfo>>
         }
         // The first load only clears showLoading; later loads also pass true to refreshLayout.
         if (activity.showLoading) {
-            activity.table.setData(policyInfos, append);
+            activity.table.addData(policyInfos, append);
             activity.showLoading = false;
         } else {
-            activity.table.setData(policyInfos, append);
-            activity.binding.refreshLayout.i(true);
+            activity.table.addData(policyInfos, append);
+            activity.binding.refreshLayout.finishLoadMore(true);
         }
     }
 
@@ -43,6 +43,6 @@ class CompanyPolicyObserver extends XGZObserver<List<Company.CompanyPolicyInfo>>
     public void onError(Throwable throwable) {
         super.onError(throwable);
         // Passes false to refreshLayout after the base class has handled the error.
-        activity.binding.refreshLayout.i(false);
+        activity.binding.refreshLayout.finishLoadMore(false);
     }
 }

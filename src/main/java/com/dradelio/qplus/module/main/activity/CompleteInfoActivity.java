@@ -2,6 +2,8 @@ package com.dradelio.qplus.module.main.activity;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.common.CommonActivity;
@@ -11,7 +13,7 @@ import com.dradelio.qplus.policy.viewmodel.EnterpriseRegisterViewModel;
 
 public class CompleteInfoActivity extends CommonActivity<EnterpriseRegisterViewModel, ActivityCompleteInfoBinding> implements View.OnClickListener {
 
-    private a.b.a.f.h<CommonDict> picker;
+    private OptionsPickerView<CommonDict> picker;
 
     @Override
     public MVVMItemBinding getItemBinding() {
@@ -30,10 +32,10 @@ public class CompleteInfoActivity extends CommonActivity<EnterpriseRegisterViewM
     private void showPicker() {
         if (picker == null) {
 
-            picker = new a.b.a.b.a_2(this, new CompleteInfoPickListener(this)).a();
-            picker.a(viewModel.regionOptions);
+            picker = new OptionsPickerBuilder(this, new CompleteInfoPickListener(this)).build();
+            picker.setPicker(viewModel.regionOptions);
         }
-        picker.j();
+        picker.show();
     }
 
     //当前所处的页面序号

@@ -2,10 +2,12 @@ package com.dradelio.qplus.module.main.activity;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
 import com.dradelio.qplus.policy.viewmodel.EnterpriseRegisterViewModel;
 import com.dradelio.qplus.common.CommonDict;
 
-class CompleteInfoPickListener implements a.b.a.d.d_2 {
+class CompleteInfoPickListener implements OnOptionsSelectListener {
 
     final CompleteInfoActivity activity;
 
@@ -14,7 +16,7 @@ class CompleteInfoPickListener implements a.b.a.d.d_2 {
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         // Only the first option index is used; it must index regionOptions, and that entry becomes
         // selectedRegion.
         CommonDict type = ((EnterpriseRegisterViewModel) activity.viewModel).regionOptions.get(options1);

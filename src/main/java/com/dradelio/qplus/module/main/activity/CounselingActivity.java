@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
-import com.dradelio.qplus.R;
 import com.dradelio.qplus.data.bean.PolicyStep;
 import com.dradelio.qplus.databinding.ActivityCounselingBinding;
 import com.dradelio.qplus.databinding.ItemServiceCounselingBinding;
@@ -42,17 +41,14 @@ public class CounselingActivity extends BaseMVVMActivity<ConsultationViewModel, 
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.custom_service_tv:
-            case R.id.text_tip:
-                viewModel.submitConsultation();
-                break;
-            case R.id.counselling_first:
-                viewModel.submitCounseling("2052");
-                break;
-            case R.id.counselling_second:
-                viewModel.submitCounseling("2053");
-                break;
+        // The buttons are told apart by view: the first and third ask for a consultation, the
+        // second buys a single service (2052) and the fourth the annual one (2053).
+        if (v == mBinding.buttonFirst || v == mBinding.buttonThird) {
+            viewModel.submitConsultation();
+        } else if (v == mBinding.buttonSecond) {
+            viewModel.submitCounseling("2052");
+        } else if (v == mBinding.buttonFourth) {
+            viewModel.submitCounseling("2053");
         }
     }
 

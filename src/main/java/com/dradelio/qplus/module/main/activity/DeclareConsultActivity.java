@@ -3,12 +3,12 @@ package com.dradelio.qplus.module.main.activity;
 import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.databinding.ActivityDeclareConsultBinding;
-import com.dradelio.qplus.policy.main.viewmodel.DeclareConsultViewModel;
+import com.dradelio.qplus.policy.viewmodel.PlaceholderViewModel;
 
 /**
  * All content comes from the layout binding and the view model. initView registers nothing.
  */
-public class DeclareConsultActivity extends BaseMVVMActivity<DeclareConsultViewModel, ActivityDeclareConsultBinding> {
+public class DeclareConsultActivity extends BaseMVVMActivity<PlaceholderViewModel, ActivityDeclareConsultBinding> {
 
     @Override
     public MVVMItemBinding getItemBinding() {

@@ -51,7 +51,7 @@ public class DeclareFollowActivity extends CommonActivity<DeclareFollowViewModel
                 toggleSelectAll();
                 break;
             case R.id.delete_button:
-                viewModel.submitConsultation();
+                viewModel.deleteSelected();
                 break;
             case R.id.cancel_button:
                 // Cancel uses the same event path as a close event sent by the view model.

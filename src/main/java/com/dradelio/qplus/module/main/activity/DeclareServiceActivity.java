@@ -48,9 +48,9 @@ public class DeclareServiceActivity extends BaseMVVMActivity<PolicyDetailVM, Act
         setStatusBarColor(R.color.primarySubColor);
 
         //墨黑
-        mBinding.titleBar.setTextBackground(R.color.primarySubColor);
-        mBinding.titleBar.setTitleColor(com.tencent.qcloud.tim.uikit.R.color.white);
-        mBinding.titleBar.setBackgroundColor(Color.parseColor("#333333"));
+        mBinding.toolbar.setTextBackground(R.color.primarySubColor);
+        mBinding.toolbar.setTitleColor(com.tencent.qcloud.tim.uikit.R.color.white);
+        mBinding.toolbar.setBackgroundColor(Color.parseColor("#333333"));
         // Without extras the price text stays unset. With extras, the price comes from the policy
         // category.
         Bundle bundle = getIntent().getExtras();

@@ -24,6 +24,6 @@ class DeclareServiceSubmitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         // The text is sent as typed, even when empty, together with the activity's current mode.
-        activity.viewModel.submit(activity.mode, binding.inputEdit.getText().toString());
+        activity.viewModel.applyService(activity.mode, binding.inputEdit.getText().toString());
     }
 }

@@ -4,9 +4,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
+import com.bin.david.form.data.CellInfo;
+import com.bin.david.form.data.format.bg.ICellBackgroundFormat;
 import com.dradelio.qplus.R;
 
-class LandscapeCellStyleProvider implements a.c.a.a.b.b.a.c_2<a.c.a.a.b.c_2> {
+class LandscapeCellStyleProvider implements ICellBackgroundFormat<CellInfo> {
 
     final PolicyInfoLandscapeActivity activity;
 
@@ -15,9 +17,9 @@ class LandscapeCellStyleProvider implements a.c.a.a.b.b.a.c_2<a.c.a.a.b.c_2> {
     }
 
     @Override
-    public int a(a.c.a.a.b.c_2 cellInfo) {
-        // Cells whose c field equals 1 get color_fbc536; all others get 0.
-        if (cellInfo.c == 1) {
+    public int getTextColor(CellInfo cellInfo) {
+        // Cells of column 1 (the policy name) get color_fbc536; all others keep the content colour.
+        if (cellInfo.col == 1) {
             return activity.getResources().getColor(R.color.color_fbc536);
         }
         return 0;
@@ -27,7 +29,7 @@ class LandscapeCellStyleProvider implements a.c.a.a.b.b.a.c_2<a.c.a.a.b.c_2> {
      * Nothing extra is drawn for any cell.
      */
     @Override
-    public void a(Canvas canvas, Rect rect, a.c.a.a.b.c_2 cellInfo, Paint paint) {
+    public void drawBackground(Canvas canvas, Rect rect, CellInfo cellInfo, Paint paint) {
 
     }
 }

@@ -20,7 +20,7 @@ import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.databinding.ActivityLoginBinding;
 import com.dradelio.qplus.databinding.PopupImageVerificationBinding;
-import com.dradelio.qplus.policy.viewmodel.LoginVM;
+import com.dradelio.qplus.policy.viewmodel.VerificationViewModel;
 import com.dradelio.qplus.widget.VerifyCodeLayout;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * countdown. 5 shows the member code view, and 6 restarts the countdown. Back goes to step - 1
  * while step is above 1. Showing 5 leaves step unchanged.
  */
-public class LoginActivity extends BaseMVVMActivity<LoginVM, ActivityLoginBinding> implements VerifyCodeLayout.OnInputFinishListener {
+public class LoginActivity extends BaseMVVMActivity<VerificationViewModel, ActivityLoginBinding> implements VerifyCodeLayout.OnInputFinishListener {
     /**
      * What-code of countdown messages. They are removed on destroy, when entering step 2 and when
      * showing view 5.
@@ -158,8 +158,8 @@ public class LoginActivity extends BaseMVVMActivity<LoginVM, ActivityLoginBindin
 
     private void startCountdown() {
         // The resend text stays unclickable while the countdown runs.
-        mBinding.sendCodeText.setClickable(false);
-        mBinding.sendCodeText.setText("59秒后重发");
+        mBinding.tvSendText2.setClickable(false);
+        mBinding.tvSendText2.setText("59秒后重发");
         Message msg = new Message();
         msg.what = countdownMessage;
         // The first tick arrives after 1 s and carries 59 in obj for the handler callback.
@@ -169,11 +169,11 @@ public class LoginActivity extends BaseMVVMActivity<LoginVM, ActivityLoginBindin
 
     /**
      * Called when the code input finishes. The keyboard is hidden before the code is submitted
-     * through login2.
+     * through login.
      */
     public void onInputFinished(String s) {
         ActivityUtils.hideSoftInput(this);
-        viewModel.login2(s);
+        viewModel.login(s);
     }
 
     public void updateView(String key, Object value) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.huawei.android.hms.agent.HMSAgent;
+import com.lxj.xpopup.XPopup;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.mvvmlibrary.utils.PrefsUtil;
 import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
@@ -197,7 +198,7 @@ public class MainActivity extends CommonActivity<AppVersionViewModel, ActivityMa
     private void showHandselPopup(String imgUrl) {
         HandselMerchantPopup handselMerchantPopup = new HandselMerchantPopup(this);
         handselMerchantPopup.setImageUrl(imgUrl);
-        new a.g.a.e_2.a_2(this).a(handselMerchantPopup);
-        handselMerchantPopup.u();
+        new XPopup.Builder(this).asCustom(handselMerchantPopup);
+        handselMerchantPopup.show();
     }
 }

@@ -35,8 +35,8 @@ public class MatchActivity extends BaseMVVMActivity<PolicyMatchViewModel, Activi
     public void initView() {
         mBinding.scrollView.setOnScrollChangeListener(new MatchScrollListener(this));
         mBinding.bottomLayout.setOnClickListener(new BottomLayoutClickListener(this));
-        // The listener is attached, but the layout starts non-clickable, so taps are ignored until
-        // something makes it clickable again.
+        // The menu starts closed; its background takes taps only while the menu icon has it open.
+        mBinding.bottomLayout.setVisibility(View.GONE);
         mBinding.bottomLayout.setClickable(false);
         mBinding.companyList.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(this));
         mBinding.closeIcon.setOnClickListener(new MatchFinishListener(this));
@@ -117,7 +117,7 @@ public class MatchActivity extends BaseMVVMActivity<PolicyMatchViewModel, Activi
                 int right = DensityUtils.dp2px(this, 12);
                 int bottom = DensityUtils.dp2px(this, 12);
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams();
-                params.setMargins(left, right, top, bottom);
+                params.setMargins(left, top, right, bottom);
                 LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(params);
                 binding.getRoot().setLayoutParams(params3);
             }

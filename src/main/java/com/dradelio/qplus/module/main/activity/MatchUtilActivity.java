@@ -100,8 +100,8 @@ public class MatchUtilActivity extends BaseMVVMActivity<MatchViewModel, Activity
     }
 
     @Override
-    public void updateView(Object data) {
-        // Only the three listed strings trigger a rebuild; any other data is ignored.
+    public void updateView(String data) {
+        // Only the three listed strings trigger a rebuild; any other command is ignored.
         if (data instanceof String) {
             switch ((String) data) {
                 case "update_basic_policy_grid":

@@ -26,9 +26,12 @@ class MatchUtilSelectClickListener implements View.OnClickListener {
 
         Bundle bundle = new Bundle();
         bundle.putInt("edit_mode", 2);
-        ArrayList<Industry> industries = new ArrayList<>();
-        industries.addAll(activity.viewModel.industries);
-        bundle.putParcelableArrayList("intent_data", industries);
+        // Mode 2 reads the current industries as their ids.
+        ArrayList<String> industries = new ArrayList<>();
+        for (Industry industry : activity.viewModel.industries) {
+            industries.add(industry.getParamId());
+        }
+        bundle.putStringArrayList("intent_data", industries);
 
         intent.putExtras(bundle);
         activity.startActivityForResult(intent, 20);

@@ -89,7 +89,7 @@ public class NewWebViewActivity extends BaseMVVMActivity {
         }
 
 
-        DownloadManager.download(this, downloadUrl, dir, new io.reactivex.disposables.a_2());
+        DownloadManager.download(this, downloadUrl, dir, new io.reactivex.disposables.CompositeDisposable());
     }
 
     /**
@@ -216,7 +216,7 @@ public class NewWebViewActivity extends BaseMVVMActivity {
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             NewWebViewActivity.this.filePathCallback = filePathCallback;
-            openFileChooser();
+            NewWebViewActivity.this.openFileChooser();
             return true;
         }
     }
@@ -262,14 +262,16 @@ public class NewWebViewActivity extends BaseMVVMActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             String url = bundle.getString("url");
-            switch (url) {
-                case "https://portal.example/Analysis":
+            // The analysis and industry pages are opened on several hosts, so only the path is
+            // compared.
+            switch (url.substring(url.lastIndexOf('/'))) {
+                case "/Analysis":
                     String companyId = bundle.getString("company_id");
                     String lockFlag = bundle.getString("lock_Flag");
                     String channelCode = bundle.getString("scene");
                     binding.webView.registerHandler("getCompanyInfo", new CompanyInfoJsHandler(this, companyId, lockFlag, channelCode));
                     break;
-                case "https://portal.example/jgz_industry":
+                case "/jgz_industry":
                     binding.webView.registerHandler("getCityCode", new CityNameJsHandler(this));
                     break;
             }
@@ -316,6 +318,11 @@ public class NewWebViewActivity extends BaseMVVMActivity {
 
                     break;
             }
+        }
+        // 将文件选择结果回传给网页
+        if (requestCode == fileChooserRequestCode && filePathCallback != null) {
+            filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            filePathCallback = null;
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

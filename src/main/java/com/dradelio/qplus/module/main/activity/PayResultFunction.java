@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 /**
  * 更新User Vip信息
  */
-class PayResultFunction implements Function<User, io.reactivex.q<PayResult>> {
+class PayResultFunction implements Function<User, io.reactivex.ObservableSource<PayResult>> {
     /**
      * Chained after a user fetch: it copies the fresh VIP level onto the cached client user, then
      * switches to querying the payment result for orderNo.
@@ -24,7 +24,7 @@ class PayResultFunction implements Function<User, io.reactivex.q<PayResult>> {
     }
 
     @Override
-    public io.reactivex.q<PayResult> apply(User user) throws Exception {
+    public io.reactivex.ObservableSource<PayResult> apply(User user) throws Exception {
         // This runs before the pay-result query, so the cached VIP level is updated even if that
         // query later fails.
         ClientKernel.getInstance().getUser().setVipLevelCode(user.getVipLevelCode());

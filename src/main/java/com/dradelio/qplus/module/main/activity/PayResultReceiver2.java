@@ -33,6 +33,6 @@ class PayResultReceiver2 extends BroadcastReceiver {
                 response.addProperty("payResult", false);
                 break;
         }
-        activity.binding.webView.callHandler("payResult", response.toString(), new PayResultReplyCallback(this));
+        activity.binding.webView.callHandler("payResult", response.toString(), new WebCallbackNoop(this));
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
+import com.dradelio.qplus.data.bean.OrderForm;
 import com.dradelio.qplus.databinding.ActivityPaySuccessBinding;
 import com.dradelio.qplus.network.model.NewAccountModel;
 import com.tencent.qcloud.tim.uikit.R;
@@ -38,7 +39,9 @@ public class PaySuccessActivity extends BaseMVVMActivity implements View.OnClick
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            String orderNo = bundle.getString("intent_data");
+            // Order screens send the order number; the pay-confirm screen sends its OrderForm.
+            Object order = bundle.get("intent_data");
+            String orderNo = order instanceof OrderForm ? String.valueOf(((OrderForm) order).getOrderNo()) : (String) order;
             //查询用户信息及订单信息
             NewAccountModel.getInstance()
                     .queryUserInfo()
@@ -50,7 +53,7 @@ public class PaySuccessActivity extends BaseMVVMActivity implements View.OnClick
         binding.btnDone.setOnClickListener(new PaySuccessHomeClickListener(this));
         //数据报告
         binding.ivIconLeft.setOnClickListener(new PaySuccessDataReportClickListener(this));
-        binding.refreshLayout.n(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

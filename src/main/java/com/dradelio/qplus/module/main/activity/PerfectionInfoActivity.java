@@ -103,7 +103,7 @@ public class PerfectionInfoActivity extends BaseMVVMActivity<PerfectionInfoViewM
         // Each arrow toggles its own layout and swaps its own icon. All three cases use the same
         // pair of drawables for the collapsed and expanded states.
         switch (view.getId()) {
-            case com.dradelio.qplus.R.id.arrow_image:
+            case com.dradelio.qplus.R.id.fl_trade_icon:
                 if (((ActivityPerfectionInfoBinding) mBinding).industryLayout.getVisibility() == View.VISIBLE) {
                     ((ActivityPerfectionInfoBinding) mBinding).arrowImage.setImageResource(2131231085);
                     ((ActivityPerfectionInfoBinding) mBinding).industryLayout.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class PerfectionInfoActivity extends BaseMVVMActivity<PerfectionInfoViewM
                     ((ActivityPerfectionInfoBinding) mBinding).industryLayout.setVisibility(View.VISIBLE);
                 }
                 break;
-            case com.dradelio.qplus.R.id.avatar_image:
+            case com.dradelio.qplus.R.id.in_abroad_icon:
                 if (((ActivityPerfectionInfoBinding) mBinding).genderLayout.getVisibility() == View.VISIBLE) {
                     ((ActivityPerfectionInfoBinding) mBinding).avatarImage.setImageResource(2131231085);
                     ((ActivityPerfectionInfoBinding) mBinding).genderLayout.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class PerfectionInfoActivity extends BaseMVVMActivity<PerfectionInfoViewM
                     ((ActivityPerfectionInfoBinding) mBinding).genderLayout.setVisibility(View.VISIBLE);
                 }
                 break;
-            case com.dradelio.qplus.R.id.icon_image:
+            case com.dradelio.qplus.R.id.base_icon:
                 if (((ActivityPerfectionInfoBinding) mBinding).typeLayout.getVisibility() == View.VISIBLE) {
                     ((ActivityPerfectionInfoBinding) mBinding).iconImage.setImageResource(2131231085);
                     ((ActivityPerfectionInfoBinding) mBinding).typeLayout.setVisibility(View.GONE);
@@ -173,9 +173,9 @@ public class PerfectionInfoActivity extends BaseMVVMActivity<PerfectionInfoViewM
         // 是否有境外贸易
         int checkedId = ((ActivityPerfectionInfoBinding) mBinding).radioGroup.getCheckedRadioButtonId();
         // With no radio checked, getCheckedRadioButtonId returns -1, so ForeignTrade is not added.
-        if (checkedId == com.dradelio.qplus.R.id.radio_first) {
+        if (checkedId == com.dradelio.qplus.R.id.exist_radio) {
             paramsObject.addProperty("ForeignTrade", "存在");
-        } else if (checkedId == com.dradelio.qplus.R.id.radio_second) {
+        } else if (checkedId == com.dradelio.qplus.R.id.unexist_radio) {
             paramsObject.addProperty("ForeignTrade", "不存在");
         }
 

@@ -295,41 +295,7 @@ public class PolicyActivity extends BaseMVVMActivity<PolicyDetailViewModel, Acti
         int screenWidth = DensityUtils.getDisplayMetrics(getContext()).widthPixels;
         int padding = DensityUtils.dp2px(this, 16);
         ((ActivityPolicyBinding) mBinding).statusSelector.setData(options, (screenWidth - 2 * padding) / options.size(), viewModel.policy.get().getStatus());
-        ((ActivityPolicyBinding) mBinding).statusSelector.setOnItemClickListener(position -> {
-            // 1.等待开放 2.申报中 3.截止申请 4.资助公示 5.款项领取 6.项目验收
-            int step = 0;
-
-            switch (position) {
-                case 0:
-                    step = 1;
-                    break;
-
-                case 1:
-                    step = 2;
-                    break;
-
-                case 2:
-                    step = 3;
-                    break;
-
-                case 3:
-                    step = 4;
-                    break;
-
-                case 4:
-                    step = 5;
-                    break;
-
-                case 5:
-                    step = 6;
-                    break;
-
-                default:
-                    break;
-            }
-
-            updateStepVisibility(step);
-        });
+        ((ActivityPolicyBinding) mBinding).statusSelector.setOnItemClickListener(new PolicyStatusListener(this));
 
         // The status string is used directly as the step number, so "1" shows step one.
         // Integer.valueOf throws NumberFormatException for a non-numeric status.
@@ -401,7 +367,7 @@ public class PolicyActivity extends BaseMVVMActivity<PolicyDetailViewModel, Acti
      * and tapping the position copies it to the clipboard.
      */
     public void showCounselingPopup() {
-        PopupManagerBinding popupManagerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493273, ((ActivityPolicyBinding) mBinding).popupContainer, false);
+        PopupManagerBinding popupManagerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493273, ((ActivityPolicyBinding) mBinding).footerLayout, false);
         popupManagerBinding.nameText.setOnClickListener(v -> callPhone(ClientKernel.getInstance().getCustomerDirector().getMobileNo()));
         popupManagerBinding.positionText.setOnClickListener(v -> {
             // Gets a handle to the clipboard service.

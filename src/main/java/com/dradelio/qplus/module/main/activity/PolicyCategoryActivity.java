@@ -16,7 +16,6 @@ import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel3;
 import com.dradelio.qplus.utils.AndroidWorkaround;
 
 import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Policy category list. The view model triggers two overlay popups through string commands.
@@ -43,8 +42,8 @@ public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3,
     }
 
     @Override
-    public void updateView(Object object) {
-        // Objects that are not Strings, and unknown commands, are ignored.
+    public void updateView(String object) {
+        // A null or unknown command is ignored.
         if (object instanceof String) {
             String command = (String) object;
             switch (command) {
@@ -72,20 +71,16 @@ public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3,
         builder.setOutsideTouchable(false);
         BasePopupWindow popupWindow = builder.build();
         popupWindow.showAtLocation(2131492957, Gravity.CENTER, 0, 0);
-        // The popup closes about 1000 ms after it is shown. A new Timer is created on every call.
+        // The popup closes on the UI thread about 1000 ms after it is shown. A new Timer is created
+        // on every call.
         Timer timer = new Timer();
         // 设置启动时延
-        timer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                popupWindow.dismiss();
-            }
-        }, 1000);
+        timer.schedule(new PolicyCategoryTimerTask(this, popupWindow), 1000);
     }
 
     /**
-     * Outside touches are disabled, so tapping the title or body is the only way to close this
-     * popup.
+     * Outside touches are disabled. Tapping the title closes the popup; tapping the body removes
+     * the selected policies and closes it.
      */
     private void showInaccuracyPopup() {
         PopupInaccuracyTipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493272, ((ActivityPolicyCategoryBinding) mBinding).scrollView, false);
@@ -97,12 +92,8 @@ public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3,
         builder.setOutsideTouchable(false);
         builder.setBackgroundAlpha(this, 0.6f);
         BasePopupWindow popupWindow = builder.build();
-        binding.titleText.setOnClickListener(v -> {
-            popupWindow.dismiss();
-        });
-        binding.bodyText.setOnClickListener(v -> {
-            popupWindow.dismiss();
-        });
+        binding.titleText.setOnClickListener(new PolicyCategoryDialogClickListener(this, popupWindow));
+        binding.bodyText.setOnClickListener(new PolicyCategoryConfirmClickListener(this, popupWindow));
         popupWindow.showAtLocation(2131492957, Gravity.CENTER, 0, 0);
     }
 }

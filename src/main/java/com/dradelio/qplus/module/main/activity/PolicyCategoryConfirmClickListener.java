@@ -17,7 +17,7 @@ class PolicyCategoryConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.viewModel.loadKindStatsRoot2();
+        activity.viewModel.deleteSelectedPlan();
         dialog.dismiss();
     }
 }

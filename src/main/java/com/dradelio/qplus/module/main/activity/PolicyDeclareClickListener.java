@@ -16,8 +16,8 @@ class PolicyDeclareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The popup is closed right after submit() returns, whatever the submit started.
-        activity.viewModel.submit();
+        // The popup is closed right after deleteSelected() returns, whatever it started.
+        activity.viewModel.deleteSelected();
         dialog.dismiss();
     }
 }

@@ -30,7 +30,7 @@ public class PolicyInfoActivity extends BaseMVVMActivity implements View.OnClick
         policyId = policy.getPolicyId();
         loadPolicyDetail(policyId);
 
-        binding.titleText.setOnClickListener(this);
+        binding.headerText.setOnClickListener(this);
     }
 
     private void loadPolicyDetail(String id) {
@@ -45,7 +45,7 @@ public class PolicyInfoActivity extends BaseMVVMActivity implements View.OnClick
     }
 
     /**
-     * Any registered view opens the full policy screen. Only titleText is registered.
+     * Any registered view opens the full policy screen. Only headerText is registered.
      */
     @Override
     public void onClick(View v) {

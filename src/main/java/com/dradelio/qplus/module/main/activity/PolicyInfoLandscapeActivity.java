@@ -59,41 +59,41 @@ public class PolicyInfoLandscapeActivity extends BaseMVVMActivity {
         Column dateColumn = new Column<>("公示日期", "noticeDate");
         Column amountColumn = new Column<>("金额（万元）", "amount1");
 
-        indexColumn.a(true);
+        indexColumn.setFixed(true);
 
         // The table is built over policyList, the same list whose size decides the next page
         // number.
         TableData<Company.CompanyPolicyInfo> tableData = new TableData<>("", policyList, indexColumn, titleColumn, noticeColumn, projectColumn, organColumn, dateColumn, amountColumn);
 
-        binding.table.getConfig().a(new LandscapeCellStyleProvider(this));
+        binding.table.getConfig().setContentCellBackgroundFormat(new LandscapeCellStyleProvider(this));
         FontStyle titleStyle = new FontStyle();
-        titleStyle.b(DensityUtils.sp2px(this, 12));
-        titleStyle.a(getResources().getColor(2131099692));
+        titleStyle.setTextSize(DensityUtils.sp2px(this, 12));
+        titleStyle.setTextColor(getResources().getColor(2131099692));
         FontStyle contentStyle = new FontStyle();
-        contentStyle.b(DensityUtils.sp2px(this, 12));
-        contentStyle.a(getResources().getColor(R.color.white));
+        contentStyle.setTextSize(DensityUtils.sp2px(this, 12));
+        contentStyle.setTextColor(getResources().getColor(R.color.white));
 
         TableConfig config = binding.table.getConfig();
-        config.b(titleStyle);
-        config.a(contentStyle);
-        config.a(false);
-        config.b(false);
-        config.c(false);
+        config.setColumnTitleStyle(titleStyle);
+        config.setContentStyle(contentStyle);
+        config.setShowXSequence(false);
+        config.setShowYSequence(false);
+        config.setShowTableTitle(false);
 
-        config.a(DensityUtils.dp2px(this, 3));
+        config.setVerticalPadding(DensityUtils.dp2px(this, 3));
 
-        binding.table.getConfig().b(new BaseBackgroundFormat(getResources().getColor(2131099803)));
+        binding.table.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(getResources().getColor(2131099803)));
         // Zero-width, transparent line styles keep grid lines from showing.
-        binding.table.getConfig().b(new LineStyle(0, ContextCompat.getColor(this, android.R.color.transparent)));
-        binding.table.getConfig().a(new LineStyle(0, ContextCompat.getColor(this, android.R.color.transparent)));
-        binding.table.getConfig().a(new BaseBackgroundFormat(getResources().getColor(2131099801)));
+        binding.table.getConfig().setColumnTitleGridStyle(new LineStyle(0, ContextCompat.getColor(this, android.R.color.transparent)));
+        binding.table.getConfig().setContentGridStyle(new LineStyle(0, ContextCompat.getColor(this, android.R.color.transparent)));
+        binding.table.getConfig().setContentBackground(new BaseBackgroundFormat(getResources().getColor(2131099801)));
 
         table = binding.table;
         table.setTableData(tableData);
 
-        binding.refreshLayout.a(new PolicyInfoLandscapeRefreshListener(this));
-        binding.refreshLayout.e(false);
-        binding.refreshLayout.m(true);
+        binding.refreshLayout.setOnLoadMoreListener(new PolicyInfoLandscapeRefreshListener(this));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
 
         // The first load runs without load-more mode. Later loads come from the refresh listener.
         loadPolicyPage(false);

@@ -2,7 +2,10 @@ package com.dradelio.qplus.module.main.activity;
 
 import androidx.annotation.NonNull;
 
-class PolicyInfoLandscapeRefreshListener implements com.scwang.smart.refresh.layout.c.e_2 {
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+class PolicyInfoLandscapeRefreshListener implements OnLoadMoreListener {
 
     final PolicyInfoLandscapeActivity activity;
 
@@ -11,7 +14,7 @@ class PolicyInfoLandscapeRefreshListener implements com.scwang.smart.refresh.lay
     }
 
     @Override
-    public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Always calls loadPolicyPage with true, whatever layout triggered it.
         activity.loadPolicyPage(true);
     }

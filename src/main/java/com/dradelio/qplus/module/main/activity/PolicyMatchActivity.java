@@ -21,7 +21,7 @@ import com.dradelio.qplus.data.bean.PageData;
 import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.databinding.ActivityPolicyMatchBinding;
 import com.dradelio.qplus.databinding.PopupPolicyMatchBinding;
-import com.dradelio.qplus.feature.policy.viewmodel.PolicyMatchVM;
+import com.dradelio.qplus.policy.viewmodel.PolicyMatchViewModel3;
 import com.dradelio.qplus.module.main.fragment.PolicyMatchFragment;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.List;
  * Shows two plan tabs, each backed by a PolicyMatchFragment. Selection, deletion and reloading act
  * on whichever tab is current.
  */
-public class PolicyMatchActivity extends CommonActivity<PolicyMatchVM, ActivityPolicyMatchBinding> implements View.OnClickListener {
+public class PolicyMatchActivity extends CommonActivity<PolicyMatchViewModel3, ActivityPolicyMatchBinding> implements View.OnClickListener {
     PolicyMatchFragment firstFragment;
     PolicyMatchFragment secondFragment;
     private ArrayList<Fragment> fragments;
@@ -50,6 +50,20 @@ public class PolicyMatchActivity extends CommonActivity<PolicyMatchVM, ActivityP
             showSelectPopup();
         }
         super.updateView(data);
+    }
+
+    @Override
+    public void updateView(String key) {
+        // After a delete both years' lists are reloaded as after the matching tool, and the
+        // opener learns of the change.
+        if ("update_refresh_data".equals(key)) {
+            int index = mBinding.viewPager.getCurrentItem();
+            firstFragment.viewModel.policies.clear();
+            firstFragment.viewModel.loadPlanList(index == 0);
+            secondFragment.viewModel.policies.clear();
+            secondFragment.viewModel.loadPlanList(index == 1);
+            setResult(Activity.RESULT_OK);
+        }
     }
 
     @Override
@@ -107,20 +121,20 @@ public class PolicyMatchActivity extends CommonActivity<PolicyMatchVM, ActivityP
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.expandButton:
+            case R.id.all_collapse:
                 if (mBinding.viewPager.getCurrentItem() == 0) {
                     firstFragment.collapseItems();
                 } else {
                     secondFragment.collapseItems();
                 }
                 break;
-            case R.id.deleteButton:
+            case R.id.delete_button:
                 showDeleteDialog();
                 break;
-            case R.id.selectAllButton:
+            case R.id.all_select:
                 toggleSelectAll();
                 break;
-            case R.id.matchUtilButton:
+            case R.id.match_util:
                 Bundle bundle = new Bundle();
                 bundle.putString("intent_data", viewModel.planName.get());
                 Intent intent = new Intent(PolicyMatchActivity.this, MatchUtilActivity.class);
@@ -129,7 +143,7 @@ public class PolicyMatchActivity extends CommonActivity<PolicyMatchVM, ActivityP
                 // same reload.
                 startActivityForResult(intent, 21);
                 break;
-            case R.id.helpButton:
+            case R.id.common_use_help:
                 startActivityForResult(WebViewActivity.class, 21);
                 break;
         }
@@ -179,7 +193,7 @@ public class PolicyMatchActivity extends CommonActivity<PolicyMatchVM, ActivityP
     }
 
     private void showSelectPopup() {
-        final PopupPolicyMatchBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493276, mBinding.popupAnchor, false);
+        final PopupPolicyMatchBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493276, mBinding.rootLayout, false);
         BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
         builder.setContext(this);
         builder.setContentView(binding.getRoot());
@@ -192,9 +206,9 @@ public class PolicyMatchActivity extends CommonActivity<PolicyMatchVM, ActivityP
         BasePopupWindow popup = builder.build();
         binding.textView.setOnClickListener(new PolicyMatchPopupClickListener(this, binding, popup));
         binding.blurLayout.setAlpha(0.7f);
-        popup.showAtLocation(mBinding.popupAnchor, Gravity.CENTER, 0, 0);
+        popup.showAtLocation(mBinding.rootLayout, Gravity.CENTER, 0, 0);
         // This is called only after the popup is shown.
-        binding.blurLayout.c();
+        binding.blurLayout.startBlur();
     }
 
     @Override

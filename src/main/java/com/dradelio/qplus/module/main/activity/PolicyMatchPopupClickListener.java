@@ -23,7 +23,7 @@ class PolicyMatchPopupClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The popup closes first, then the user is marked as filled in, first_match is cleared,
         // and the form opens with request code 21.
-        binding.blurLayout.b();
+        binding.blurLayout.pauseBlur();
         dialog.dismiss();
         ClientKernel.getInstance().getUser().setFillIn(true);
         // Written to prefs, so the flag persists beyond the current user object.

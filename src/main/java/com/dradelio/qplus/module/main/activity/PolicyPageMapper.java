@@ -21,7 +21,7 @@ class PolicyPageMapper implements Function<PageData<Company.CompanyPolicyInfo>, 
         // When pageNo equals totalPages, e.g. page 3 of 3, o(true) is called; the data is returned
         // unchanged.
         if (pageData.getTotalPages() == pageData.getPageNo()) {
-            activity.binding.refreshLayout.o(true);
+            activity.binding.refreshLayout.setNoMoreData(true);
         }
         return data;
     }

@@ -13,6 +13,6 @@ class PolicyStatusListener implements PolicyStatusLayout.ItemClickListener {
     @Override
     public void onItemClick(String typeId) {
         Integer tagIndex = Integer.valueOf(typeId);
-        activity.selectStatus(tagIndex);
+        activity.updateStepVisibility(tagIndex);
     }
 }

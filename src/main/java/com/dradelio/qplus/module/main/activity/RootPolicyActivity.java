@@ -3,13 +3,13 @@ package com.dradelio.qplus.module.main.activity;
 import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.databinding.ActivityRootPolicyBinding;
-import com.dradelio.qplus.feature.policy.viewmodel.RootPolicyVM;
+import com.dradelio.qplus.policy.viewmodel.PolicyDetailViewModel2;
 
 /**
  * All state and behaviour come from the view model and the bound layout, so initView has nothing
  * to do.
  */
-public class RootPolicyActivity extends BaseMVVMActivity<RootPolicyVM, ActivityRootPolicyBinding> {
+public class RootPolicyActivity extends BaseMVVMActivity<PolicyDetailViewModel2, ActivityRootPolicyBinding> {
     @Override
     public MVVMItemBinding getItemBinding() {
         return MVVMItemBinding.of(2, 2131492969);

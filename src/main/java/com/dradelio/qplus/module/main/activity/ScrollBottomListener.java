@@ -18,7 +18,7 @@ class ScrollBottomListener implements NestedScrollView.OnScrollChangeListener {
         // Only fires when scrollY equals exactly the maximum offset, child height minus viewport
         // height. For example, 2400 - 1800 = 600.
         if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
-            ((CompanyFundViewModel) fragment.viewModel).loadMoreHelper.switchLoading(true);
+            ((CompanyFundViewModel) fragment.viewModel).footer.switchLoading(true);
         }
     }
 }

@@ -53,7 +53,7 @@ public class SearchPolicyActivity extends BaseMVVMActivity<PolicySearchViewModel
         mBinding.footerLayout.setOnClickListener(this);
 
         //返回按钮
-        mBinding.backButton.setOnClickListener(this);
+        mBinding.searchback.setOnClickListener(this);
 
 
         mBinding.leftLayout.setOnClickListener(this);
@@ -106,7 +106,7 @@ public class SearchPolicyActivity extends BaseMVVMActivity<PolicySearchViewModel
             searchTextLayoutBinding.setIndustry(item);
 
             //点击回调
-            searchTextLayoutBinding.textView.setOnClickListener(new SearchTextClickListener(this, type, item, items));
+            searchTextLayoutBinding.textView.setOnClickListener(new IndustryClickListener(this, type, item, items));
             // Each item's listener also gets the whole list, not just the item.
             parent.addView(searchTextLayoutBinding.getRoot());
         }
@@ -117,11 +117,11 @@ public class SearchPolicyActivity extends BaseMVVMActivity<PolicySearchViewModel
      */
     private void showHotSearches() {
         for (HotSearch hotSearch : viewModel.hotSearches) {
-            // Hot searches are appended to policyContainer without clearing it first.
-            ItemHotSearchBinding searchBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493102, mBinding.policyContainer, false);
-            searchBinding.textView.setOnClickListener(new SearchHotClickListener(this, hotSearch));
+            // Hot searches are appended to llSearch without clearing it first.
+            ItemHotSearchBinding searchBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493102, mBinding.llSearch, false);
+            searchBinding.textView.setOnClickListener(new PolicyClickListener(this, hotSearch));
             searchBinding.textView.setText(hotSearch.getKeyword());
-            mBinding.policyContainer.addView(searchBinding.getRoot());
+            mBinding.llSearch.addView(searchBinding.getRoot());
         }
     }
 
@@ -130,15 +130,15 @@ public class SearchPolicyActivity extends BaseMVVMActivity<PolicySearchViewModel
 
         switch (v.getId()) {
             // Both layouts flip the same emptyFlag, so tapping either one toggles it.
-            case R.id.history_layout:
-            case R.id.footer_layout:
+            case R.id.historyLayout:
+            case R.id.footerLayout:
                 viewModel.emptyFlag.set(!viewModel.emptyFlag.get());
                 break;
-            case R.id.back_button:
+            case R.id.searchback:
                 finish();
                 break;
 
-            case R.id.left_layout:
+            case R.id.leftLayout:
                 Bundle bundle = new Bundle();
                 bundle.putInt("edit_mode", 3);
 

@@ -107,7 +107,7 @@ public class SearchProjectActivity extends BaseMVVMActivity<HomeSearchViewModel,
                 // 设置为单行显示
                 textView.setSingleLine();
                 textView.setLayoutParams(layoutParams);
-                textView.setOnClickListener(new ProjectHistoryClickListener(this, textView));
+                textView.setOnClickListener(new SearchTextClickListener(this, textView));
                 mBinding.flowLayout.addView(textView, layoutParams);
             }
 
@@ -128,7 +128,7 @@ public class SearchProjectActivity extends BaseMVVMActivity<HomeSearchViewModel,
             // Appends to autoLinearLayout without clearing it, so earlier views stay.
             ItemHotSearchBinding searchBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493102, mBinding.autoLinearLayout, false);
             searchBinding.textView.setText(hotSearch.getKeyword());
-            searchBinding.textView.setOnClickListener(new ProjectHotSearchClickListener(this, hotSearch));
+            searchBinding.textView.setOnClickListener(new SearchHotClickListener(this, hotSearch));
             mBinding.autoLinearLayout.addView(searchBinding.getRoot());
         }
     }

@@ -11,14 +11,14 @@ import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
 import com.dradelio.qplus.databinding.ActivitySelectIndustryBinding;
 import com.dradelio.qplus.databinding.PopupAddIndustryBinding;
-import com.dradelio.qplus.policy.viewmodel.SelectIndustryViewModel;
+import com.dradelio.qplus.policy.viewmodel.IndustrySelectViewModel;
 import com.tencent.qcloud.tim.uikit.R;
 
 /**
  * Industry selection screen. Any updateView(Object) call opens the popup for adding another
  * industry.
  */
-public class SelectIndustryActivity extends BaseMVVMActivity<SelectIndustryViewModel, ActivitySelectIndustryBinding> {
+public class SelectIndustryActivity extends BaseMVVMActivity<IndustrySelectViewModel, ActivitySelectIndustryBinding> {
 
     @Override
     public MVVMItemBinding getItemBinding() {

@@ -17,6 +17,6 @@ class SetWebTitleHandler implements BridgeHandler {
         @Override
         public void handler(String data, CallBackFunction function) {
             // The JS data is used verbatim as the title, including empty or null values.
-            activity.binding.titleBar.setTitle(data);
+            activity.binding.toolbar.setTitle(data);
         }
     }

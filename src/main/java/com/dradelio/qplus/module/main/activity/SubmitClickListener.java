@@ -12,7 +12,7 @@ class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Submission and its checks are left entirely to the view model.
-        activity.viewModel.submit();
+        // Tapping the image asks the view model for a new image check.
+        activity.viewModel.refreshImageCode();
     }
 }

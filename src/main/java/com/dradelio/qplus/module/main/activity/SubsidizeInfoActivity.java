@@ -26,8 +26,8 @@ public class SubsidizeInfoActivity extends BaseMVVMActivity {
     ActivitySubsidizeInfoBinding binding;
 
     public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(FooterVM.class, 1, R.layout.list_item_footer)
-            .map(Project.class, 3, R.layout.list_item_policy_project));
+            .map(FooterVM.class, 1, R.layout.default_loading)
+            .map(Project.class, 3, R.layout.item_list_subsidize_notice_company));
     public final FooterVM footerVM = new FooterVM(new ReplyCommand<>(new SubsidizeRefreshAction(this)));
     public final ObservableList<Project> projects = new ObservableArrayList<>();
     public final ObservableList<Project> selectedProjects = new ObservableArrayList<>();

@@ -20,7 +20,7 @@ class VerifyCodeClickListener implements View.OnClickListener {
             if (TextUtils.isEmpty(activity.popupBinding.codeInput.getText().toString())) {
                 ToastUtil.show(activity, "请输入验证码");
             } else {
-                activity.viewModel.verifyCode(activity.popupBinding.codeInput.getText().toString());
+                activity.viewModel.verifyImageCode(activity.popupBinding.codeInput.getText().toString());
             }
         }
     }

@@ -2,17 +2,16 @@ package com.dradelio.qplus.module.main.fragment;
 
 import android.view.View;
 
-import picker.view.options.listener.OptionsSelectListener;
-
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.dradelio.qplus.databinding.FragmentPolicyBinding;
 import com.dradelio.qplus.policy.viewmodel.GridFilterViewModel;
-import com.dradelio.qplus.mvvm.main.viewmodel.PolicyListViewModel;
+import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel;
 import com.dradelio.qplus.utils.AreaUtil;
 
 /**
  * Applies the picked area to the title and to both policy tabs.
  */
-class AreaPickListener implements OptionsSelectListener {
+class AreaPickListener implements OnOptionsSelectListener {
 
     final PolicyFragment fragment;
 

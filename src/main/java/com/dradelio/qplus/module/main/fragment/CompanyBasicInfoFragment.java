@@ -50,8 +50,8 @@ public class CompanyBasicInfoFragment extends BaseMVVMFragment<CompanyDetailView
             tv.setTextColor(getResources().getColor(2131099692));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             tv.setLayoutParams(params);
-            mBinding.patentLayout.addView(tv);
+            mBinding.container.addView(tv);
         }
-        mBinding.patentLayout.invalidate();
+        mBinding.container.invalidate();
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.dradelio.mvvmlibrary.utils.ToastUtil;
-import com.dradelio.qplus.mvvm.main.viewmodel.HomePageViewModel;
+import com.dradelio.qplus.policy.viewmodel.ExpertConsultViewModel;
 
 /**
  * Copies the expert's mobile number to the system clipboard and confirms with a toast.
@@ -24,7 +24,7 @@ class CopyMobileClickListener implements View.OnClickListener {
 
         ClipboardManager clipboardManager = (ClipboardManager) (fragment.getContext().getSystemService(Context.CLIPBOARD_SERVICE));
         // The "orderno" label only describes the clip. expert must be non-null here.
-        ClipData clipData = ClipData.newPlainText("orderno", ((HomePageViewModel) fragment.viewModel).expert.get().getMobileNo());
+        ClipData clipData = ClipData.newPlainText("orderno", ((ExpertConsultViewModel) fragment.viewModel).expert.get().getMobileNo());
         clipboardManager.setPrimaryClip(clipData);
 
         ToastUtil.show(fragment.getContext(), "复制成功");

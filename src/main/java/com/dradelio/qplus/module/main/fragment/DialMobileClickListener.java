@@ -2,7 +2,7 @@ package com.dradelio.qplus.module.main.fragment;
 
 import android.view.View;
 
-import com.dradelio.qplus.mvvm.main.viewmodel.HomePageViewModel;
+import com.dradelio.qplus.policy.viewmodel.ExpertConsultViewModel;
 
 /**
  * Dials the expert's number. expert must already hold a value, or the click throws a
@@ -18,6 +18,6 @@ class DialMobileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.callPhone(((HomePageViewModel) fragment.viewModel).expert.get().getMobileNo());
+        fragment.callPhone(((ExpertConsultViewModel) fragment.viewModel).expert.get().getMobileNo());
     }
 }

@@ -20,7 +20,7 @@ import com.dradelio.qplus.policy.viewmodel.HomeViewModel;
 import com.dradelio.qplus.databinding.FragmentHomePageBinding;
 import com.dradelio.qplus.network.ClientKernel;
 import com.dradelio.qplus.utils.AreaUtil;
-import com.dradelio.qplus.widget.MyViewPager;
+import com.dradelio.mvvmlibrary.widget.SlideViewPager;
 
 import java.util.ArrayList;
 
@@ -166,9 +166,9 @@ public class HomePageFragment extends BaseMVVMFragment<HomeViewModel, FragmentHo
             public void onPageScrollStateChanged(int state) {
             }
         });
-        mBinding.policyViewPager.setOnScrollBottomListener(new MyViewPager.OnScrollBottomListener() {
+        mBinding.policyViewPager.setOnScrollBottomListener(new SlideViewPager.OnScrollBottomListener() {
             @Override
-            public void onScroll(int deltaY) {
+            public void onScrollBottom(int deltaY) {
                 ImageView imageView = null;
                 // If the current list is not at its bottom, the event is ignored. Only positions 0
                 // and 2 have a bottom image, and position 1 reaches the same logic with imageView

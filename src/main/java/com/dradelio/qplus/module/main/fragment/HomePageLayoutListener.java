@@ -14,8 +14,8 @@ class HomePageLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
     public void onGlobalLayout() {
         // tabIndex holds the header height in pixels, the y below which the floating tab strip
         // appears.
-        hostFragment.tabIndex = hostFragment.mBinding.headerLayout.getHeight();
+        hostFragment.tabIndex = hostFragment.mBinding.searchTopLayout.getHeight();
         // Removed after the first layout, so later header height changes are not picked up.
-        hostFragment.mBinding.headerLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        hostFragment.mBinding.searchTopLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -20,14 +20,14 @@ class HomePageScrollChangedListener implements ViewTreeObserver.OnScrollChangedL
         int[] location = new int[2];
         (hostFragment.mBinding.tabLayout).getLocationInWindow(location);
         if (location[1] < hostFragment.tabIndex) {
-            hostFragment.mBinding.floatTabLayout.setVisibility(View.VISIBLE);
+            hostFragment.mBinding.stickyLayout.setVisibility(View.VISIBLE);
         } else {
-            hostFragment.mBinding.floatTabLayout.setVisibility(View.GONE);
+            hostFragment.mBinding.stickyLayout.setVisibility(View.GONE);
         }
 
         // The bottom test is exact: scrollY must equal content height minus scroll view height.
         if (hostFragment.mBinding.scrollView.getScrollY() == (hostFragment.mBinding.scrollView.getChildAt(0).getMeasuredHeight() - hostFragment.mBinding.scrollView.getMeasuredHeight())) {
-            switch (hostFragment.mBinding.viewPager.getCurrentItem()) {
+            switch (hostFragment.mBinding.policyViewPager.getCurrentItem()) {
                 case 0:
                     hostFragment.policyTab.viewModel.footer.switchLoading(true);
                     break;

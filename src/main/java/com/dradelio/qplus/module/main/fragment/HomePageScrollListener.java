@@ -23,14 +23,14 @@ class HomePageScrollListener implements NestedScrollView.OnScrollChangeListener 
         // location[1] is the tab strip's top in window coordinates. Once it rises above the header
         // height, the floating copy is shown.
         if (location[1] < hostFragment.tabIndex) {
-            hostFragment.mBinding.floatTabLayout.setVisibility(View.VISIBLE);
+            hostFragment.mBinding.stickyLayout.setVisibility(View.VISIBLE);
         }else {
-            hostFragment.mBinding.floatTabLayout.setVisibility(View.GONE);
+            hostFragment.mBinding.stickyLayout.setVisibility(View.GONE);
         }
         // 底部
         if(scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
             // 加载下一页
-            switch (hostFragment.mBinding.viewPager.getCurrentItem()) {
+            switch (hostFragment.mBinding.policyViewPager.getCurrentItem()) {
                 // Pages 0, 1 and 2 map to policyTab, subsidyTab and infoTab. For example, 3000px
                 // of content in an 1800px view triggers only at scrollY 1200.
                 case 0:

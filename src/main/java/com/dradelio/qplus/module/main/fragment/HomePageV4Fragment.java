@@ -61,11 +61,11 @@ public class HomePageV4Fragment extends BaseMVVMFragment<ExpertConsultViewModel,
         mBinding.counselingButton.setOnClickListener(this);
         mBinding.declareButton.setOnClickListener(this);
 
-        mBinding.toolsSection.toolFirst.setOnClickListener(this);
-        mBinding.toolsSection.toolSecond.setOnClickListener(this);
-        mBinding.toolsSection.toolThird.setOnClickListener(this);
-        mBinding.toolsSection.toolFourth.setOnClickListener(this);
-        mBinding.toolsSection.toolFifth.setOnClickListener(this);
+        mBinding.toolsSection.searchCompany.setOnClickListener(this);
+        mBinding.toolsSection.planMatchIcon.setOnClickListener(this);
+        mBinding.toolsSection.declareFollowIcon.setOnClickListener(this);
+        mBinding.toolsSection.projectSearchIcon.setOnClickListener(this);
+        mBinding.toolsSection.searchIcon.setOnClickListener(this);
 
         mBinding.shortcut1.setOnClickListener(this);
         mBinding.shortcut2.setOnClickListener(this);
@@ -91,7 +91,7 @@ public class HomePageV4Fragment extends BaseMVVMFragment<ExpertConsultViewModel,
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 273:
-                    viewModel.loadPlanStats();
+                    viewModel.fetchTotalPlanStats();
                     break;
             }
             return;
@@ -213,7 +213,7 @@ public class HomePageV4Fragment extends BaseMVVMFragment<ExpertConsultViewModel,
     private void loadUserSwitchList() {
         AccountModel.getInstance().queryUserSwitchList()
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new UserSwitchSubscriber(this, getContext(), false));
+                .subscribe(new SwitchStatusObserver(this, getContext(), false));
     }
 
     public void showScrollText(ArrayList<String> scrollTexts) {
@@ -226,15 +226,15 @@ public class HomePageV4Fragment extends BaseMVVMFragment<ExpertConsultViewModel,
         }
 
         MarqueeTextAdapter marqueeTextAdapter = new MarqueeTextAdapter(scrollTexts, getContext());
-        mBinding.bannerRecycler.setAdapter(marqueeTextAdapter);
+        mBinding.xmv.setAdapter(marqueeTextAdapter);
 
-        mBinding.scrollTextContainer.setOnClickListener(new ScrollTextClickListener(this));
+        mBinding.scrollTextContainer.setOnClickListener(new NoticeClickListener(this));
     }
 
     public void showCounselingPopup() {
-        PopupManagerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.popup_manager, mBinding.popupParent, false);
-        binding.nameText.setOnClickListener(new NameClickListener(this));
-        binding.positionText.setOnClickListener(new PositionClickListener(this));
+        PopupManagerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.popup_manager, mBinding.viewMain, false);
+        binding.nameText.setOnClickListener(new DialMobileClickListener(this));
+        binding.positionText.setOnClickListener(new CopyMobileClickListener(this));
 
         binding.setDirector(viewModel.expert.get());
 
@@ -247,7 +247,7 @@ public class HomePageV4Fragment extends BaseMVVMFragment<ExpertConsultViewModel,
         popupBuilder.setBackgroundAlpha(getActivity(), 0.6f);
         BasePopupWindow popupWindow = popupBuilder.build();
 
-        binding.rootLayout.setOnClickListener(new PopupDismissListener(this, popupWindow));
+        binding.rootLayout.setOnClickListener(new ConfirmClickListener(this, popupWindow));
         popupWindow.showAtLocation(2131493278, Gravity.CENTER, 0, 0);
     }
 

@@ -23,14 +23,14 @@ class HomePageV4OffsetListener implements AppBarLayout.OnOffsetChangedListener {
         if (offset >= scrollRange/2) {
             // From halfway the collapsed bar shows and its fill fades out. With range 400, offset
             // 200 gives alpha 255, 300 gives 127 and 400 gives 0.
-            hostFragment.mBinding.toolbarLayout.collapsedBar.setVisibility(View.VISIBLE);
+            hostFragment.mBinding.toolsSection.rootLayout.setVisibility(View.VISIBLE);
             hostFragment.mBinding.expandedBar.setVisibility(View.GONE);
-            hostFragment.mBinding.toolbarLayout.toolbarBackground.setBackgroundColor(Color.argb((int) ((float) (scrollRange - offset) / (scrollRange/2) * 255.0F), 0xFD, 0xC2, 0x1E));
+            hostFragment.mBinding.toolsSection.bgView.setBackgroundColor(Color.argb((int) ((float) (scrollRange - offset) / (scrollRange/2) * 255.0F), 0xFD, 0xC2, 0x1E));
         }else {
             // Before halfway the expanded header fills in. With range 400, offset 100 gives alpha
             // 127.
             hostFragment.mBinding.expandedBar.setVisibility(View.VISIBLE);
-            hostFragment.mBinding.toolbarLayout.collapsedBar.setVisibility(View.GONE);
+            hostFragment.mBinding.toolsSection.rootLayout.setVisibility(View.GONE);
             hostFragment.mBinding.headerBackground.setBackgroundColor(Color.argb((int) ((float) offset / (scrollRange/2) * 255.0F), 0xFD, 0xC2, 0x1E));
         }
     }

@@ -6,7 +6,7 @@ import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.mvvmlibrary.widget.SlideViewPager;
 import com.dradelio.qplus.R;
-import com.dradelio.qplus.ui.main.viewmodel.PolicyListViewModel;
+import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel;
 import com.dradelio.qplus.databinding.FragmentMainTabBinding;
 
 /**
@@ -16,6 +16,11 @@ public class MainTabFragment extends BaseMVVMFragment<PolicyListViewModel, Fragm
 
     private SlideViewPager viewPager;
     private int position = 0;
+    /**
+     * Whether this page's list has reached its end; the older home page reads it before showing
+     * its bottom image.
+     */
+    boolean isBottom;
 
     public MainTabFragment() {
     }

@@ -25,11 +25,11 @@ public class MyFragment extends BaseMVVMFragment<AccountInfoViewModel, FragmentM
 
     @Override
     public void initView() {
-        mBinding.refreshLayout.n(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
 
         mBinding.vipButton.setOnClickListener(new VipClickListener(this));
-        mBinding.helpButton.setOnClickListener(new HelpClickListener(this));
-        mBinding.profileButton.setOnClickListener(new ProfileClickListener(this));
+        mBinding.helpButton.setOnClickListener(new CallServiceClickListener(this));
+        mBinding.profileButton.setOnClickListener(new MyInfoClickListener(this));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class MyFragment extends BaseMVVMFragment<AccountInfoViewModel, FragmentM
 
         //设置用户头像和名字
         Glide.with(getActivity()).load(ClientKernel.getInstance().getUser().getAvatarUrl())
-                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.i()).a(2131231157))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).placeholder(2131231157))
                 .into(mBinding.avatarImage);
         viewModel.title.set(ClientKernel.getInstance().getUser().getName());
 

@@ -25,11 +25,10 @@ import com.dradelio.qplus.network.ClientKernel;
 import com.dradelio.qplus.policy.viewmodel.GridFilterViewModel;
 import com.dradelio.qplus.utils.AreaUtil;
 import com.umeng.analytics.MobclickAgent;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
-
-import picker.widget.options.builder.OptionPickerBuilder;
-import picker.widget.options.view.OptionPicker;
 
 /**
  * Policy tab page: a grid of function shortcuts, a location filter picker, and two list pages in a
@@ -49,7 +48,7 @@ public class PolicyFragment extends BaseMVVMFragment<GridFilterViewModel, Fragme
 
     int pageIndex;
 
-    private OptionPicker<String> filterPicker;
+    private OptionsPickerView<String> filterPicker;
     ArrayList<String> filterItems = new ArrayList<>();
 
     @Override
@@ -92,12 +91,12 @@ public class PolicyFragment extends BaseMVVMFragment<GridFilterViewModel, Fragme
         // other is shown.
         mBinding.viewPager.setOffscreenPageLimit(3);
         mBinding.viewPager.addOnPageChangeListener(new PolicyPageChangeListener(this));
-        mBinding.viewPager.setOnScrollBottomListener(new PolicyScrollBottomListener(this));
+        mBinding.viewPager.setOnScrollBottomListener(new PolicySlideListener(this));
 
         // Both tab strips bind the same pager, so the floating copy always marks the same page as
         // the inline one.
         mBinding.tabLayout.setViewPager(mBinding.viewPager, mTitles);
-        mBinding.floatTabLayout.setViewPager(mBinding.viewPager, mTitles);
+        mBinding.secondTabLayout.setViewPager(mBinding.viewPager, mTitles);
 
         // Moving to page 1 and back makes the pager report page 0 as a new selection. Setting 0
         // alone would not, since it is already current.
@@ -106,22 +105,22 @@ public class PolicyFragment extends BaseMVVMFragment<GridFilterViewModel, Fragme
     }
 
     private void bindListeners() {
-        mBinding.filterNewOpen.setOnClickListener(this);
-        mBinding.filterFilter.setOnClickListener(this);
-        mBinding.filterNewRelease.setOnClickListener(this);
-        mBinding.selectFilterRelease.setOnClickListener(this);
+        mBinding.titleText.setOnClickListener(this);
+        mBinding.backIcon.setOnClickListener(this);
+        mBinding.subtitleText.setOnClickListener(this);
+        mBinding.avatarImage.setOnClickListener(this);
 
         /**
          * 监听布局的变化
          */
-        mBinding.headerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new PolicyLayoutListener(this));
+        mBinding.headerText.getViewTreeObserver().addOnGlobalLayoutListener(new PolicyLayoutListener(this));
 
         // The View scroll-change callback exists only from Android M. Older versions fall back to
         // the ViewTreeObserver callback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mBinding.scrollView.setOnScrollChangeListener(new PolicyScrollListener(this));
+            mBinding.scrollContainer.setOnScrollChangeListener(new PolicyNestedScrollListener(this));
         }else {
-            mBinding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new PolicyScrollChangedListener(this));
+            mBinding.scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new PolicyScrollChangedListener(this));
         }
     }
 
@@ -147,23 +146,21 @@ public class PolicyFragment extends BaseMVVMFragment<GridFilterViewModel, Fragme
     private void setupGridLayout() {
         // 4 x 3 gives 12 cells, enough for the 11 items. Cell width is set per item in
         // refreshGridItems.
-        mBinding.gridLayout.setColumnCount(4);
-        mBinding.gridLayout.setRowCount(3);
-        mBinding.gridLayout.setOrientation(GridLayout.HORIZONTAL);
+        mBinding.tabGrid.setColumnCount(4);
+        mBinding.tabGrid.setRowCount(3);
+        mBinding.tabGrid.setOrientation(GridLayout.HORIZONTAL);
     }
 
     public ArrayList<GridIndicatorBean> gridItems = new ArrayList<>();
 
     @Override
     public void onClick(View v) {
-        // Only the four filter views and the grid cells use this listener, so any other view here
-        // is a grid cell carrying its GridIndicatorBean as tag.
-        if (v.getId() == R.id.filter_new_open || v.getId() == R.id.filter_filter
-                || v.getId() == R.id.filter_new_release || v.getId() == R.id.select_filter_release) {
-            showFilterPicker();
+        // Only the four filter views and the grid cells use this listener. A grid cell carries its
+        // GridIndicatorBean as tag; the filter views carry none.
+        if (v.getTag() instanceof GridIndicatorBean) {
+            openFunctionTab((GridIndicatorBean) v.getTag());
         } else {
-            GridIndicatorBean indicator = (GridIndicatorBean) v.getTag();
-            openFunctionTab(indicator);
+            showFilterPicker();
         }
     }
 
@@ -171,7 +168,7 @@ public class PolicyFragment extends BaseMVVMFragment<GridFilterViewModel, Fragme
         // The picker and its options are built once, on first open, so reopening does not append
         // the options again. The user's region is read only at that moment.
         if (filterPicker == null) {
-            filterPicker = new OptionPickerBuilder(getContext(), new PolicyFilterSelectListener(this)).build();
+            filterPicker = new OptionsPickerBuilder(getContext(), new AreaPickListener(this)).build();
             filterItems.add("全部");
             filterItems.add(AreaUtil.getFilterArea(ClientKernel.getInstance().getUser().getRegion()));
             // This one region gets an extra district entry between its own area and the city.
@@ -182,7 +179,7 @@ public class PolicyFragment extends BaseMVVMFragment<GridFilterViewModel, Fragme
             filterItems.add("广东省");
             filterItems.add("国家部委");
 
-            filterPicker.setOptions(filterItems);
+            filterPicker.setPicker(filterItems);
         }
         filterPicker.show();
     }
@@ -194,7 +191,7 @@ public class PolicyFragment extends BaseMVVMFragment<GridFilterViewModel, Fragme
         for (GridIndicatorBean indicator : gridItems) {
             // Inflated with the grid as parent but not attached, so layout params exist and can be
             // resized before addView.
-            ItemMainGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493156, mBinding.gridLayout, false);
+            ItemMainGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493156, mBinding.tabGrid, false);
             binding.setGridIndicator(indicator);
             binding.imageView.setImageDrawable(getResources().getDrawable(indicator.getIcon()));
             ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
@@ -202,7 +199,7 @@ public class PolicyFragment extends BaseMVVMFragment<GridFilterViewModel, Fragme
             binding.getRoot().setTag(indicator);
             binding.getRoot().setOnClickListener(this);
             binding.getRoot().setLayoutParams(params);
-            mBinding.gridLayout.addView(binding.getRoot());
+            mBinding.tabGrid.addView(binding.getRoot());
         }
     }
     // </editor-fold>

@@ -9,13 +9,13 @@ import com.dradelio.mvvmlibrary.utils.DensityUtils;
 import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.databinding.FragmentPolicyMatchBinding;
 import com.dradelio.qplus.module.main.activity.PolicyMatchActivity;
-import com.dradelio.qplus.ui.policy.viewmodel.PolicyMatchListViewModel;
+import com.dradelio.qplus.policy.viewmodel.PolicyMatchViewModel2;
 
 /**
  * One tab of PolicyMatchActivity. In edit mode its selection is mirrored into the activity's
  * selectedPolicies and selectedCount.
  */
-public class PolicyMatchFragment extends BaseMVVMFragment<PolicyMatchListViewModel, FragmentPolicyMatchBinding> {
+public class PolicyMatchFragment extends BaseMVVMFragment<PolicyMatchViewModel2, FragmentPolicyMatchBinding> {
 
     private int tabPosition;
 
@@ -28,8 +28,8 @@ public class PolicyMatchFragment extends BaseMVVMFragment<PolicyMatchListViewMod
         viewModel.editMode.set(false);
         // The last child of itemContainer is left out. In each item the first two children slide
         // together, 48dp over 200ms.
-        for (int i=0; i < mBinding.itemContainer.getChildCount() - 1; i++) {
-            ViewGroup itemView = (ViewGroup) mBinding.itemContainer.getChildAt(i);
+        for (int i=0; i < mBinding.recyclerView.getChildCount() - 1; i++) {
+            ViewGroup itemView = (ViewGroup) mBinding.recyclerView.getChildAt(i);
             ObjectAnimator animator = ObjectAnimator.ofFloat(itemView.getChildAt(0), "translationX", DensityUtils.dp2px(getContext(), 48F),0);
             animator.setDuration(200).start();
             ObjectAnimator animatorSecond = ObjectAnimator.ofFloat(itemView.getChildAt(1), "translationX", DensityUtils.dp2px(getContext(), 48F),0);
@@ -42,13 +42,22 @@ public class PolicyMatchFragment extends BaseMVVMFragment<PolicyMatchListViewMod
      */
     public void expandItems() {
         viewModel.editMode.set(true);
-        for (int i=0; i < mBinding.itemContainer.getChildCount()-1; i++) {
-            ViewGroup itemView = (ViewGroup) mBinding.itemContainer.getChildAt(i);
+        for (int i=0; i < mBinding.recyclerView.getChildCount()-1; i++) {
+            ViewGroup itemView = (ViewGroup) mBinding.recyclerView.getChildAt(i);
             ObjectAnimator animator = ObjectAnimator.ofFloat(itemView.getChildAt(0), "translationX",0, DensityUtils.dp2px(getContext(), 48F));
             animator.setDuration(200).start();
             ObjectAnimator animatorSecond = ObjectAnimator.ofFloat(itemView.getChildAt(1), "translationX",0, DensityUtils.dp2px(getContext(), 48F));
             animatorSecond.setDuration(200).start();
         }
+    }
+
+    /**
+     * Reloads this page's plan list when its tab is selected. Before bindView has run there is no
+     * year yet and nothing to reload.
+     */
+    public void refresh() {
+        if (viewModel == null || viewModel.year.get() == null) return;
+        viewModel.loadPlanList(true);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import com.dradelio.qplus.databinding.FragmentPolicyBinding;
-import com.dradelio.qplus.mvvm.main.viewmodel.PolicyListViewModel;
+import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel;
 
 /**
  * Shows the banner while the tab bar sits above the header height, and requests the next page at

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.dradelio.qplus.databinding.FragmentPolicyBinding;
-import com.dradelio.qplus.mvvm.main.viewmodel.PolicyListViewModel;
+import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel;
 
 /**
  * Same rules as PolicyNestedScrollListener. This callback gets no offsets, so scroll values are

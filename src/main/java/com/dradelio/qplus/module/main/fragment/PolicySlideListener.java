@@ -1,7 +1,7 @@
 package com.dradelio.qplus.module.main.fragment;
 
 import com.dradelio.mvvmlibrary.widget.SlideViewPager;
-import com.dradelio.qplus.mvvm.main.viewmodel.PolicyListViewModel;
+import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel;
 
 /**
  * Requests the next page for the tab that hit bottom.

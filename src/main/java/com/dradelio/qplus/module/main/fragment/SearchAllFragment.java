@@ -3,12 +3,12 @@ package com.dradelio.qplus.module.main.fragment;
 import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.databinding.FragmentSearchAllBinding;
-import com.dradelio.qplus.ui.policy.viewmodel.SearchAllViewModel;
+import com.dradelio.qplus.policy.viewmodel.SearchVM2;
 
 /**
- * Layout and SearchAllViewModel carry this page. bindView adds nothing to the base behaviour.
+ * Layout and SearchVM2 carry this page. bindView adds nothing to the base behaviour.
  */
-public class SearchAllFragment extends BaseMVVMFragment<SearchAllViewModel, FragmentSearchAllBinding> {
+public class SearchAllFragment extends BaseMVVMFragment<SearchVM2, FragmentSearchAllBinding> {
 
     @Override
     protected void bindView() {

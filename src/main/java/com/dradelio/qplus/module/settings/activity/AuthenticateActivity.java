@@ -48,19 +48,19 @@ public class AuthenticateActivity extends CommonActivity<IdentityAuthViewModel, 
                 if (resultList.size() > 0) {
                     LocalMedia localMedia = resultList.get(0);
                     String path;
-                    // When s() is true, d() is used on every version. Otherwise a() is used on Q
-                    // and later, and l() before Q.
+                    // A compressed image uses its compressed path on every version. Otherwise the
+                    // Q copy is used on Q and later, and the original path before Q.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        if (localMedia.s()) {
-                            path = localMedia.d();
+                        if (localMedia.isCompressed()) {
+                            path = localMedia.getCompressPath();
                         } else {
-                            path = localMedia.a();
+                            path = localMedia.getAndroidQToPath();
                         }
                     } else {
-                        if (localMedia.s()) {
-                            path = localMedia.d();
+                        if (localMedia.isCompressed()) {
+                            path = localMedia.getCompressPath();
                         } else {
-                            path = localMedia.l();
+                            path = localMedia.getPath();
                         }
                     }
 

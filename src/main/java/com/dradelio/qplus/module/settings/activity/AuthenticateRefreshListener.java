@@ -3,8 +3,8 @@ package com.dradelio.qplus.module.settings.activity;
 import android.view.View;
 
         /**
-         * Each tap asks the view model to reload, and repeated taps each trigger their own
-         * refresh.
+         * Each tap submits the filled-in form with the picked image; the view model refuses while
+         * no image is picked.
          */
         class AuthenticateRefreshListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ import android.view.View;
 
             @Override
             public void onClick(View v) {
-                activity.viewModel.refresh();
+                activity.viewModel.submitIdentityAuth();
             }
         }

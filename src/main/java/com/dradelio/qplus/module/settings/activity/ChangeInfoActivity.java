@@ -81,9 +81,9 @@ public class ChangeInfoActivity extends BaseMVVMActivity<ChangeInfoViewModel, Ac
     @Override
     public void updateView(String key) {
         if (key instanceof String) {
-            // Skipped on empty text, where length - 1 would give -1, an invalid selection.
+            // The cursor goes after the last character.
             if (!TextUtils.isEmpty(((ActivityChangeInfoBinding)mBinding).editText.getText().toString()))
-                ((ActivityChangeInfoBinding)mBinding).editText.setSelection(((ActivityChangeInfoBinding)mBinding).editText.getText().toString().length() - 1);
+                ((ActivityChangeInfoBinding)mBinding).editText.setSelection(((ActivityChangeInfoBinding)mBinding).editText.getText().toString().length());
 
             refresh(key);
         }

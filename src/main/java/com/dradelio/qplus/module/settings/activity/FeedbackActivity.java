@@ -15,7 +15,7 @@ import com.dradelio.qplus.databinding.ActivityFeedbackBinding;
  */
 public class FeedbackActivity extends BaseMVVMActivity {
 
-    public final ObservableField<String> feedbackContent = new ObservableField<>();
+    public final ObservableField<String> content = new ObservableField<>();
 
     @Override
     public MVVMItemBinding getItemBinding() {
@@ -27,7 +27,7 @@ public class FeedbackActivity extends BaseMVVMActivity {
     @Override
     public void initView() {
         ActivityFeedbackBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_feedback);
-        // Without this, the layout cannot reach feedbackContent or submitCommand.
+        // Without this, the layout cannot reach content or submitCommand.
         binding.setActivity(this);
     }
 }

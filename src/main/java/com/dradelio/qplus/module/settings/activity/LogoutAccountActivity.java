@@ -35,12 +35,12 @@ public class LogoutAccountActivity extends BaseMVVMActivity {
         mBinding.logoutButton.setOnClickListener(new LogoutPopupListener(this));
     }
 
-    BasePopupWindow dialog;
+    BasePopupWindow logoutPopup;
 
     /**
      * 注销账号
      */
-    final void logout() {
+    final void submitLogout() {
         // Runs through SchedulersUtils.ioMain(). The observer receives this activity as both owner
         // and context.
         AccountModel.getInstance()

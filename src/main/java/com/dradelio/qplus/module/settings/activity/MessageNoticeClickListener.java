@@ -12,7 +12,7 @@ import android.view.View;
 
             @Override
             public void onClick(View v) {
-                // Each tap opens the notice popup through the activity.
-                activity.showNoticePopup();
+                // Each tap hands the tapped row to the activity, which asks before closing.
+                activity.showNoticePopup(v);
             }
         }

@@ -12,8 +12,7 @@ import android.view.View;
 
             @Override
             public void onClick(View v) {
-                // Passes the opposite of the switch's current checked state, along with the
-                // activity's noticeType.
-                activity.setNoticeEnabled(activity.noticeType, !activity.binding.switchView.isChecked());
+                // Passes the opposite of the chosen row's checked state, along with its noticeType.
+                activity.setNoticeEnabled(activity.noticeType, !activity.switchView.isChecked());
             }
         }

@@ -136,7 +136,7 @@ public class MyInfoActivity extends TakePhotoMVVMActivity<ProfileViewModel2, Act
         // user's avatar value straight to Glide.
         Glide.with(this)
                 .load(new File(viewModel.avatarUrl))
-                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.i()).a(2131230922))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).placeholder(2131230922))
                 .into(mBinding.avatarImage);
     }
 
@@ -186,7 +186,7 @@ public class MyInfoActivity extends TakePhotoMVVMActivity<ProfileViewModel2, Act
         // The first avatar shown is the logged-in user's, taken from ClientKernel.
         Glide.with(this)
                 .load(ClientKernel.getInstance().getUser().getAvatarUrl())
-                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.i()).a(2131230922))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).placeholder(2131230922))
                 .into(mBinding.avatarImage);
         super.bindView();
     }

@@ -20,7 +20,7 @@ public class SelectIdentityActivity extends CommonActivity<IdentitySelectViewMod
     public void initView() {
         // Asks for dark status bar icons on this screen.
         this.isDarkStatusBar = true;
-        mBinding.refreshLayout.n(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
         mBinding.contentLayout.setOnClickListener(new SelectMerchantIdentityClickListener(this));
         mBinding.bottomLayout.setOnClickListener(new SelectCompanyIdentityClickListener(this));
     }

@@ -13,6 +13,6 @@ class SettingLogoutClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		activity.exitDialog.dismiss();
-		activity.viewModel.logout();
+		activity.viewModel.logout2();
 	}
 }

@@ -112,7 +112,7 @@ public class UpdateMobileActivity extends BaseMVVMActivity<ChangeMobileViewModel
             verificationDialog = builder.build();
             verificationBinding.titleText.setOnClickListener(new UpdateMobileClickListener(this));
             verificationBinding.subtitleText.setOnClickListener(new UpdateMobileVerifyClickListener(this));
-            verificationBinding.captchaImage.setOnClickListener(new UpdateMobileImageClickListener(this));
+            verificationBinding.captchaImage.setOnClickListener(new UpdateMobileClickListener2(this));
         } else {
             verificationBinding.captchaImage.setImageBitmap(bitmap);
             verificationBinding.codeInput.setText("");

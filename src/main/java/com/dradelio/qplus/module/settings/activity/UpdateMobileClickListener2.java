@@ -3,7 +3,7 @@ package com.dradelio.qplus.module.settings.activity;
 import android.view.View;
 
 /**
- * Submits the mobile change through the view model.
+ * Tapping the captcha image fetches a new one.
  */
 class UpdateMobileClickListener2 implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class UpdateMobileClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.viewModel.submit();
+        activity.viewModel.loadImageVerificationCode();
     }
 }

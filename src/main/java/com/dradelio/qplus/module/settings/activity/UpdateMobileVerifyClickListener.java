@@ -16,13 +16,13 @@ class UpdateMobileVerifyClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		//校验验证码是否为空
-		boolean isVerificationEmpty = TextUtils.isEmpty(activity.verificationBinding.etVerificationCode.getText().toString());
+		boolean isVerificationEmpty = TextUtils.isEmpty(activity.verificationBinding.codeInput.getText().toString());
 		if (isVerificationEmpty) {
 			ToastUtil.show(activity, "请输入验证码");
 			return;
 		}
 
-		//校验通过，更新手机号
-		activity.viewModel.updateMobile(activity.verificationBinding.etVerificationCode.getText().toString());
+		//校验通过，提交图形验证码
+		activity.viewModel.checkImageVerificationCode(activity.verificationBinding.codeInput.getText().toString());
 	}
 }

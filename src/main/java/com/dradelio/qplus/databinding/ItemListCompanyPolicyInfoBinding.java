@@ -1,0 +1,23 @@
+package com.dradelio.qplus.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradelio.qplus.data.bean.Company;
+
+/**
+ * Funded project of a company: policy, project, notice date and amount.
+ */
+public abstract class ItemListCompanyPolicyInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected Company.CompanyPolicyInfo mInfo;
+
+  protected ItemListCompanyPolicyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setInfo(@Nullable Company.CompanyPolicyInfo info);
+}

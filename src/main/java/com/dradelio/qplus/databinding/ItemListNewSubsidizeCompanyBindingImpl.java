@@ -1,0 +1,143 @@
+package com.dradelio.qplus.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemListNewSubsidizeCompanyBindingImpl extends ItemListNewSubsidizeCompanyBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public ItemListNewSubsidizeCompanyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemListNewSubsidizeCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setProject((com.dradelio.qplus.data.bean.Project) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setProject(@Nullable com.dradelio.qplus.data.bean.Project Project) {
+        this.mProject = Project;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dradelio.qplus.data.bean.Project project = mProject;
+        java.lang.String projectQyName = null;
+        java.lang.String projectProjectTitle = null;
+        java.lang.String projectNoticeDate = null;
+        double projectAmount = 0.0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (project != null) {
+                // read project.getQyName()
+                projectQyName = project.getQyName();
+            }
+
+            if (project != null) {
+                // read project.getProjectTitle()
+                projectProjectTitle = project.getProjectTitle();
+            }
+
+            if (project != null) {
+                // read project.getNoticeDate()
+                projectNoticeDate = project.getNoticeDate();
+            }
+
+            if (project != null) {
+                // read project.getAmount()
+                projectAmount = project.getAmount();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, projectQyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, projectProjectTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, projectNoticeDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, com.dradelio.qplus.utils.TextUtil.checkAmountWithUnit(projectAmount));
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): project
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,30 @@
+package com.dradelio.qplus.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradelio.qplus.data.bean.PolicyStep;
+
+/**
+ * One step of the single consulting service: number, title, content and tip; the divider joins it
+ * to the step above.
+ */
+public abstract class ItemServiceCounselingBinding extends ViewDataBinding {
+  @NonNull
+  public final View dividerView;
+
+  @Bindable
+  protected PolicyStep mStep;
+
+  protected ItemServiceCounselingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View dividerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dividerView = dividerView;
+  }
+
+  public abstract void setStep(@Nullable PolicyStep step);
+}

@@ -1,0 +1,20 @@
+package com.dradelio.qplus.module.business.activity;
+
+import androidx.databinding.Observable;
+
+class ExpiredOnlyChangedCallback extends Observable.OnPropertyChangedCallback {
+    final MyResourceActivity activity;
+
+    ExpiredOnlyChangedCallback(MyResourceActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Picks the right-hand drawable of the subtitle from expiredOnly.
+     */
+    @Override
+    public void onPropertyChanged(Observable sender, int propertyId) {
+        activity.mBinding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(
+                0, 0, activity.viewModel.expiredOnly.get() ? 2131231215 : 2131231214, 0);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dradelio.qplus.module.main.activity;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.dradelio.mvvmlibrary.utils.ActivityUtils;
+
+/**
+ * 搜索项目
+ */
+class SearchProjectEditorListener implements TextView.OnEditorActionListener {
+
+    final SearchProjectActivity activity;
+
+    SearchProjectEditorListener(SearchProjectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // Only the search key hides the keyboard and searches from the first page.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            ActivityUtils.hideSoftInput(activity);
+            activity.viewModel.searchProjects(true);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package com.dradelio.qplus.data;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dradelio.qplus.data.greendao.DataCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataCacheTest {
+
+    @Test
+    public void cacheReturnsNewestEntryOfAType() {
+        DataCache.getInstance().put("city_list", "深圳");
+        DataCache.getInstance().put("city_list", "广州");
+        assertEquals("广州", DataCache.getInstance().get(String.class, "city_list"));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for JsBridge (com.github.lzyzsd.jsbridge), which no registry here serves.
+package com.github.lzyzsd.jsbridge;
+
+/** Answers the messages the page sends without a handler name. */
+public class DefaultHandler implements BridgeHandler {
+
+    @Override
+    public void handler(String data, CallBackFunction function) {
+        if (function != null) {
+            function.onCallBack("DefaultHandler response data");
+        }
+    }
+}

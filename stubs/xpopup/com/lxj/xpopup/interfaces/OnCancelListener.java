@@ -1,0 +1,7 @@
+// Stand-in for XPopup (com.lxj.xpopup), which no registry here serves.
+package com.lxj.xpopup.interfaces;
+
+/** Called when the cancel button of a confirm popup is clicked. */
+public interface OnCancelListener {
+    void onCancel();
+}
