@@ -72,6 +72,11 @@ final class AccountRoutes {
             if (email != null && !email.isEmpty() && !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw err("邮箱格式不正确");
             if (name != null && name.trim().isEmpty()) throw err("姓名不能为空");
             if (r.s("gender") != null && !Arrays.asList("0", "1", "2").contains(r.s("gender"))) throw err("性别不正确");
+            if (r.s("mobileNo") != null) {
+                JsonObject other = s.find("users", "mobileNo", mobile(r));
+                if (other != null && other != r.user) throw err("该手机号已被注册");
+                r.user.addProperty("mobileNo", mobile(r));
+            }
             for (String k : new String[]{"name", "gender", "email", "address", "region", "position", "weChat", "qyName", "organization"})
                 if (r.s(k) != null) r.user.addProperty(k, r.s(k).trim());
             return JsonNull.INSTANCE;
@@ -251,6 +256,8 @@ final class AccountRoutes {
         String sid = r.s("sessionId");
         if (ses != null && sid != null && !sid.isEmpty() && !sid.equals(str(ses, "sessionId"))) throw err("会话已失效，请重新获取验证码");
         if (!checkCode(mobile, code, true)) throw err("验证码错误");
+        // A successful login starts the mobile's count of SMS requests afresh.
+        ses.addProperty("smsCount", 0);
         JsonObject u = s.find("users", "mobileNo", mobile);
         if (u == null) {
             JsonObject d = s.store().getAsJsonObject("newUser");

@@ -42,7 +42,7 @@ final class BusinessRoutes {
                 s.obj("searchCounts").addProperty(r.uid(), searches(r) + 1);
             }
             PolicyRoutes.countSearch(s, r);
-            String[] fields = "2".equals(r.s("searchType")) ? new String[]{"labelList", "industryNames"} : new String[]{"qyName", "legalMan", "address"};
+            String[] fields = "2".equals(r.s("searchType")) ? new String[]{"address"} : new String[]{"qyName", "legalMan"};
             return page(companies(r, c -> region(str(c, "city"), r.s("city")) && keyword(c, r.s("keyword"), fields)), r);
         });
         s.on(U + "hotSearchMultiCity", r -> PolicyRoutes.hot(s, r, r.s("searchType"), r.s("city")));
@@ -60,8 +60,10 @@ final class BusinessRoutes {
             JsonArray member = new JsonArray(), ordinary = new JsonArray();
             for (JsonObject c : s.all("filterConditions", c -> match(c, "scene", r.s("scene")))) {
                 JsonObject v = c.deepCopy();
-                if (is(c, "type", "region")) v.add("regionList", arr(map(s.dict("PARAMIPESSREGION@" + firstNonEmpty(r.s("region"), str(r.user, "lastLoginCity"), "")),
-                        d -> json("id", str(d, "paramCode"), "name", str(d, "showName"), "regionList", new JsonArray()))));
+                String city = firstNonEmpty(r.s("region"), str(r.user, "lastLoginCity"), "");
+                // The region param holds a two-level list: the city, then its districts.
+                if (is(c, "type", "region")) for (JsonObject p : objs(v.getAsJsonArray("paramList"))) p.add("regionList", arr(map(filter(s.dict("HOME_CITY"), d -> is(d, "paramCode", city)),
+                        d -> json("id", city, "name", str(d, "showName"), "regionList", arr(map(s.dict("PARAMIPESSREGION@" + city), x -> json("id", str(x, "paramCode"), "name", str(x, "showName"))))))));
                 (flag(c, "_member") ? member : ordinary).add(v);
             }
             return json("memberList", member, "ordinaryList", ordinary);
@@ -72,9 +74,14 @@ final class BusinessRoutes {
             if (scene != null && !scene.isEmpty() && !strings(r.user.get("_filterScenes")).contains(scene)) r.user.getAsJsonArray("_filterScenes").add(scene);
             List<String> industries = r.list("industryList");
             List<JsonObject> conds = r.body.has("conditionTo") && r.body.get("conditionTo").isJsonArray() ? objs(r.body.getAsJsonArray("conditionTo")) : new ArrayList<>();
-            return page(companies(r, c -> region(str(c, "city"), r.s("region")) && match(c, "_demands", scene)
+            // "换一批" (type "3") asks for the next page and starts over after the last one.
+            int size = Math.max(1, r.i("pageSize", 10));
+            List<JsonObject> found = companies(r, c -> region(str(c, "region"), r.s("region")) && match(c, "_demands", scene)
                     && (industries.isEmpty() || strings(c.get("industryCodes")).stream().anyMatch(i -> industries.stream().anyMatch(w -> i.startsWith(w) || w.startsWith(i))))
-                    && conds.stream().allMatch(t -> match(is(t, "type", "region") ? c : c.has("_conds") ? c.getAsJsonObject("_conds") : new JsonObject(), is(t, "type", "region") ? "region" : str(t, "type"), strings(t.get("refIdLIst"))))), r).get("data");
+                    && conds.stream().allMatch(t -> match(is(t, "type", "region") ? c : c.has("_conds") ? c.getAsJsonObject("_conds") : new JsonObject(), is(t, "type", "region") ? "region" : str(t, "type"), strings(t.get("refIdLIst")))));
+            if (found.isEmpty() || r.i("pageNo", 1) <= (found.size() + size - 1) / size) return page(found, r).get("data");
+            r.body.addProperty("pageNo", (r.i("pageNo", 1) - 1) % ((found.size() + size - 1) / size) + 1);
+            return page(found, r).get("data");
         });
         s.on(U + "queryConditionNum", r -> new JsonPrimitive(String.valueOf(s.all("companies", c -> match(c, "_demands", r.s("scenc")) && region(str(c, "city"), str(r.user, "lastLoginCity"))).size())));
         s.on(U + "queryInvesSearchExsis", r -> {
@@ -156,7 +163,7 @@ final class BusinessRoutes {
         });
         s.on(U + "getAuthenticationResult", r -> {
             List<JsonObject> l = s.mine("authentications", r);
-            return l.isEmpty() ? json("statusId", "0", "hint", "尚未提交身份认证", "mobile", str(r.user, "mobileNo"), "loperateNodeVo", new JsonArray()) : l.get(l.size() - 1);
+            return l.isEmpty() ? json("statusId", "", "hint", "尚未提交身份认证", "mobile", str(r.user, "mobileNo"), "loperateNodeVo", new JsonArray()) : l.get(l.size() - 1);
         });
     }
 

@@ -75,7 +75,7 @@ final class PolicyRoutes {
         s.on("project/getProjectInfoByProjectId.do", r -> s.projectView(s.need("projects", "projectId", r.s("projectId"), "项目不存在"), r.user));
         s.on("project/getRelateProjectInfoPageByProjectId.do", r -> {
             JsonObject j0 = s.need("projects", "projectId", r.s("projectId"), "项目不存在");
-            return page(projects(r, j -> j != j0 && (same(j, "policyId", j0, "policyId") || same(j, "qyId", j0, "qyId"))), r);
+            return page(projects(r, j -> !same(j, "projectId", j0, "projectId") && (same(j, "policyId", j0, "policyId") || same(j, "qyId", j0, "qyId"))), r);
         });
         BackendServer.Handler lately = r -> page(filter(projects(r, j -> true), j -> keyword(j, r.s("keyword"), "projectTitle", "qyName")), r);
         s.on("project/queryLatelyProjectList.do", lately);
@@ -240,7 +240,8 @@ final class PolicyRoutes {
             return JsonNull.INSTANCE;
         });
         s.on("policyuser/userConsultation.do", r -> {
-            JsonObject p = policy(r.s("policyAnnualBranchId"));
+            // A consultation asked for from the home or counseling page names no policy.
+            JsonObject p = firstNonEmpty(r.s("policyAnnualBranchId")) == null ? new JsonObject() : policy(r.s("policyAnnualBranchId"));
             if (num(r.user, "_consultTimes", 0) <= s.mine("consultations", r).size() && !vip(r.user)) throw err("咨询次数不足，请先购买咨询服务");
             s.coll("consultations").add(json("_userId", r.uid(), "policyId", str(p, "policyId"), "title", str(p, "title"), "policyAnnualBranchId", str(p, "policyAnnualBranchId"),
                     "serviceType", r.s("serviceType"), "payType", r.s("payType"), "createTime", now()));
@@ -254,9 +255,10 @@ final class PolicyRoutes {
 
         // ---- policy orders (created unpaid, never paid here)
         BackendServer.Handler submit = r -> {
-            JsonObject p = policy(r.s("policyId")), price = s.obj("orderTypes").getAsJsonObject(firstNonEmpty(r.s("orderType"), "1"));
+            // Counseling bought from the home page names no policy.
+            JsonObject p = firstNonEmpty(r.s("policyId")) == null ? new JsonObject() : policy(r.s("policyId")), price = s.obj("orderTypes").getAsJsonObject(firstNonEmpty(r.s("orderType"), "1"));
             if (price == null) throw err("订单类型不正确");
-            JsonObject o = json("_userId", r.uid(), "orderId", s.id("of"), "orderNo", System.currentTimeMillis() * 10 + s.random.nextInt(10), "policyId", str(p, "policyId"), "policyTitle", str(p, "title"),
+            JsonObject o = json("_userId", r.uid(), "orderId", s.id("of"), "orderNo", System.currentTimeMillis() * 10 + s.random.nextInt(10), "policyId", str(p, "policyId"), "policyTitle", firstNonEmpty(str(p, "title"), str(price, "name")),
                     "orderType", firstNonEmpty(r.s("orderType"), "1"), "amount", dbl(price, "amount"), "status", "0", "addition", str(price, "name"), "orderTime", now(),
                     "mobileNo", firstNonEmpty(r.s("mobileNo"), str(r.user, "mobileNo")), "policyStatus", r.s("policyStatus"));
             s.coll("orderForms").add(o);
@@ -344,7 +346,7 @@ final class PolicyRoutes {
         Map<String, List<JsonObject>> byType = new TreeMap<>();
         for (JsonObject j : s.projectsOf(str(c, "qyId"))) {
             JsonObject p = s.find("policies", "policyId", str(j, "policyId"));
-            if (p != null) byType.computeIfAbsent(s.dictName("BASE.POLICY_XTYPE", str(p, "policyType")), k -> new ArrayList<>()).add(j);
+            if (p != null) byType.computeIfAbsent(str(p, "policyType"), k -> new ArrayList<>()).add(j);
         }
         JsonArray a = new JsonArray();
         byType.forEach((t, l) -> a.add(json("policyType", t, "totalCount", l.size(), "amount", sum(l, "amount"))));
@@ -423,7 +425,9 @@ final class PolicyRoutes {
     }
 
     private List<JsonObject> tracks(Req r, String kind) {
-        return newest(filter(s.mine("tracks", r), t -> is(t, "_kind", kind) && match(t, "status", r.s("status")) && match(t, "declareYear", r.s("trackId"))), "handleTime");
+        JsonObject of = s.find("tracks", "id", r.s("trackId"));
+        return newest(filter(s.mine("tracks", r), t -> is(t, "_kind", kind) && match(t, "status", r.s("status"))
+                && (of == null ? match(t, "declareYear", r.s("trackId")) : same(t, "policyId", of, "policyId"))), "handleTime");
     }
 
     private void addTrack(Req r, JsonObject p, String kind, String year, String detail) {

@@ -5,6 +5,9 @@ import com.dradelio.qplus.data.greendao.manager.DaoManager;
 import com.dradelio.qplus.module.chat.helper.FaceConfigHelper;
 import com.dradelio.qplus.network.interceptor.HeadInterceptor;
 import com.dradelio.qplus.network.interceptor.TokenInterceptor;
+import com.dradelio.qplus.widget.CommonFooter;
+import com.dradelio.qplus.widget.CommonHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.huawei.android.hms.agent.HMSAgent;
 import com.tencent.imsdk.utils.IMFunc;
@@ -22,6 +25,12 @@ public class MyApplication extends BaseApplication {
     private static final int IM_SDK_APP_ID = 0;
 
     private static MyApplication instance;
+
+    static {
+        // Every refresh layout gets the app's header and footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new CommonHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new CommonFooter(context));
+    }
 
     public static MyApplication getInstance() {
         return instance;

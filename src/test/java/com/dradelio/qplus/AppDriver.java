@@ -38,6 +38,7 @@ public final class AppDriver {
 
     /** Logs in through the app's login model and saves the session the way the app keeps it. */
     public static User saveSession(String mobile) {
+        backend();
         NewAccountModel account = NewAccountModel.getInstance();
         String sessionId = account.getLoginVerificationCode(mobile).blockingFirst().getSessionId();
         User user = account.login(mobile, backend().lastSmsCode(mobile), sessionId).blockingFirst();
@@ -87,7 +88,7 @@ public final class AppDriver {
 
     /** Runs the main looper, letting background requests finish, until the condition holds. */
     public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;

@@ -20,7 +20,8 @@ import java.util.List;
 /**
  * Shows a list in a RecyclerView: every item is inflated as a binding layout chosen by the
  * ItemBinding, whose layout is also the view type, and bound with the item. An ObservableList is
- * watched, so its changes show at once. A bound load-more footer asks for the next page.
+ * watched, so its changes show at once. A bound load-more footer below the items asks for the
+ * next page.
  */
 public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ItemBinding<T> itemBinding;
@@ -125,7 +126,9 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
             setItemClickListeners(holder);
         }
         onBindBinding(binding, itemBinding.variableId(), itemBinding.layoutRes(), position, item);
-        if (item instanceof RcVFooterVM) {
+        // A footer below shown items asks for the next page; a footer alone waits for the first
+        // page, which its view model is already loading.
+        if (item instanceof RcVFooterVM && position > 0) {
             RcVFooterVM footer = (RcVFooterVM) item;
             if (!footer.getIsFooterLoading().get() && footer.getOnLoadMoreCommand() != null) {
                 footer.getOnLoadMoreCommand().execute(position);

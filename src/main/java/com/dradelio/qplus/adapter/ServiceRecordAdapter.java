@@ -51,7 +51,11 @@ public class ServiceRecordAdapter extends BindingRecyclerViewAdapter<Object> {
             if (!data.isIsEvaluate()) {
                 // The handler is attached only while the record is unevaluated. It carries the
                 // position from bind time.
+                b.evaluateText.setText("去评价");
                 b.evaluateText.setOnClickListener(new ServiceRecordClickListener(this,data,position));
+            } else {
+                b.evaluateText.setText("已评价");
+                b.evaluateText.setOnClickListener(null);
             }
         }
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);

@@ -3,13 +3,14 @@ package com.dradelio.qplus.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.contrarywind.interfaces.IPickerViewData;
 import com.dradelio.qplus.data.bean.Dict;
 
 /**
  * A general dictionary entry (region, type, status, banner, function...). imgUrl is set only for
  * entries that carry a picture.
  */
-public class CommonDict extends Dict<CommonDict> implements Parcelable {
+public class CommonDict extends Dict<CommonDict> implements Parcelable, IPickerViewData {
 
     private String imgUrl;
 
@@ -26,6 +27,11 @@ public class CommonDict extends Dict<CommonDict> implements Parcelable {
 
     public String getImgUrl() {
         return imgUrl;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return showName;
     }
 
     @Override

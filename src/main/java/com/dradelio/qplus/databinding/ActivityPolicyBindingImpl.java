@@ -897,12 +897,12 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding  {
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             ViewBindingAdapter.clickCommand(this.toggleText, onRefreshCommand);
-            ViewBindingAdapter.clickCommand(this.descriptionText, onCompanyCommand);
+            ViewBindingAdapter.clickCommand(this.descriptionText, onPolicyCommand);
             ViewBindingAdapter.clickCommand(this.historyLink, onLoadMoreCommand);
             ViewBindingAdapter.clickCommand(this.contactLink, onFundCommand);
             ViewBindingAdapter.clickCommand(this.applyButton, onPlanCommand);
             ViewBindingAdapter.clickCommand(this.planButton, onShareCommand);
-            ViewBindingAdapter.clickCommand(this.shareView, onPolicyCommand);
+            ViewBindingAdapter.clickCommand(this.shareView, onCompanyCommand);
             ViewBindingAdapter.clickCommand(this.policyTextTab, onTextCommand);
             ViewBindingAdapter.clickCommand(this.subsidizeHistoryTab, onChatCommand);
         }

@@ -273,18 +273,6 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
                             dirtyFlags |= 0x80L;
                     }
                 }
-                // 0x800 marks "status is not 3". The status "4" test further down runs only when
-                // that bit is set.
-                if((dirtyFlags & 0x61L) != 0) {
-                    if(viewModelAuthStatusEqualsThree != 0) {
-                            dirtyFlags |= 0x400L;
-                            dirtyFlags |= 0x1000L;
-                    }
-                    else {
-                            dirtyFlags |= 0x200L;
-                            dirtyFlags |= 0x800L;
-                    }
-                }
                 // Any status other than "2", including null or empty, selects the second drawable.
                 avatarImageDrawable = getDrawableFromResource(this.avatarImage, viewModelAuthStatusEqualsTwo ? 2131231064 : 2131231063);
             }
@@ -375,19 +363,6 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         // COMPANY_USER never sets 0x2000, so here it stays false and the history check relies on
         // the company test instead.
         boolean viewModelIdentityEqualsPOLICYUSER = (dirtyFlags & 0x2000L) != 0 && viewModelIdentityGetValue == com.dradelio.qplus.module.settings.entity.IdentityType.POLICY_USER;
-        // Example: status "4" is not "3", so 0x800 is set and this is true. Status "3" leaves
-        // 0x800 clear, so this is false, but the badge still shows through the "3" check.
-        boolean viewModelAuthStatusEqualsFour = (dirtyFlags & 0x800L) != 0 ? android.text.TextUtils.equals("4", viewModelAuthStatusGetValue) : false;
-        // the badge shows for auth status "3" or "4"
-        boolean vipBadgeVisible;
-        // Outside the auth mask this value is unused, because the badge is only updated under the
-        // same mask.
-        if ((dirtyFlags & 0x61L) != 0) {
-            vipBadgeVisible = viewModelAuthStatusEqualsThree != 0 ? true : viewModelAuthStatusEqualsFour;
-        }
-        else {
-            vipBadgeVisible = false;
-        }
         // History shows for COMPANY_USER or POLICY_USER. MERCHANT_USER, any other type and null
         // hide it.
         boolean historyItemVisible = (dirtyFlags & 0x62L) != 0 ? (viewModelIdentityEqualsCOMPANYUSER ? true : viewModelIdentityEqualsPOLICYUSER) : false;
@@ -445,7 +420,6 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
             // The style argument is 1 for status "3" and 0 otherwise. subtitleText also receives
             // accountName below.
             com.lwy.dbindingview.bindingadapter.textView.ViewBindingAdapter.setStyle(this.subtitleText, viewModelAuthStatusEqualsThree);
-            com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter.setDisplay(this.vipBadge, vipBadgeVisible);
             // The auth text is shown only while the status is null or empty.
             com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter.setDisplay(this.authText, viewModelAuthStatusEmpty);
         }

@@ -75,9 +75,8 @@ public class ItemListRecommendCompanyBindingImpl extends ItemListRecommendCompan
                 amount = recommendCompany.getAmount();
             }
 
-            // The unit-formatted amount is wrapped in the "金额 %s万元" template, so the text always
-            // carries that prefix and suffix.
-            formatAmount = String.format("金额 %s万元", TextUtil.checkAmountWithUnit(amount));
+            // The amount is wrapped in the "金额 %s万元" template, which carries the unit.
+            formatAmount = String.format("金额 %s万元", TextUtil.checkAmount(amount));
         }
 
         if (branchDirtyFlags != 0L) {

@@ -100,14 +100,14 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
             mDirtyFlags = 0;
         }
         com.dradelio.qplus.data.bean.SearchResult.SearchItemData data = mData;
-        java.lang.String dataId = null;
+        java.lang.String dataTitle = null;
         java.lang.String dataKeyword = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (data != null) {
-                // read data.getId()
-                dataId = data.getId();
+                // read data.getTitle()
+                dataTitle = data.getTitle();
             }
 
             androidx.databinding.ObservableField<java.lang.String> dataKeywordField = null;
@@ -122,7 +122,7 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
             com.dradelio.qplus.widget.KeywordTextView.setKeyword(this.mboundView1, dataKeyword, "#FF9500");
         }
     }

@@ -3,28 +3,27 @@ package com.dradelio.qplus.profile;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonNull;
 import com.dradelio.mvvmlibrary.utils.PrefsUtil;
 import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.network.ClientKernel;
+import com.dradelio.qplus.network.bean.User;
 
 /**
- * Runs after the server accepts a new avatar URL and only then updates local state.
+ * Runs after the server accepts a new avatar and the user is read again, and only then updates
+ * local state with the avatar's server URL.
  */
-class AvatarUploadObserver extends XGZObserver<JsonNull> {
-    final String avatarUrl;
+class AvatarUploadObserver extends XGZObserver<User> {
     final ProfileViewModel2 owner;
 
-    AvatarUploadObserver(ProfileViewModel2 owner, Context context, String avatarUrl) {
+    AvatarUploadObserver(ProfileViewModel2 owner, Context context) {
         super(context);
         this.owner = owner;
-        this.avatarUrl = avatarUrl;
     }
 
     @Override
-    public void onNext(JsonNull JsonNull) {
+    public void onNext(User user) {
         // Memory, then the persisted "user" JSON, then the view; the view reads the new URL.
-        owner.avatarUrl = avatarUrl;
+        owner.avatarUrl = user.getAvatarUrl();
         //更新本地缓存
         ClientKernel.getInstance().getUser().setAvatarUrl(owner.avatarUrl);
         // Stores the whole cached user as JSON so the avatar survives a restart.

@@ -64,6 +64,11 @@ public class ChangeMobileViewModel extends BaseViewModel {
             ToastUtil.show(viewRef.get().getContext(),"请先输入验证码");
             return;
         }
+        // The code request's session id goes with the check, so a code must have been requested.
+        if (imageVerification.get() == null) {
+            ToastUtil.show(viewRef.get().getContext(),"请先获取验证码");
+            return;
+        }
         AccountModel.getInstance()
                 .verifyUpdateMobileVerificationCode(oldMobile.get(), originalCode.get(), imageVerification.get().getSessionId())
                 .compose(SchedulersUtils.ioMain())

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
 
+import com.google.gson.JsonNull;
 import com.lwy.dbindingview.command.ReplyCommand;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.mvvmlibrary.base.BaseViewModel;
@@ -15,6 +16,9 @@ import com.dradelio.qplus.network.bean.User;
 import com.dradelio.qplus.network.model.AccountModel;
 
 import java.util.HashMap;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 /**
  * Profile screen state: the cached user plus one command per editable row.
@@ -39,9 +43,16 @@ public class ProfileViewModel2 extends BaseViewModel {
      * Local avatar and cache change only in AvatarUploadObserver, after this call succeeds.
      */
     public void uploadAvatar(String avatarUrl) {
+        // The upload answers no address, so the user is read again for the avatar's server URL.
         AccountModel.getInstance().uploadUserAvatar(avatarUrl)
+                .flatMap(new Function<JsonNull, ObservableSource<User>>() {
+                    @Override
+                    public ObservableSource<User> apply(JsonNull jsonNull) {
+                        return AccountModel.getInstance().getUserInfo();
+                    }
+                })
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new AvatarUploadObserver(this, viewRef.get().getContext(), avatarUrl));
+                .subscribe(new AvatarUploadObserver(this, viewRef.get().getContext()));
     }
 
     @Override

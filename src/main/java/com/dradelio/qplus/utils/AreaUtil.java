@@ -28,7 +28,6 @@ public class AreaUtil {
         AREAS.put("广东省", "440000");
         AREAS.put("深圳市", "440300");
         AREAS.put("福田区", "440304");
-        AREAS.put("罗湖区", "440303");
         AREAS.put("南山区", "440305");
         AREAS.put("宝安区", "440306");
         AREAS.put("龙岗区", "440307");
@@ -41,6 +40,7 @@ public class AreaUtil {
         AREAS.put("前海", "440399");
 
         ALL.putAll(AREAS);
+        ALL.put("罗湖区", "440303");
         ALL.put("广州市", "440100");
         ALL.put("天河区", "440106");
         ALL.put("黄埔区", "440112");
@@ -72,10 +72,13 @@ public class AreaUtil {
     }
 
     /**
-     * @return the names of the filter areas, in display order
+     * @return "全部" followed by the names of the filter areas, in display order
      */
     public static Collection<String> getAreas() {
-        return new ArrayList<>(AREAS.keySet());
+        ArrayList<String> areas = new ArrayList<>();
+        areas.add("全部");
+        areas.addAll(AREAS.keySet());
+        return areas;
     }
 
     /**

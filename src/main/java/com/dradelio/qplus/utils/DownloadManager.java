@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.dradelio.mvvmlibrary.http.GsonConverterFactory;
+import com.dradelio.qplus.network.HttpRepository;
 import com.dradelio.qplus.network.api.INewCommonApi;
 import com.dradelio.qplus.network.update.DownLoadResponseBody;
 
@@ -61,11 +62,10 @@ public class DownloadManager {
 
         //自定义Gson
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
-        // Retrofit requires a base URL ending in "/". Whether it is used depends on how
-        // INewCommonApi.down resolves the url argument.
+        // Retrofit requires a base URL ending in "/"; a relative url is resolved against the server.
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://files.example:9088/")
+                .baseUrl(HttpRepository.SERVER + "/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

@@ -13,8 +13,8 @@ public class DataCacheTest {
 
     @Test
     public void cacheReturnsNewestEntryOfAType() {
-        DataCache.getInstance().put("city_list", "深圳");
-        DataCache.getInstance().put("city_list", "广州");
-        assertEquals("广州", DataCache.getInstance().get(String.class, "city_list"));
+        DataCache.getInstance().put("data_cache_test", "深圳");
+        DataCache.getInstance().put("data_cache_test", "广州");
+        assertEquals("广州", DataCache.getInstance().get(String.class, "data_cache_test"));
     }
 }

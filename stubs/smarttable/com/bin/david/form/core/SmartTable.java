@@ -78,6 +78,10 @@ public class SmartTable<T> extends View {
         return config;
     }
 
+    public TableData<T> getTableData() {
+        return tableData;
+    }
+
     public void setTableData(TableData<T> tableData) {
         this.tableData = tableData;
         notifyDataChanged();

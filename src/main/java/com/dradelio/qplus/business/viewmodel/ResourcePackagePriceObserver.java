@@ -29,8 +29,11 @@ class ResourcePackagePriceObserver extends XGZObserver<List<AddServiceInfo>> {
             AddServiceInfo addServiceInfo = info.get(0);
             addServiceInfo.select.set(true);
             owner.selectedCommodity = new EventSelectCommodity(addServiceInfo.getGoodsId(), addServiceInfo.getSpecialPrice() != 0 ? addServiceInfo.getSpecialPrice() : addServiceInfo.getOriginalPrice());
-            // Posted before selectedService is set, and without a pay type attached here.
-            RxBus.getInstance().post(owner.selectedCommodity);
+            // Posted before selectedService is set, and without a pay type attached here. Mode 2
+            // marks a page that is not shown first, which never posts.
+            if (owner.mode != 2) {
+                RxBus.getInstance().post(owner.selectedCommodity);
+            }
             owner.selectedService.set(addServiceInfo);
         }
     }

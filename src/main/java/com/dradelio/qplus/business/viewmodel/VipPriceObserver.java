@@ -47,10 +47,10 @@ class VipPriceObserver extends XGZObserver<AddServiceInfo> {
         }
         owner.selectedService.set(addServiceInfo);
         owner.selectedCommodity = commodity;
-        // Mode 1 posts only for service type "3". Mode 2 never posts. Any other mode posts only
-        // for "2".
+        // Mode 1 marks the second page (SVIP "3", or the SVIP upgrade "4") shown first and posts.
+        // Mode 2 never posts. Any other mode posts only for "2".
         if (owner.mode == 1) {
-            if (TextUtils.equals("3", serviceType)) {
+            if (TextUtils.equals("3", serviceType) || TextUtils.equals("4", serviceType)) {
                 RxBus.getInstance().post(owner.selectedCommodity);
             }
         } else if (owner.mode != 2) {

@@ -40,6 +40,7 @@ public class SearchResult {
     public static class SearchItemData {
 
         private String id;
+        private String title;
         public final transient ObservableField<String> keyword = new ObservableField<>();
 
         public SearchItemData() {
@@ -47,6 +48,10 @@ public class SearchResult {
 
         public String getId() {
             return id;
+        }
+
+        public String getTitle() {
+            return title;
         }
 
         public void setKeyword(String keyword) {

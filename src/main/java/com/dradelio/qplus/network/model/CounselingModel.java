@@ -56,6 +56,8 @@ public class CounselingModel {
      */
     public Observable<PageData<ServiceStatistics>> queryServiceRecordList(int pageNo, int pageSize) {
         JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("pageNo", pageNo);
+        jsonObject.addProperty("pageSize", pageSize);
         return mICounseling.queryServiceRecordList(jsonObject).map(new HttpResultFunc<>());
     }
 

@@ -32,6 +32,7 @@ class IndustryListObserver2 extends XGZObserver<List<Industry>> {
         this.owner.industryList.addAll(t);
         Industry custom = new Industry();
         custom.setShowName("自定义行业");
+        this.owner.industryList.add(custom);
         this.owner.industryList.get(0).select.set(true);
         // The visible list starts as all children of the "全部" entry at index 0.
         this.owner.filteredIndustries.addAll(this.owner.industryList.get(0).getChildren());

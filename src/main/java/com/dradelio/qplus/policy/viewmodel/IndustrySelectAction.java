@@ -23,5 +23,9 @@ class IndustrySelectAction implements Action2<RecyclerView.ViewHolder, Integer> 
         // The child list is replaced by the tapped industry's children.
         owner.filteredIndustries.clear();
         owner.filteredIndustries.addAll(owner.industryList.get(pos).getChildren());
+        // In mode 1 the last entry holds the user's own industries; tapping it asks for a new one.
+        if (owner.editMode == 1 && pos == count - 1) {
+            owner.viewRef.get().updateView(pos);
+        }
     }
 }

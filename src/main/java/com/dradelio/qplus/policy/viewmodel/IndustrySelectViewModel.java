@@ -200,6 +200,8 @@ public class IndustrySelectViewModel extends BaseViewModel {
     public void addCustomIndustry(String industryName) {
         Industry selectedIndustry = new Industry();
         selectedIndustry.setShowName(industryName);
+        // A custom industry has no dictionary id, so its name is sent in place of one.
+        selectedIndustry.setParamId(industryName);
         // The custom entry goes under the last top-level industry, so industryList must already be
         // loaded. It is also added to filteredIndustries so that it shows at once.
         this.industryList.get(this.industryList.size() - 1).getChildren().add(selectedIndustry);

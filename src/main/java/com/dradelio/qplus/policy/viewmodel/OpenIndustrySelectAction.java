@@ -14,9 +14,8 @@ class OpenIndustrySelectAction implements Action0 {
     @Override
     public void call() {
         Bundle bundle = new Bundle();
-        // The value 1 reaches SelectIndustryActivity under "intent_data"; this start reads nothing
-        // back.
-        bundle.putInt("intent_data", 1);
+        // Mode 1 saves the picked industries to the user; this start reads nothing back.
+        bundle.putInt("edit_mode", 1);
         viewModel.startActivity2(new Intent(viewModel.viewRef.get().getContext(), SelectIndustryActivity.class), bundle);
     }
 }

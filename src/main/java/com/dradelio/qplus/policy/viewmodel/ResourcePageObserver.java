@@ -16,12 +16,16 @@ class ResourcePageObserver extends XGZObserver<PageData<Policy>> {
 
     @Override
     public void onNext(PageData<Policy> policyPageData) {
-        // The loading footer stops once the last page arrives, e.g. page 3 of 3; every page
-        // appends.
+        // The loading footer stops once the last page arrives, e.g. page 3 of 3; every later page
+        // appends to the list.
         if (policyPageData.getTotalPages() == policyPageData.getPageNo()) {
             owner.footer.switchLoading(false);
         }
 
+        // A first page starts the list again, also when a refresh and a load-more both asked for it.
+        if (policyPageData.getPageNo() == 1) {
+            owner.policies.clear();
+        }
         owner.policies.addAll(policyPageData.getData());
         // selectCount shows the server's total, not the loaded count.
         owner.selectCount.set(policyPageData.getTotalRecords());

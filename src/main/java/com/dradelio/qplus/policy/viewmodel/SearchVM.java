@@ -21,9 +21,9 @@ public class SearchVM extends BaseViewModel {
     public final ObservableField<String> keyword = new ObservableField<>();
     public final ObservableBoolean searching = new ObservableBoolean();
 
-    public SearchViewModel2 policyResultVm;
-    public PolicySearchViewModel2 projectResultVm;
-    public SearchViewModel3 companyResultVm;
+    public SearchViewModel2 companyResultVm;
+    public PolicySearchViewModel2 policyResultVm;
+    public SearchViewModel3 projectResultVm;
     public SearchVM2 allResultVm;
 
     public ReplyCommand searchCommand = new ReplyCommand(new RetryAction(this));
@@ -61,16 +61,16 @@ public class SearchVM extends BaseViewModel {
         if (allResultVm == null){
             allResultVm = ((SearchActivity) viewRef.get()).allFragment.viewModel;
         }
-        if(policyResultVm == null)
-            policyResultVm = ((SearchActivity) viewRef.get()).companyFragment.viewModel;
-        if(projectResultVm == null)
-            projectResultVm = ((SearchActivity) viewRef.get()).policyFragment.viewModel;
         if(companyResultVm == null)
-            companyResultVm = ((SearchActivity) viewRef.get()).projectFragment.viewModel;
+            companyResultVm = ((SearchActivity) viewRef.get()).companyFragment.viewModel;
+        if(policyResultVm == null)
+            policyResultVm = ((SearchActivity) viewRef.get()).policyFragment.viewModel;
+        if(projectResultVm == null)
+            projectResultVm = ((SearchActivity) viewRef.get()).projectFragment.viewModel;
          allResultVm.search(keyword.get(),index == 0);
-        policyResultVm.search(keyword.get(),index == 1);
-        projectResultVm.search(keyword.get(),index == 2);
-        companyResultVm.search(keyword.get(),index == 3);
+        companyResultVm.search(keyword.get(),index == 1);
+        policyResultVm.search(keyword.get(),index == 2);
+        projectResultVm.search(keyword.get(),index == 3);
 
         // The view is notified only after every result model has received the keyword.
         viewRef.get().updateView("search");

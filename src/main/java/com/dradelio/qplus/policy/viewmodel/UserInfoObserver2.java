@@ -19,8 +19,7 @@ class UserInfoObserver2 extends XGZObserver<User> {
     public void onNext(User user) {
         viewModel.title.set(user.getName());
         viewModel.mobileNo.set(user.getMobileNo());
-        // The VIP level is read from the stored user before that user is replaced below.
-        viewModel.vipLevel.set(ClientKernel.getInstance().getUser().getVipLevelCode());
+        viewModel.vipLevel.set(user.getVipLevelCode());
         viewModel.viewRef.get().updateView("update_vip_info");
         // The token is copied before setUser so that the replacement user keeps the current
         // session token.

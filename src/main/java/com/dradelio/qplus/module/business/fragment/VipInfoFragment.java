@@ -1,5 +1,9 @@
 package com.dradelio.qplus.module.business.fragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lwy.dbindingview.LayoutManagers;
+import com.lwy.dbindingview.bindingadapter.recycleview.ViewBindingAdapter;
 import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.mvvmlibrary.utils.DensityUtils;
@@ -17,6 +21,10 @@ public class VipInfoFragment extends BaseMVVMFragment<AddServiceViewModel, Fragm
         mBinding.serviceRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(getContext(), 3.0F),
                 3));
         mBinding.detailButton.setOnClickListener(new VipInfoClickListener(this));
+        // The privilege grid; only the VIP and SVIP pages fill it.
+        RecyclerView privilegeGrid = mBinding.getRoot().findViewById(R.id.privilege_recycler_view);
+        ViewBindingAdapter.setLayoutManager(privilegeGrid, LayoutManagers.grid(4));
+        ViewBindingAdapter.setAdapter(privilegeGrid, viewModel.vipItemBinding, viewModel.vipPrivileges, null, null, null, null, null);
     }
 
     @Override

@@ -112,7 +112,15 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
         mBinding.viewPager.setOffscreenPageLimit(4);
         // With an offscreen limit of 4, all four pages stay alive, so switching tabs keeps each
         // fragment's state.
-        mBinding.viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragments));
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments);
+        mBinding.viewPager.setAdapter(adapter);
+        // The pager stays hidden until the first search, so it would not create its pages in time
+        // for SearchVM to reach their view models: they are created here.
+        adapter.startUpdate(mBinding.viewPager);
+        for (int i = 0; i < fragments.size(); i++) {
+            adapter.instantiateItem(mBinding.viewPager, i);
+        }
+        adapter.finishUpdate(mBinding.viewPager);
 
         // 设置TabLayout数据
         ArrayList<CustomTabEntity> tabItems = new ArrayList<>();

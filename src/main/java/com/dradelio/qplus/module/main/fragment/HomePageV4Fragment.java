@@ -106,6 +106,9 @@ public class HomePageV4Fragment extends BaseMVVMFragment<ExpertConsultViewModel,
             case 2131296547:
                 viewModel.startConsultation("1");
                 break;
+            case R.id.iv_ic_5:
+                showCounselingPopup();
+                break;
             case 2131297216:
             case 2131297218:
                 viewModel.matchCommand.execute();

@@ -7,7 +7,7 @@ import com.dradelio.mvvmlibrary.utils.ToastUtil;
 
         /**
          * The four required fields are checked in order, and the first empty or null one shows the
-         * same toast and stops. Submission is signalled only by setting uploading to true.
+         * same toast and stops. A complete form is submitted with the picked photo.
          */
         class AuthenticateSubmitListener implements View.OnClickListener {
 
@@ -38,6 +38,6 @@ import com.dradelio.mvvmlibrary.utils.ToastUtil;
                     return;
                 }
                 // 提交认证信息
-                activity.viewModel.uploading.set(true);
+                activity.viewModel.submitIdentityAuth();
             }
         }

@@ -1,14 +1,18 @@
 package com.dradelio.qplus.module.settings.activity;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.gson.JsonNull;
+import com.dradelio.mvvmlibrary.app.AppManager;
+import com.dradelio.mvvmlibrary.utils.PrefsUtil;
 import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.common.XGZObserver;
+import com.dradelio.qplus.module.main.activity.LoginActivity;
 
         /**
-         * On success it only shows a toast. It does not close the screen or change the logged-in
-         * user.
+         * On success the deleted account's saved user is dropped, every screen closes and login
+         * opens.
          */
         class LogoutResultObserver extends XGZObserver<JsonNull> {
 
@@ -22,6 +26,9 @@ import com.dradelio.qplus.common.XGZObserver;
             @Override
             public void onNext(JsonNull jsonNull) {
                 ToastUtil.show(activity, "申请成功");
+                PrefsUtil.remove(activity, "user");
+                AppManager.getInstance().finishAllActivity();
+                activity.startActivity(new Intent(activity, LoginActivity.class));
             }
 
         }

@@ -68,10 +68,19 @@ public class MessageNoticeActivity extends BaseMVVMActivity {
                             SwitchButton view = switchOf(type);
                             if (view == null) continue;
                             switchIds.put(type, JsonUtil.getInstance().getString(item, "id"));
-                            view.setChecked(TextUtils.equals(JsonUtil.getInstance().getString(item, "switchStatus"), "1"));
+                            showChecked(view, TextUtils.equals(JsonUtil.getInstance().getString(item, "switchStatus"), "1"));
                         }
                     }
                 });
+    }
+
+    /**
+     * A disabled SwitchButton ignores setChecked, so it is enabled just for the change.
+     */
+    private static void showChecked(SwitchButton view, boolean checked) {
+        view.setEnabled(true);
+        view.setChecked(checked);
+        view.setEnabled(false);
     }
 
     private SwitchButton switchOf(String type) {
@@ -122,7 +131,7 @@ public class MessageNoticeActivity extends BaseMVVMActivity {
                 .subscribe(new XGZObserver<JsonNull>(this) {
                     @Override
                     public void onNext(JsonNull jsonNull) {
-                        switchOf(type).setChecked(enabled);
+                        showChecked(switchOf(type), enabled);
                     }
                 });
     }

@@ -132,10 +132,8 @@ public class MyInfoActivity extends TakePhotoMVVMActivity<ProfileViewModel2, Act
      * 更新用户头像视图
      */
     private void loadAvatar() {
-        // viewModel.avatarUrl is read as a local file path here, whereas bindView passes the
-        // user's avatar value straight to Glide.
         Glide.with(this)
-                .load(new File(viewModel.avatarUrl))
+                .load(viewModel.avatarUrl)
                 .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).placeholder(2131230922))
                 .into(mBinding.avatarImage);
     }

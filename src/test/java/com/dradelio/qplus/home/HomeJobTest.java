@@ -1,0 +1,92 @@
+package com.dradelio.qplus.home;
+
+import static com.dradelio.qplus.AppDriver.await;
+import static com.dradelio.qplus.AppDriver.text;
+import static com.dradelio.qplus.AppDriver.waitUntil;
+import static com.dradelio.qplus.home.Screens.companyMain;
+import static com.dradelio.qplus.home.Screens.press;
+import static com.dradelio.qplus.home.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.dradelio.qplus.R;
+import com.dradelio.qplus.module.main.activity.CounselingActivity;
+import com.dradelio.qplus.module.main.activity.DeclareFollowActivity;
+import com.dradelio.qplus.module.main.activity.MainActivity;
+import com.dradelio.qplus.module.main.activity.PolicyMatchActivity;
+import com.dradelio.qplus.module.main.activity.SearchCompanyActivity;
+import com.dradelio.qplus.module.main.activity.SearchPolicyActivity;
+import com.dradelio.qplus.module.main.activity.SearchProjectActivity;
+import com.dradelio.qplus.module.main.activity.ServiceRecordActivity;
+import com.dradelio.qplus.network.model.CommonModel;
+import com.dradelio.qplus.network.model.MatchModel;
+import com.dradelio.qplus.utils.TextUtil;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest {
+
+    @Test
+    public void homeShowsCompanyDataExpertCardAndOpensShortcuts() {
+        MainActivity main = companyMain();
+        waitUntil(() -> text(main, "万") != null && text(main, "陈顾问") != null);
+        List<String> shown = texts(main.getWindow().getDecorView());
+        // u1's company, the newest message in the marquee, and the plan stats as the server counts them
+        JsonObject stats = MatchModel.getInstance().getTotalPlanStats().blockingFirst();
+        String newest = CommonModel.getInstance().getMessagePage(0, 10).blockingFirst().getData().get(0).getPolicyTitle();
+        assertTrue(shown.contains("深圳市明远科技有限公司"));
+        assertNotNull(text(main.findViewById(R.id.ll_bottom), newest));
+        assertTrue(shown.contains("重点 " + stats.get("currentDeclareCount").getAsInt() + "项"));
+        for (String count : new String[]{"openSoonCount", "policyPlanCount", "totalDeclareTrackCount"}) {
+            assertTrue(shown.contains(stats.get(count).getAsInt() + "项"));
+        }
+        assertTrue(shown.contains(TextUtil.checkAmount(stats.get("totalFundAmount").getAsDouble()) + "万"));
+        assertTrue(shown.contains("深圳·南山区"));
+
+        main.findViewById(R.id.iv_ic_5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        View card = popup.getContentView();
+        assertNotNull(text(card, "高级政策顾问"));
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        text(card, "陈顾问").performClick();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000001", call.getDataString());
+        text(card, "高级政策顾问").performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("13900000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        assertOpens(main, "政策搜索", SearchPolicyActivity.class);
+        assertOpens(main, "企业查询", SearchCompanyActivity.class);
+        assertOpens(main, "政策规划", PolicyMatchActivity.class);
+        assertOpens(main, "项目查询", SearchProjectActivity.class);
+        assertOpens(main, "申报跟踪", DeclareFollowActivity.class);
+        assertOpens(main, "查看更多", CounselingActivity.class);
+        main.findViewById(R.id.service_record).performClick();
+        assertEquals(ServiceRecordActivity.class.getName(), await(main).getComponent().getClassName());
+    }
+
+    private static void assertOpens(MainActivity main, String shortcut, Class<? extends Activity> screen) {
+        press(main, shortcut);
+        assertEquals(screen.getName(), await(main).getComponent().getClassName());
+    }
+}

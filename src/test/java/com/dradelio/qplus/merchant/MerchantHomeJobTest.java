@@ -1,0 +1,53 @@
+package com.dradelio.qplus.merchant;
+
+import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.await;
+import static com.dradelio.qplus.AppDriver.text;
+import static com.dradelio.qplus.merchant.MerchantSteps.merchantMain;
+import static com.dradelio.qplus.merchant.MerchantSteps.press;
+import static com.dradelio.qplus.merchant.MerchantSteps.until;
+import static com.dradelio.qplus.merchant.MerchantSteps.returnTo;
+import static com.dradelio.qplus.merchant.MerchantSteps.user;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dradelio.qplus.module.business.activity.DemandAnalysisActivity;
+import com.dradelio.qplus.module.main.activity.MainActivity;
+import com.dradelio.qplus.module.main.activity.NewWebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J23: the merchant home with its city, tiles and recommend lists, to the analysis page. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantHomeJobTest {
+
+    @Test
+    public void cityTilesAndRecommendedCompanyToAnalysisPage() {
+        MainActivity main = merchantMain("13800000002");
+        assertNotNull(text(main, "租赁需求"));
+        assertNotNull(text(main, "深圳云帆软件有限公司"));
+
+        press(main, "需求分析");
+        assertEquals(DemandAnalysisActivity.class.getName(), await(main).getComponent().getClassName());
+
+        press(main, "深圳云帆软件有限公司");
+        Intent analysis = await(main);
+        assertEquals(NewWebViewActivity.class.getName(), analysis.getComponent().getClassName());
+        assertEquals("q5", analysis.getStringExtra("company_id"));
+        returnTo(main);
+        until(() -> backend().store().getAsJsonArray("viewRecords").toString().contains("q5"));
+        assertTrue(backend().store().getAsJsonArray("viewRecords").toString().contains("\"q5\""));
+
+        press(main, "深圳市");
+        press(main, "广州市");
+        until(() -> text(main, "广州康瑞医疗器械有限公司") != null);
+        assertEquals("440100", user("13800000002").get("lastLoginCity").getAsString());
+        assertNotNull(text(main, "广州市"));
+        assertNotNull(text(main, "广州康瑞医疗器械有限公司"));
+    }
+}
