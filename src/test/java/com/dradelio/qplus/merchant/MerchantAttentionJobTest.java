@@ -6,11 +6,15 @@ import static com.dradelio.qplus.merchant.MerchantSteps.merchantMain;
 import static com.dradelio.qplus.merchant.MerchantSteps.press;
 import static com.dradelio.qplus.merchant.MerchantSteps.search;
 import static com.dradelio.qplus.merchant.MerchantSteps.until;
+import static com.dradelio.qplus.merchant.MerchantSteps.user;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** J27 and J28: the attention tab, my resources, and the resource pool tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,10 @@ public class MerchantAttentionJobTest {
         Activity resources = follow(main);
         assertTrue(resources instanceof MyResourceActivity);
         until(() -> text(resources, "深圳芯源微电子有限公司") != null);
+        press(resources, "全部");
+        press(resources, "未过期");
+        until(() -> text(resources, "深圳芯源微电子有限公司") == null && text(resources, "深圳华拓精密制造有限公司") != null);
+        assertNull(text(resources, "深圳芯源微电子有限公司"));
         search(resources, "智造");
         until(() -> text(resources, "深圳华拓精密制造有限公司") == null && text(resources, "深圳智造未来机器人有限公司") != null);
         assertNull(text(resources, "深圳华拓精密制造有限公司"));
@@ -73,5 +82,20 @@ public class MerchantAttentionJobTest {
         press(main, "导出Excel");
         until(() -> text(main, "查看全部资源") != null);
         assertNotNull(text(main, "查看全部资源"));
+    }
+
+    @Test
+    public void consultingTheAdviserIsStoredThenCopiesTheNumber() {
+        user("13800000002").remove("_pool");
+        Activity main = merchantMain("13800000002");
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        until(() -> text(main, "开启资源池，为您持续推荐潜在客户") != null);
+        main.findViewById(R.id.ivGetOrder).performClick();
+        press(main, "咨询");
+        until(() -> "2".equals(user("13800000002").getAsJsonObject("_pool").get("status").getAsString()));
+        assertEquals("2", user("13800000002").getAsJsonObject("_pool").get("status").getAsString());
+        press(main, "复制微信 13800000000");
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13800000000", ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

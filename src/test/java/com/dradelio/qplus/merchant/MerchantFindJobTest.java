@@ -52,6 +52,11 @@ public class MerchantFindJobTest {
         search(projectSearch, "机器人");
         until(() -> text(projectSearch, "深圳智造未来机器人有限公司") != null);
         assertNotNull(text(projectSearch, "深圳智造未来机器人有限公司"));
+        projectSearch.finish();
+        press(projects, "搜索项目名称");
+        Activity again = follow(projects);
+        until(() -> text(again, "机器人") != null);
+        assertNotNull(text(again, "机器人"));
 
         press(main, "产业政策");
         Activity policies = follow(main);

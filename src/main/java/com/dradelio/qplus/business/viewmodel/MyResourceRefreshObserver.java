@@ -23,12 +23,10 @@ class MyResourceRefreshObserver extends XGZObserver<PageData<MerchantRecommendCo
     public void onNext(PageData<MerchantRecommendCompany> pageData) {
         owner.resources.clear();
         owner.resources.addAll(pageData.getData());
-        // On the last page, e.g. page 1 of 1, no-more-data is shown instead of finishing the
-        // refresh.
+        owner.viewRef.get().finishRefresh(true);
+        // On the last page, e.g. page 1 of 1, no-more-data is shown as well.
         if (pageData.getPageNo() == pageData.getTotalPages()) {
             owner.viewRef.get().noMoreData(true);
-        } else {
-            owner.viewRef.get().finishRefresh(true);
         }
         owner.totalRecords.set(pageData.getTotalRecords());
         // The whole PageData is cached, not only its list, under "my_resource".

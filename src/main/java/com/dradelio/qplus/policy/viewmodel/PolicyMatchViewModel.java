@@ -61,7 +61,10 @@ public class PolicyMatchViewModel extends BaseViewModel {
     public final ReplyCommand removeCommand = new ReplyCommand<>(new PerfectionInfoCommand(this));
 
     void removePolicy(Policy policy) {
-
+        MatchModel.getInstance()
+                .removeFromPlan(policy.getPolicyId())
+                .compose(SchedulersUtils.ioMain())
+                .subscribe(new PlanRemoveObserver(this, viewRef.get().getContext()));
     }
 
     //按政策根分类 1、2、3 分别查询规划政策分类统计
