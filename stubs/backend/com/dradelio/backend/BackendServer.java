@@ -429,12 +429,12 @@ public final class BackendServer {
 
     List<JsonObject> projectsOf(String qyId) { return all("projects", j -> qyId != null && qyId.equals(str(j, "qyId"))); }
 
-    /** A project with its company name, policy title and notice; shaped as Project and Company.CompanyPolicyInfo. */
+    /** A project with its company name, policy title (type "1" when the policy is a root with branches) and notice; shaped as Project and Company.CompanyPolicyInfo. */
     JsonObject projectView(JsonObject j, JsonObject user) {
         JsonObject v = j.deepCopy();
         JsonObject c = find("companies", "qyId", str(j, "qyId")), p = find("policies", "policyId", str(j, "policyId")), n = find("notices", "noticeId", str(j, "noticeId"));
         if (c != null) v.addProperty("qyName", str(c, "qyName"));
-        if (p != null) { v.addProperty("policyTitle", str(p, "title")); v.addProperty("organName", str(p, "organName")); v.addProperty("policyIdType", str(p, "policyType")); }
+        if (p != null) { v.addProperty("policyTitle", str(p, "title")); v.addProperty("organName", str(p, "organName")); v.addProperty("policyIdType", find("policies", "rootPolicyId", str(p, "policyId")) != null ? "1" : "2"); }
         if (n != null) { v.addProperty("noticeTitle", str(n, "noticeTitle")); v.addProperty("noticeDate", str(n, "publishDate")); }
         if (user != null && c != null) v.addProperty("qyUnlockedFlag", companyView(c, user).get("qyUnlockedFlag").getAsString());
         v.addProperty("amount1", fmt(dbl(j, "amount")));

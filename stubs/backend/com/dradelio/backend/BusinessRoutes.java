@@ -99,8 +99,10 @@ final class BusinessRoutes {
         s.on(U + "queryMyFollowList", r -> page(filter(views(r, s.mine("follows", r)), c -> match(c, "_demands", r.s("demandType")) && followState(r, c, r.s("type"))), r));
         s.on(U + "queryMyResourcesList", r -> {
             String overdue = r.s("isOverdue");
-            List<JsonObject> l = filter(views(r, s.mine("unlocks", r)), c -> keyword(c, r.s("qyName"), "qyName") && (overdue == null || overdue.isEmpty() || overdue.equals("1") == is(c, "qyUnlockedFlag", "0")));
-            return page("2".equals(r.s("orderByColumn")) ? sorted(l, by("unlockedQyTime")) : newest(l, "unlockedQyTime"), r);
+            List<JsonObject> l = filter(views(r, s.mine("unlocks", r)), c -> keyword(c, r.s("qyName"), "qyName") && (overdue == null || overdue.isEmpty() || overdue.equals("1") == is(c, "qyUnlockedFlag", "0"))
+                    && (!"1".equals(r.s("orderByColumn")) || is(c, "qyUnlockedFlag", "0")));
+            // orderByColumn carries the app's expired toggle: "1" keeps only expired resources, "2" keeps all.
+            return page(newest(l, "unlockedQyTime"), r);
         });
 
         // ---- resource pool: "1" not opened, "2" analysing, "3" incomplete, "4"/"5" ready

@@ -1,5 +1,8 @@
 package com.dradelio.qplus;
 
+import static com.dradelio.qplus.AppDriver.exact;
+import static com.dradelio.qplus.AppDriver.nextStarted;
+import static com.dradelio.qplus.AppDriver.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,15 +11,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dradelio.qplus.module.main.activity.LaunchRActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -45,62 +45,25 @@ public class StartApp {
         for (int n = 1; screen != null && n <= 10; n++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             View root = screen.getWindow().getDecorView();
-            System.out.println("== " + n + " " + screen.getClass().getSimpleName() + ": " + texts(root));
+            List<String> texts = texts(root);
+            texts.removeIf(String::isEmpty);
+            System.out.println("== " + n + " " + screen.getClass().getSimpleName() + ": " + texts);
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream(new File(dir, n + "-" + screen.getClass().getSimpleName() + ".png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            Intent next = nextScreen(screen);
+            Intent next = nextStarted(screen);
             if (next == null) {
                 // The guide screen waits for the user to accept the agreement.
-                View agree = find(root, "同意并进入");
+                View agree = exact(root, "同意并进入");
                 if (agree != null) {
                     agree.performClick();
-                    next = nextScreen(screen);
+                    next = nextStarted(screen);
                 }
             }
             screen = next == null ? null
                     : Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
-    }
-
-    /** The next screen the activity started, skipping system requests such as permissions. */
-    private static Intent nextScreen(Activity activity) {
-        Intent next;
-        while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null) {
-                return next;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

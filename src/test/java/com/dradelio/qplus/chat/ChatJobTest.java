@@ -1,8 +1,11 @@
 package com.dradelio.qplus.chat;
 
 import static com.dradelio.qplus.AppDriver.backend;
-import static com.dradelio.qplus.AppDriver.launchTo;
-import static com.dradelio.qplus.AppDriver.saveSession;
+import static com.dradelio.qplus.AppDriver.find;
+import static com.dradelio.qplus.AppDriver.idle;
+import static com.dradelio.qplus.AppDriver.mainAs;
+import static com.dradelio.qplus.AppDriver.popup;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
@@ -15,7 +18,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,33 +40,30 @@ public class ChatJobTest {
 
     @Test
     public void consultOpensExpertChatToSendCallAndSeeProfile() {
-        saveSession("13800000001");
-        MainActivity main = launchTo(MainActivity.class);
+        MainActivity main = mainAs("13800000001");
         int consultations = backend().store().getAsJsonArray("consultations").size();
-        waitUntil(() -> text(main, "立即咨询") != null);
-        View consult = text(main, "立即咨询");
-        ((View) consult.getParent()).performClick();
+        press(main, "立即咨询");
         Activity chat = started(ChatActivity.class);
         waitUntil(() -> text(chat, "企业服务专家-陈顾问") != null);
         assertNotNull(text(chat, "企业服务专家-陈顾问"));
         waitUntil(() -> backend().store().getAsJsonArray("consultations").size() > consultations);
         assertTrue(backend().store().getAsJsonArray("consultations").get(consultations).toString().contains("\"serviceType\":\"1\""));
 
-        find(chat.getWindow().getDecorView(), EditText.class).setText("您好，想咨询高新企业申报");
+        find(chat, EditText.class).setText("您好，想咨询高新企业申报");
         tap(chat, "发送");
         assertNotNull(text(chat, "您好，想咨询高新企业申报"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        View phone = find(chat.getWindow().getDecorView(), TitleBarLayout.class).getRightIcon();
+        View phone = find(chat, TitleBarLayout.class).getRightIcon();
         phone.performClick();
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = popup();
         assertNotNull(text(popup, "13900000001"));
         text(popup, "呼叫").performClick();
         Intent call = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000001", call.getDataString());
 
-        MessageLayout messages = find(chat.getWindow().getDecorView(), MessageLayout.class);
+        MessageLayout messages = find(chat, MessageLayout.class);
         ViewGroup row = (ViewGroup) messages.getLayoutManager().findViewByPosition(messages.getMessages().size() - 1);
         row.getChildAt(row.getChildCount() - 1).performClick();
         Activity profile = started(FriendProfileActivity.class);
@@ -90,22 +89,7 @@ public class ChatJobTest {
         });
         assertNotNull(type.getSimpleName() + " not opened", next[0]);
         Activity screen = Robolectric.buildActivity(type, next[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return screen;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

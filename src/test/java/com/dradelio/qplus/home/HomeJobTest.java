@@ -1,11 +1,13 @@
 package com.dradelio.qplus.home;
 
 import static com.dradelio.qplus.AppDriver.await;
+import static com.dradelio.qplus.AppDriver.idle;
+import static com.dradelio.qplus.AppDriver.latestPopup;
+import static com.dradelio.qplus.AppDriver.mainAsOnce;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.text;
+import static com.dradelio.qplus.AppDriver.texts;
 import static com.dradelio.qplus.AppDriver.waitUntil;
-import static com.dradelio.qplus.home.Screens.companyMain;
-import static com.dradelio.qplus.home.Screens.press;
-import static com.dradelio.qplus.home.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,9 +18,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.module.main.activity.CounselingActivity;
@@ -45,7 +45,7 @@ public class HomeJobTest {
 
     @Test
     public void homeShowsCompanyDataExpertCardAndOpensShortcuts() {
-        MainActivity main = companyMain();
+        MainActivity main = mainAsOnce("13800000001");
         waitUntil(() -> text(main, "万") != null && text(main, "陈顾问") != null);
         List<String> shown = texts(main.getWindow().getDecorView());
         // u1's company, the newest message in the marquee, and the plan stats as the server counts them
@@ -61,10 +61,9 @@ public class HomeJobTest {
         assertTrue(shown.contains("深圳·南山区"));
 
         main.findViewById(R.id.iv_ic_5).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        View card = popup.getContentView();
+        idle();
+        assertTrue(latestPopup().isShowing());
+        View card = latestPopup().getContentView();
         assertNotNull(text(card, "高级政策顾问"));
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         text(card, "陈顾问").performClick();

@@ -1,10 +1,10 @@
 package com.dradelio.qplus.home;
 
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.mainAsOnce;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
-import static com.dradelio.qplus.home.Screens.companyMain;
-import static com.dradelio.qplus.home.Screens.press;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +24,7 @@ public class MessageListsJobTest {
 
     @Test
     public void noticesFromTheHomeMarqueeAndPolicyNewsListTheUsersMessages() {
-        MainActivity main = companyMain();
+        MainActivity main = mainAsOnce("13800000001");
         waitUntil(() -> text(main, "深圳市技术改造倍增专项") != null);
         press(main, "更多");
         Activity notices = follow(main);

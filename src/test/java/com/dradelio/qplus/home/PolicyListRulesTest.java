@@ -1,16 +1,14 @@
 package com.dradelio.qplus.home;
 
+import static com.dradelio.qplus.AppDriver.find;
+import static com.dradelio.qplus.AppDriver.mainAsOnce;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
+import static com.dradelio.qplus.AppDriver.texts;
 import static com.dradelio.qplus.AppDriver.waitUntil;
-import static com.dradelio.qplus.home.Screens.companyMain;
-import static com.dradelio.qplus.home.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.contrarywind.view.WheelView;
 import com.dradelio.qplus.R;
@@ -29,7 +27,7 @@ public class PolicyListRulesTest {
 
     @Test
     public void latestPoliciesAppendTheNextPageUntilTheEnd() {
-        MainActivity main = companyMain();
+        MainActivity main = mainAsOnce("13800000001");
         tap(main, "政策");
         // 14 policies come as page 1 (10) and page 2 (4): the second page goes after the first
         waitUntil(() -> text(main, "软件企业增值税即征即退") != null);
@@ -42,7 +40,7 @@ public class PolicyListRulesTest {
 
     @Test
     public void areaFilterNarrowsBothListsAndEmptyListsEndAtOnce() {
-        MainActivity main = companyMain();
+        MainActivity main = mainAsOnce("13800000001");
         tap(main, "政策");
         waitUntil(() -> text(main, "广州市生物医药产业扶持") != null);
         pickArea(main, 1);
@@ -60,23 +58,7 @@ public class PolicyListRulesTest {
     /** Opens the area picker from the filter bar, turns the wheel to the row and confirms. */
     private static void pickArea(MainActivity main, int row) {
         main.findViewById(R.id.top_view_banner).findViewById(R.id.arrow_back).performClick();
-        WheelView wheel = wheel(main.getWindow().getDecorView());
-        wheel.setCurrentItem(row);
+        find(main, WheelView.class).setCurrentItem(row);
         tap(main, "确定");
-    }
-
-    private static WheelView wheel(View view) {
-        if (view instanceof WheelView) {
-            return (WheelView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WheelView found = wheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

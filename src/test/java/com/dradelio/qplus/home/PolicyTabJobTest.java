@@ -2,11 +2,11 @@ package com.dradelio.qplus.home;
 
 import static com.dradelio.qplus.AppDriver.await;
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.mainAsOnce;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
-import static com.dradelio.qplus.home.Screens.companyMain;
-import static com.dradelio.qplus.home.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -34,7 +34,7 @@ public class PolicyTabJobTest {
 
     @Test
     public void categoryByDistrictThenLatestPoliciesNoticesAndNewsOpenTheirDetails() {
-        MainActivity main = companyMain();
+        MainActivity main = mainAsOnce("13800000001");
         tap(main, "政策");
 
         press(main, "资金扶持");

@@ -1,12 +1,12 @@
 package com.dradelio.qplus.merchant;
 
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
+import static com.dradelio.qplus.AppDriver.user;
+import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.merchant.MerchantSteps.merchantMain;
-import static com.dradelio.qplus.merchant.MerchantSteps.press;
-import static com.dradelio.qplus.merchant.MerchantSteps.until;
-import static com.dradelio.qplus.merchant.MerchantSteps.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -36,14 +36,14 @@ public class BusinessFilterJobTest {
 
         press(filter, "选择区域");
         tap(filter, "确定");
-        until(() -> text(filter, "福田区") != null);
+        waitUntil(() -> text(filter, "福田区") != null);
         press(filter, "1000万以下");
         assertNull(text(filter, "开通VIP，尊享更多筛选维度"));
         press(filter, "查看企业");
 
         Activity result = follow(filter);
         assertTrue(result instanceof BusinessFilterResultActivity);
-        until(() -> text(result, "深圳云帆软件有限公司") != null && text(result, "招租寻企条件") != null);
+        waitUntil(() -> text(result, "深圳云帆软件有限公司") != null && text(result, "招租寻企条件") != null);
         assertNotNull(text(result, "您有"));
         assertNotNull(text(result, "深圳云帆软件有限公司"));
         assertEquals("[\"1\"]", user("13800000003").get("_filterScenes").toString());

@@ -1,13 +1,13 @@
 package com.dradelio.qplus.merchant;
 
-import static com.dradelio.qplus.AppDriver.backend;
 import static com.dradelio.qplus.AppDriver.await;
+import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.text;
+import static com.dradelio.qplus.AppDriver.user;
+import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.merchant.MerchantSteps.merchantMain;
-import static com.dradelio.qplus.merchant.MerchantSteps.press;
-import static com.dradelio.qplus.merchant.MerchantSteps.until;
 import static com.dradelio.qplus.merchant.MerchantSteps.returnTo;
-import static com.dradelio.qplus.merchant.MerchantSteps.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,12 +40,12 @@ public class MerchantHomeJobTest {
         assertEquals(NewWebViewActivity.class.getName(), analysis.getComponent().getClassName());
         assertEquals("q5", analysis.getStringExtra("company_id"));
         returnTo(main);
-        until(() -> backend().store().getAsJsonArray("viewRecords").toString().contains("q5"));
+        waitUntil(() -> backend().store().getAsJsonArray("viewRecords").toString().contains("q5"));
         assertTrue(backend().store().getAsJsonArray("viewRecords").toString().contains("\"q5\""));
 
         press(main, "深圳市");
         press(main, "广州市");
-        until(() -> text(main, "广州康瑞医疗器械有限公司") != null);
+        waitUntil(() -> text(main, "广州康瑞医疗器械有限公司") != null);
         assertEquals("440100", user("13800000002").get("lastLoginCity").getAsString());
         assertNotNull(text(main, "广州市"));
         assertNotNull(text(main, "广州康瑞医疗器械有限公司"));

@@ -2,10 +2,10 @@ package com.dradelio.qplus.merchant;
 
 import static com.dradelio.qplus.AppDriver.backend;
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.text;
+import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.merchant.MerchantSteps.merchantMain;
-import static com.dradelio.qplus.merchant.MerchantSteps.press;
-import static com.dradelio.qplus.merchant.MerchantSteps.until;
 import static com.dradelio.qplus.merchant.MerchantSteps.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,17 +32,17 @@ public class MerchantSearchJobTest {
         press(main, "搜索企业名称或地址");
         Activity screen = follow(main);
         assertTrue(screen instanceof MerchantSearchActivity);
-        until(() -> text(screen, "芯源微电子") != null);
+        waitUntil(() -> text(screen, "芯源微电子") != null);
 
         search(screen, "云帆");
-        until(() -> text(screen, "深圳云帆软件有限公司") != null);
+        waitUntil(() -> text(screen, "深圳云帆软件有限公司") != null);
         assertNotNull(text(screen, "深圳云帆软件有限公司"));
 
         // The arrow beside the search type 企业 opens the type list.
         screen.findViewById(R.id.iv_clean).performClick();
         press(screen, "地址");
         search(screen, "西丽留仙大道");
-        until(() -> text(screen, "深圳智造未来机器人有限公司") != null);
+        waitUntil(() -> text(screen, "深圳智造未来机器人有限公司") != null);
         assertNotNull(text(screen, "深圳智造未来机器人有限公司"));
 
         assertEquals("西丽留仙大道@-@云帆@-@", PrefsUtil.getString(screen, "key_merchant_search_company_history", ""));

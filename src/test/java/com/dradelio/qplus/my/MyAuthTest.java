@@ -1,13 +1,12 @@
 package com.dradelio.qplus.my;
 
-import static com.dradelio.qplus.AppDriver.launchTo;
-import static com.dradelio.qplus.AppDriver.saveSession;
+import static com.dradelio.qplus.AppDriver.field;
+import static com.dradelio.qplus.AppDriver.mainAs;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.my.MyScreens.copyUser;
 import static com.dradelio.qplus.my.MyScreens.enter;
-import static com.dradelio.qplus.my.MyScreens.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -45,8 +44,7 @@ public class MyAuthTest {
     @Test
     public void authenticationIsCheckedSubmittedAndItsResultShown() throws Exception {
         copyUser("13800000001", "13800000031");
-        saveSession("13800000031");
-        MainActivity main = launchTo(MainActivity.class);
+        MainActivity main = mainAs("13800000031");
         tap(main, "我的");
         Activity form = enter(main, "去认证");
         assertTrue(form instanceof AuthenticateActivity);

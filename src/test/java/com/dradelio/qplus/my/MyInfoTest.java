@@ -1,15 +1,15 @@
 package com.dradelio.qplus.my;
 
 import static com.dradelio.qplus.AppDriver.await;
-import static com.dradelio.qplus.AppDriver.launchTo;
-import static com.dradelio.qplus.AppDriver.saveSession;
+import static com.dradelio.qplus.AppDriver.field;
+import static com.dradelio.qplus.AppDriver.mainAs;
+import static com.dradelio.qplus.AppDriver.popup;
+import static com.dradelio.qplus.AppDriver.pressExact;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.my.MyScreens.copyUser;
-import static com.dradelio.qplus.my.MyScreens.field;
 import static com.dradelio.qplus.my.MyScreens.shows;
-import static com.dradelio.qplus.my.MyScreens.tapPopup;
 import static com.dradelio.qplus.my.MyScreens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -52,8 +52,7 @@ public class MyInfoTest {
     @Test
     public void myInfoChangesAreSavedOnTheServerAndShown() throws Exception {
         JsonObject stored = copyUser("13800000001", "13800000021");
-        saveSession("13800000021");
-        MainActivity main = launchTo(MainActivity.class);
+        MainActivity main = mainAs("13800000021");
         tap(main, "我的");
         tapRow(main, "张明");
         ActivityController<MyInfoActivity> controller = Robolectric.buildActivity(MyInfoActivity.class, await(main)).setup();
@@ -64,7 +63,7 @@ public class MyInfoTest {
         File picture = new File(app.getCacheDir(), "picked.jpg");
         ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", picture);
         tapRow(info, "头像");
-        tapPopup("从相册选择");
+        pressExact(popup(), "从相册选择");
         ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
@@ -74,7 +73,7 @@ public class MyInfoTest {
 
         String fromGallery = stored.get("avatarUrl").getAsString();
         tapRow(info, "头像");
-        tapPopup("拍照");
+        pressExact(popup(), "拍照");
         ShadowActivity.IntentForResult capture = shadowOf(info).getNextStartedActivityForResult();
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File cache = app.getExternalCacheDir() != null ? app.getExternalCacheDir() : app.getCacheDir();
@@ -106,8 +105,8 @@ public class MyInfoTest {
         ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
         ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
                 ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
-        waitUntil(() -> shows(main.getWindow().getDecorView(), R.drawable.vip_badge));
-        assertTrue(shows(main.getWindow().getDecorView(), R.drawable.vip_badge));
+        waitUntil(() -> shows(main, R.drawable.vip_badge));
+        assertTrue(shows(main, R.drawable.vip_badge));
         assertNotNull(text(main, "张明远"));
     }
 }

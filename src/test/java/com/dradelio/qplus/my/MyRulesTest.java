@@ -1,14 +1,14 @@
 package com.dradelio.qplus.my;
 
 import static com.dradelio.qplus.AppDriver.backend;
-import static com.dradelio.qplus.AppDriver.launchTo;
-import static com.dradelio.qplus.AppDriver.saveSession;
+import static com.dradelio.qplus.AppDriver.field;
+import static com.dradelio.qplus.AppDriver.mainAs;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
+import static com.dradelio.qplus.AppDriver.user;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.my.MyScreens.copyUser;
 import static com.dradelio.qplus.my.MyScreens.enter;
-import static com.dradelio.qplus.my.MyScreens.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -27,8 +27,7 @@ public class MyRulesTest {
 
     private static Activity myTab(String mobile) {
         copyUser("13800000001", mobile);
-        saveSession(mobile);
-        MainActivity main = launchTo(MainActivity.class);
+        MainActivity main = mainAs(mobile);
         tap(main, "我的");
         return main;
     }
@@ -58,7 +57,7 @@ public class MyRulesTest {
         waitUntil(() -> "请输入正确验证码".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请输入正确验证码", ShadowToast.getTextOfLatestToast());
         assertNull(field(mobile, "新手机号"));
-        assertEquals("13800000052", MyScreens.user("13800000052").get("mobileNo").getAsString());
+        assertEquals("13800000052", user("13800000052").get("mobileNo").getAsString());
     }
 
     @Test

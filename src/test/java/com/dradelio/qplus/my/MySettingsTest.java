@@ -2,19 +2,17 @@ package com.dradelio.qplus.my;
 
 import static com.dradelio.qplus.AppDriver.await;
 import static com.dradelio.qplus.AppDriver.backend;
-import static com.dradelio.qplus.AppDriver.launchTo;
-import static com.dradelio.qplus.AppDriver.saveSession;
+import static com.dradelio.qplus.AppDriver.field;
+import static com.dradelio.qplus.AppDriver.mainAs;
+import static com.dradelio.qplus.AppDriver.popup;
+import static com.dradelio.qplus.AppDriver.pressExact;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
+import static com.dradelio.qplus.AppDriver.user;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.my.MyScreens.copyUser;
 import static com.dradelio.qplus.my.MyScreens.enter;
-import static com.dradelio.qplus.my.MyScreens.field;
-import static com.dradelio.qplus.my.MyScreens.popupView;
-import static com.dradelio.qplus.my.MyScreens.tapExactly;
-import static com.dradelio.qplus.my.MyScreens.tapPopup;
 import static com.dradelio.qplus.my.MyScreens.tapRow;
-import static com.dradelio.qplus.my.MyScreens.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -49,7 +47,7 @@ public class MySettingsTest {
         SwitchButton system = notice.findViewById(R.id.msg_system_switch);
         waitUntil(system::isChecked);
         tapRow(notice, "系统消息通知");
-        tapPopup("关闭");
+        pressExact(popup(), "关闭");
         waitUntil(() -> stored.has("_switches"));
         assertEquals("0", stored.getAsJsonObject("_switches").get("s1").getAsString());
         waitUntil(() -> !system.isChecked());
@@ -77,9 +75,8 @@ public class MySettingsTest {
         backend().store().getAsJsonObject("codeSessions").add("13800000042", session);
         field(mobile, "新手机号").setText("13800000042");
         tap(mobile, "获取验证码");
-        waitUntil(() -> popupView(R.id.code_input) != null);
-        MyScreens.<EditText>popupView(R.id.code_input).setText(backend().lastImageCode("13800000042"));
-        tapPopup("确定");
+        ((EditText) popup().findViewById(R.id.code_input)).setText(backend().lastImageCode("13800000042"));
+        pressExact(popup(), "确定");
         waitUntil(() -> backend().lastSmsCode("13800000042") != null);
         field(mobile, "验证码").setText(backend().lastSmsCode("13800000042"));
         tap(mobile, "提交");
@@ -89,13 +86,13 @@ public class MySettingsTest {
         backend().store().getAsJsonObject("codeSessions").remove("13800000042");
         Activity again = settings("13800000042");
         tap(again, "退出登录");
-        tapPopup("确定");
+        pressExact(popup(), "确定");
         assertEquals(LoginActivity.class.getName(), await(again).getComponent().getClassName());
         assertNull(PrefsUtil.getString(again, "user", null));
 
         Activity cancel = enter(settings("13800000042"), "注销账号");
-        tapExactly(cancel, "注销账号");
-        tapPopup("注销");
+        pressExact(cancel, "注销账号");
+        pressExact(popup(), "注销");
         assertEquals(LoginActivity.class.getName(), await(cancel).getComponent().getClassName());
         assertNull(user("13800000042"));
         boolean recorded = false;
@@ -106,8 +103,7 @@ public class MySettingsTest {
     }
 
     private static Activity settings(String mobile) {
-        saveSession(mobile);
-        MainActivity main = launchTo(MainActivity.class);
+        MainActivity main = mainAs(mobile);
         tap(main, "我的");
         Activity settings = enter(main, "设置");
         assertTrue(settings instanceof SettingActivity);

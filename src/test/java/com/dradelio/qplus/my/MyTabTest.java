@@ -1,14 +1,13 @@
 package com.dradelio.qplus.my;
 
 import static com.dradelio.qplus.AppDriver.backend;
-import static com.dradelio.qplus.AppDriver.launchTo;
-import static com.dradelio.qplus.AppDriver.saveSession;
+import static com.dradelio.qplus.AppDriver.field;
+import static com.dradelio.qplus.AppDriver.mainAs;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.my.MyScreens.copyUser;
 import static com.dradelio.qplus.my.MyScreens.enter;
-import static com.dradelio.qplus.my.MyScreens.field;
 import static com.dradelio.qplus.my.MyScreens.open;
 import static com.dradelio.qplus.my.MyScreens.shows;
 import static org.junit.Assert.assertEquals;
@@ -42,12 +41,11 @@ public class MyTabTest {
     @Test
     public void myTabShowsTheUserAndOpensItsEntries() {
         copyUser("13800000001", "13800000011");
-        saveSession("13800000011");
-        MainActivity main = launchTo(MainActivity.class);
+        MainActivity main = mainAs("13800000011");
         tap(main, "我的");
         waitUntil(() -> text(main, "完成认证，获取资源") != null);
         assertNotNull(text(main, "张明"));
-        assertTrue(shows(main.getWindow().getDecorView(), R.drawable.svip_badge));
+        assertTrue(shows(main, R.drawable.svip_badge));
 
         Activity history = enter(main, "历史资助");
         assertTrue(history instanceof SubsidizeHistoryActivity);
@@ -71,8 +69,7 @@ public class MyTabTest {
         assertTrue(stored);
 
         copyUser("13800000002", "13800000012");
-        saveSession("13800000012");
-        MainActivity merchant = launchTo(MainActivity.class);
+        MainActivity merchant = mainAs("13800000012");
         tap(merchant, "我的");
         waitUntil(() -> text(merchant, "李娜") != null);
         assertEquals(NewWebViewActivity.class.getName(), open(merchant, "企业数据报告记录"));

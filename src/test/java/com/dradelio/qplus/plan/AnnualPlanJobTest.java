@@ -1,12 +1,12 @@
 package com.dradelio.qplus.plan;
 
 import static com.dradelio.qplus.AppDriver.await;
+import static com.dradelio.qplus.AppDriver.exact;
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.mainAsOnce;
+import static com.dradelio.qplus.AppDriver.popup;
 import static com.dradelio.qplus.AppDriver.waitUntil;
-import static com.dradelio.qplus.plan.PlanScreens.companyHome;
-import static com.dradelio.qplus.plan.PlanScreens.exact;
 import static com.dradelio.qplus.plan.PlanScreens.plansOf;
-import static com.dradelio.qplus.plan.PlanScreens.popup;
 import static com.dradelio.qplus.plan.PlanScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,7 +38,7 @@ public class AnnualPlanJobTest {
 
     @Test
     public void annualPlanPromptMatchingToolAndDelete() {
-        MainActivity main = companyHome();
+        MainActivity main = mainAsOnce("13800000001");
         press(main, "政策规划");
         Activity plan = follow(main);
         assertTrue(plan instanceof PolicyMatchActivity);

@@ -1,12 +1,12 @@
 package com.dradelio.qplus.plan;
 
+import static com.dradelio.qplus.AppDriver.exact;
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.latestPopup;
+import static com.dradelio.qplus.AppDriver.mainAsOnce;
+import static com.dradelio.qplus.AppDriver.popup;
 import static com.dradelio.qplus.AppDriver.waitUntil;
-import static com.dradelio.qplus.plan.PlanScreens.companyHome;
-import static com.dradelio.qplus.plan.PlanScreens.exact;
-import static com.dradelio.qplus.plan.PlanScreens.latestPopup;
 import static com.dradelio.qplus.plan.PlanScreens.plansOf;
-import static com.dradelio.qplus.plan.PlanScreens.popup;
 import static com.dradelio.qplus.plan.PlanScreens.press;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,7 +31,7 @@ public class PlanRulesTest {
 
     @Test
     public void editModeTogglesAndSelectAllCountsThePlan() {
-        Activity plan = openPlan(companyHome());
+        Activity plan = openPlan(mainAsOnce("13800000001"));
         long planned = plansOf(null);
         press(plan, "编辑");
         assertNotNull(exact(plan, "已选择 0 项"));
@@ -43,7 +43,7 @@ public class PlanRulesTest {
 
     @Test
     public void firstMatchPromptShowsOnce() {
-        MainActivity main = companyHome();
+        MainActivity main = mainAsOnce("13800000001");
         Activity plan = openPlan(main);
         press(popup(), "知道了");
         follow(plan);

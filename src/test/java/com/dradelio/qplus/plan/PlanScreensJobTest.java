@@ -1,10 +1,10 @@
 package com.dradelio.qplus.plan;
 
 import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.exact;
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.mainAsOnce;
 import static com.dradelio.qplus.AppDriver.waitUntil;
-import static com.dradelio.qplus.plan.PlanScreens.companyHome;
-import static com.dradelio.qplus.plan.PlanScreens.exact;
 import static com.dradelio.qplus.plan.PlanScreens.plansOf;
 import static com.dradelio.qplus.plan.PlanScreens.press;
 import static org.junit.Assert.assertEquals;
@@ -37,7 +37,7 @@ public class PlanScreensJobTest {
 
     /** The match screen, which no shown screen opens, started with the extras its caller puts. */
     private static Activity matchScreen() {
-        companyHome();
+        mainAsOnce("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchActivity.class).putExtra("count", "3").putExtra("money", "120");
         Activity match = Robolectric.buildActivity(MatchActivity.class, intent).setup().get();
         waitUntil(() -> exact(match, "深圳市技术改造倍增专项") != null);
@@ -79,7 +79,7 @@ public class PlanScreensJobTest {
 
     @Test
     public void operateRecordsShowPlanLogsAndServices() {
-        companyHome();
+        mainAsOnce("13800000001");
         Activity records = Robolectric.buildActivity(OperateRecordActivity.class).setup().get();
         waitUntil(() -> exact(records, "这回真没有了") != null);
         assertNotNull(exact(records, "南山区领航人才计划"));

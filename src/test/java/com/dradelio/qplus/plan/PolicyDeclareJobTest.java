@@ -1,13 +1,13 @@
 package com.dradelio.qplus.plan;
 
 import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.exact;
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.mainAsOnce;
+import static com.dradelio.qplus.AppDriver.popup;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
-import static com.dradelio.qplus.plan.PlanScreens.companyHome;
-import static com.dradelio.qplus.plan.PlanScreens.exact;
 import static com.dradelio.qplus.plan.PlanScreens.plansOf;
-import static com.dradelio.qplus.plan.PlanScreens.popup;
 import static com.dradelio.qplus.plan.PlanScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +32,7 @@ public class PolicyDeclareJobTest {
 
     @Test
     public void declarableNowMarkDeclaredAndRemoveInaccurate() {
-        MainActivity main = companyHome();
+        MainActivity main = mainAsOnce("13800000001");
         JsonObject planned = new JsonObject();
         planned.addProperty("_userId", "u1");
         planned.addProperty("policyId", "p8");
@@ -63,7 +63,7 @@ public class PolicyDeclareJobTest {
 
     @Test
     public void openingSoonListsUpcomingPolicies() {
-        MainActivity main = companyHome();
+        MainActivity main = mainAsOnce("13800000001");
         waitUntil(() -> text(main, "重点") != null);
         View expertRow = (View) text(main, "重点").getParent().getParent();
         ViewGroup expertRows = (ViewGroup) expertRow.getParent();

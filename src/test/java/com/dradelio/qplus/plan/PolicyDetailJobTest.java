@@ -1,12 +1,12 @@
 package com.dradelio.qplus.plan;
 
 import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.exact;
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.mainAsOnce;
+import static com.dradelio.qplus.AppDriver.popup;
 import static com.dradelio.qplus.AppDriver.waitUntil;
-import static com.dradelio.qplus.plan.PlanScreens.companyHome;
-import static com.dradelio.qplus.plan.PlanScreens.exact;
 import static com.dradelio.qplus.plan.PlanScreens.plansOf;
-import static com.dradelio.qplus.plan.PlanScreens.popup;
 import static com.dradelio.qplus.plan.PlanScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +14,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.dradelio.qplus.module.chat.activity.ChatActivity;
 import com.dradelio.qplus.module.main.activity.ApplyServiceActivity;
@@ -25,7 +24,6 @@ import com.dradelio.qplus.module.main.activity.RootPolicyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +31,7 @@ public class PolicyDetailJobTest {
 
     @Test
     public void policyDetailFromHomeList() {
-        MainActivity main = companyHome();
+        MainActivity main = mainAsOnce("13800000001");
         press(main, "深圳市科技创新研发资助计划");
         Activity info = follow(main);
         press(info, "查看政策详情");
@@ -76,12 +74,17 @@ public class PolicyDetailJobTest {
 
     @Test
     public void rootPolicyListsItsBranches() {
-        companyHome();
-        Activity root = Robolectric.buildActivity(RootPolicyActivity.class, new Intent().putExtra("intent_data", "p1")).setup().get();
+        MainActivity main = mainAsOnce("13800000001");
+        press(main, "项目查询");
+        Activity search = follow(main);
+        press(search, "明远科技智能终端研发项目");
+        Activity root = follow(search);
+        assertTrue(root instanceof RootPolicyActivity);
+        waitUntil(() -> exact(root, "深圳市科技创新研发资助计划") != null);
         press(root, "南山区研发资助（硬件方向）");
         Activity branch = follow(root);
         assertTrue(branch instanceof PolicyActivity);
-        waitUntil(() -> exact(branch, "加入规划") != null);
+        waitUntil(() -> exact(branch, "南山区研发资助（硬件方向）") != null);
         assertNotNull(exact(branch, "南山区研发资助（硬件方向）"));
     }
 }

@@ -1,7 +1,7 @@
 package com.dradelio.qplus.push;
 
 import static com.dradelio.qplus.AppDriver.launchTo;
-import static com.dradelio.qplus.AppDriver.saveSession;
+import static com.dradelio.qplus.AppDriver.mainAs;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -30,8 +30,7 @@ public class PushJobTest {
         Application app = RuntimeEnvironment.getApplication();
         JPushInterface.deleteAlias(app, 0);
         int tokens = HMSAgent.Push.getTokenRequestCount();
-        saveSession("13800000001");
-        MainActivity main = launchTo(MainActivity.class);
+        MainActivity main = mainAs("13800000001");
         waitUntil(() -> text(main, "我的") != null);
         assertTrue(JPushInterface.isInitialized());
         assertEquals("u1", JPushInterface.getAlias());

@@ -1,13 +1,13 @@
 package com.dradelio.qplus.search;
 
+import static com.dradelio.qplus.AppDriver.find;
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.search.SearchScreens.addRecords;
-import static com.dradelio.qplus.search.SearchScreens.find;
 import static com.dradelio.qplus.search.SearchScreens.home;
 import static com.dradelio.qplus.search.SearchScreens.json;
-import static com.dradelio.qplus.search.SearchScreens.press;
 import static com.dradelio.qplus.search.SearchScreens.searchFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -60,10 +60,10 @@ public class CompanySearchJobTest {
         try {
             press(company, "横屏查看");
             Activity landscape = follow(company);
-            List<?> rows = find(landscape.getWindow().getDecorView(), SmartTable.class).getTableData().getT();
+            List<?> rows = find(landscape, SmartTable.class).getTableData().getT();
             waitUntil(() -> rows.size() == 20);
             assertEquals(20, rows.size());
-            find(landscape.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
+            find(landscape, SmartRefreshLayout.class).autoLoadMore();
             waitUntil(() -> rows.size() == 23);
             assertEquals(23, rows.size());
             assertEquals("芯源扩产1", ((com.dradelio.qplus.data.bean.Company.CompanyPolicyInfo) rows.get(22)).getProjectTitle());

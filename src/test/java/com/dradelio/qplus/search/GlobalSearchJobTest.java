@@ -1,12 +1,12 @@
 package com.dradelio.qplus.search;
 
 import static com.dradelio.qplus.AppDriver.await;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.search.SearchScreens.addRecords;
 import static com.dradelio.qplus.search.SearchScreens.home;
 import static com.dradelio.qplus.search.SearchScreens.json;
-import static com.dradelio.qplus.search.SearchScreens.press;
 import static com.dradelio.qplus.search.SearchScreens.searchFor;
 import static org.junit.Assert.assertEquals;
 

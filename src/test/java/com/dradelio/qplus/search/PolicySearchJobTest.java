@@ -2,10 +2,10 @@ package com.dradelio.qplus.search;
 
 import static com.dradelio.qplus.AppDriver.backend;
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.search.SearchScreens.home;
-import static com.dradelio.qplus.search.SearchScreens.press;
 import static com.dradelio.qplus.search.SearchScreens.searchFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -1,13 +1,13 @@
 package com.dradelio.qplus.search;
 
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.press;
+import static com.dradelio.qplus.AppDriver.scrollToBottom;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.search.SearchScreens.addRecords;
 import static com.dradelio.qplus.search.SearchScreens.home;
 import static com.dradelio.qplus.search.SearchScreens.json;
-import static com.dradelio.qplus.search.SearchScreens.press;
-import static com.dradelio.qplus.search.SearchScreens.scrollToBottom;
 import static com.dradelio.qplus.search.SearchScreens.searchFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -46,7 +46,7 @@ public class ProjectSearchJobTest {
             press(search, "华拓精密技改项目");
             Activity project = follow(search);
             assertEquals(ProjectActivity.class, project.getClass());
-            waitUntil(() -> text(project, "技改扩产5") != null);
+            waitUntil(() -> text(project, "技改扩产5") != null && text(project, "深圳华拓精密制造有限公司") != null);
             assertNotNull(text(project, "深圳华拓精密制造有限公司"));
             assertNull(text(project, "技改扩产4"));
             scrollToBottom(project);

@@ -1,20 +1,18 @@
 package com.dradelio.qplus.search;
 
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.idle;
+import static com.dradelio.qplus.AppDriver.press;
+import static com.dradelio.qplus.AppDriver.scrollToBottom;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.search.SearchScreens.addRecords;
 import static com.dradelio.qplus.search.SearchScreens.home;
 import static com.dradelio.qplus.search.SearchScreens.json;
-import static com.dradelio.qplus.search.SearchScreens.press;
-import static com.dradelio.qplus.search.SearchScreens.scrollToBottom;
 import static com.dradelio.qplus.search.SearchScreens.searchFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.dradelio.mvvmlibrary.utils.PrefsUtil;
 import com.dradelio.qplus.module.main.activity.MainActivity;
@@ -74,7 +72,7 @@ public class SearchRulesTest {
         home();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         searchFor(search, "");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(text(search, "搜索历史"));
         assertNull(text(search, "全部"));
         assertEquals("", PrefsUtil.getString(search, "key_search_history", ""));

@@ -1,21 +1,12 @@
 package com.dradelio.qplus.search;
 
 import static com.dradelio.qplus.AppDriver.backend;
-import static com.dradelio.qplus.AppDriver.launchTo;
-import static com.dradelio.qplus.AppDriver.saveSession;
-import static com.dradelio.qplus.AppDriver.text;
-import static com.dradelio.qplus.AppDriver.waitUntil;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dradelio.qplus.AppDriver.find;
+import static com.dradelio.qplus.AppDriver.mainAs;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-
-import androidx.core.widget.NestedScrollView;
 
 import com.dradelio.qplus.module.main.activity.MainActivity;
 import com.google.gson.JsonArray;
@@ -32,49 +23,14 @@ final class SearchScreens {
     /** The company user's main screen; the user's code session is dropped first so the stand-in sends a fresh SMS code. */
     static MainActivity home() {
         backend().store().getAsJsonObject("codeSessions").remove("13800000001");
-        saveSession("13800000001");
-        return launchTo(MainActivity.class);
-    }
-
-    /** Taps the nearest clickable view holding the text, inside root. */
-    static void press(View root, String s) {
-        waitUntil(() -> text(root, s) != null);
-        View v = text(root, s);
-        assertNotNull("no " + s, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void press(Activity screen, String s) {
-        press(screen.getWindow().getDecorView(), s);
+        return mainAs("13800000001");
     }
 
     /** Types the keyword and presses the keyboard's search key. */
     static void searchFor(Activity screen, String keyword) {
-        EditText input = find(screen.getWindow().getDecorView(), EditText.class);
+        EditText input = find(screen, EditText.class);
         input.setText(keyword);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
-    static void scrollToBottom(Activity screen) {
-        NestedScrollView scroll = find(screen.getWindow().getDecorView(), NestedScrollView.class);
-        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Adds n records (ids "x1".."xn" under idField) to a stand-in collection; run the returned step to remove them. */

@@ -1,11 +1,12 @@
 package com.dradelio.qplus.service;
 
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.popupText;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.service.Screens.fromHome;
-import static com.dradelio.qplus.service.Screens.press;
 import static com.dradelio.qplus.service.Screens.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -84,7 +85,7 @@ public class CounselingJobTest {
         assertNotNull(text(counseling, "服务到期日"));
         assertNull(text(counseling, "购买单次"));
         tap(counseling, "立即使用");
-        assertNotNull(Screens.popupText("您的专属客户经理稍后将与您联系"));
+        assertNotNull(popupText("您的专属客户经理稍后将与您联系"));
         assertEquals(used + 1, stored("consultations", "_userId", "u1").size());
     }
 }

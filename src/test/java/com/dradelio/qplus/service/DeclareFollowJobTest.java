@@ -1,13 +1,13 @@
 package com.dradelio.qplus.service;
 
+import static com.dradelio.qplus.AppDriver.find;
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.popupText;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
-import static com.dradelio.qplus.service.Screens.field;
 import static com.dradelio.qplus.service.Screens.fromHome;
-import static com.dradelio.qplus.service.Screens.popupText;
-import static com.dradelio.qplus.service.Screens.press;
 import static com.dradelio.qplus.service.Screens.row;
 import static com.dradelio.qplus.service.Screens.stored;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +48,7 @@ public class DeclareFollowJobTest {
         tap(list, "添加");
         Activity add = follow(list);
         assertTrue(add instanceof AddDeclareRecordActivity);
-        EditText keyword = field(add.getWindow().getDecorView());
+        EditText keyword = find(add, EditText.class);
         keyword.setText("技术改造");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         press(add, tracked);

@@ -1,11 +1,11 @@
 package com.dradelio.qplus.service;
 
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.service.Screens.fromHome;
-import static com.dradelio.qplus.service.Screens.press;
 import static com.dradelio.qplus.service.Screens.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

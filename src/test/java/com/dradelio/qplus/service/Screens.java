@@ -6,15 +6,9 @@ import static com.dradelio.qplus.AppDriver.launchTo;
 import static com.dradelio.qplus.AppDriver.saveSession;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,9 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-/** Reaches the company home shortcuts and acts on rows, popups and the stand-in's store. */
+/** Reaches the company home shortcuts, list rows and the stand-in's store. */
 final class Screens {
 
     static final String ANNUAL = "13800000001";
@@ -61,56 +54,6 @@ final class Screens {
         return follow(main);
     }
 
-    /** Taps the nearest ancestor listening for clicks of a shown text (a row, a chip, a button). */
-    static void press(Activity screen, String label) {
-        press(screen.getWindow().getDecorView(), label);
-    }
-
-    static void press(View root, String label) {
-        waitUntil(() -> listener(root, label) != null);
-        View view = listener(root, label);
-        if (view == null) {
-            throw new AssertionError("nothing to tap for \"" + label + "\"");
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View listener(View view, String label) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().contains(label)) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
-                    return v;
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = listener(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The content of the popup shown last, once it shows. */
-    static View popup() {
-        waitUntil(() -> latestPopup() != null && latestPopup().isShowing());
-        return latestPopup() == null ? null : latestPopup().getContentView();
-    }
-
-    private static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** The text in the popup shown last, once it shows there. */
-    static TextView popupText(String label) {
-        waitUntil(() -> popup() != null && text(popup(), label) != null);
-        return text(popup(), label);
-    }
-
     /** The list row (a child of a RecyclerView) showing the text. */
     static View row(Activity screen, String label) {
         waitUntil(() -> text(screen, label) != null);
@@ -119,22 +62,6 @@ final class Screens {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         return view;
-    }
-
-    /** The first text field under the view. */
-    static EditText field(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The stand-in's records of a collection whose field has the value. */

@@ -1,13 +1,14 @@
 package com.dradelio.qplus.service;
 
-import static com.dradelio.qplus.AppDriver.backend;
 import static com.dradelio.qplus.AppDriver.await;
+import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.find;
+import static com.dradelio.qplus.AppDriver.press;
+import static com.dradelio.qplus.AppDriver.scrollToBottom;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
-import static com.dradelio.qplus.service.Screens.field;
 import static com.dradelio.qplus.service.Screens.fromHome;
-import static com.dradelio.qplus.service.Screens.press;
 import static com.dradelio.qplus.service.Screens.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,10 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.core.widget.NestedScrollView;
+import android.widget.EditText;
 
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.module.main.activity.ServiceAppraiseActivity;
@@ -47,8 +45,7 @@ public class ServiceAppraiseJobTest {
         Activity records = fromHome(Screens.NO_COMPANY, R.id.service_record);
         waitUntil(() -> text(records, "资助项目M") != null);
         assertNotNull(text(records, "资助项目D"));
-        NestedScrollView scroll = scrollView(records.getWindow().getDecorView());
-        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        scrollToBottom(records);
         waitUntil(() -> text(records, "资助项目B") != null);
         assertNotNull(text(records, "资助项目B"));
 
@@ -58,7 +55,7 @@ public class ServiceAppraiseJobTest {
         appraise.findViewById(R.id.img_star_4).performClick();
         press(appraise, "响应及时");
         press(appraise, "态度热情");
-        field(appraise.getWindow().getDecorView()).setText("讲解很清楚");
+        find(appraise, EditText.class).setText("讲解很清楚");
         tap(appraise, "提交评价");
         waitUntil(() -> !stored("appraisals", "serviceId", "svp12").isEmpty());
         JsonObject appraisal = stored("appraisals", "serviceId", "svp12").get(0);
@@ -71,18 +68,5 @@ public class ServiceAppraiseJobTest {
         shadowOf(records).receiveResult(appraising, Activity.RESULT_OK, null);
         waitUntil(() -> text(records, "已评价") != null);
         assertNotNull(text(records, "已评价"));
-    }
-
-    private static NestedScrollView scrollView(View view) {
-        if (view instanceof NestedScrollView) {
-            return (NestedScrollView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NestedScrollView found = scrollView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -2,8 +2,13 @@ package com.dradelio.qplus.start;
 
 import static com.dradelio.qplus.AppDriver.await;
 import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.field;
+import static com.dradelio.qplus.AppDriver.find;
 import static com.dradelio.qplus.AppDriver.follow;
 import static com.dradelio.qplus.AppDriver.launchTo;
+import static com.dradelio.qplus.AppDriver.mainAs;
+import static com.dradelio.qplus.AppDriver.popup;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.saveSession;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
@@ -18,7 +23,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -38,14 +42,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +64,7 @@ public class StartJobsTest {
 
     @Test
     public void savedSessionGoesStraightToMainWithCompanyTabs() {
-        saveSession("13800000001");
-        MainActivity main = launchTo(MainActivity.class);
+        MainActivity main = mainAs("13800000001");
         waitUntil(() -> text(main, "首页") != null);
         assertNotNull(text(main, "首页"));
         assertNotNull(text(main, "政策"));
@@ -96,7 +96,7 @@ public class StartJobsTest {
         shadowOf(info).receiveResult(search, shadowOf(company).getResultCode(), shadowOf(company).getResultIntent());
         waitUntil(() -> text(info, "福田区") != null);
         info.findViewById(R.id.show_name_text).performClick();
-        find(info.getWindow().getDecorView(), WheelView.class).setCurrentItem(1);
+        find(info, WheelView.class).setCurrentItem(1);
         tap(info, "确定");
         assertNotNull(text(info, "南山区"));
         field(info, "请输入姓名").setText("陈晨");
@@ -117,7 +117,7 @@ public class StartJobsTest {
         assertEquals("至少选中一个行业", ShadowToast.getTextOfLatestToast());
         press(industry, "人工智能");
         press(industry, "自定义行业");
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = popup();
         field(popup, "请输入行业名称").setText("低空经济");
         text(popup, "确定").performClick();
         press(industry, "低空经济");
@@ -138,14 +138,13 @@ public class StartJobsTest {
             NewAccountModel.getInstance().getLoginVerificationCode(mobile).blockingFirst();
         }
         LoginActivity login = toLogin(mobile);
-        CheckBox agree = find(login.getWindow().getDecorView(), CheckBox.class);
+        CheckBox agree = find(login, CheckBox.class);
         agree.setChecked(false);
         tap(login, "获取验证码");
         assertEquals("用户手册未选", ShadowToast.getTextOfLatestToast());
         agree.setChecked(true);
         tap(login, "获取验证码");
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = popup();
         assertNotNull(text(popup, "请输入图形验证码"));
         String sms = backend().lastSmsCode(mobile);
         ((EditText) popup.findViewById(R.id.code_input)).setText(backend().lastImageCode(mobile));
@@ -209,49 +208,6 @@ public class StartJobsTest {
     private static Activity enterSmsCode(LoginActivity login, String mobile) {
         find(login.findViewById(R.id.rlt_team_code), EditText.class).setText(backend().lastSmsCode(mobile));
         return follow(login);
-    }
-
-    /** Taps the text as a finger would: the nearest clickable view around it takes the tap. */
-    private static void press(Activity screen, String text) {
-        waitUntil(() -> text(screen, text) != null);
-        View view = text(screen, text);
-        assertNotNull("no \"" + text + "\" on " + screen.getClass().getSimpleName(), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static EditText field(Activity screen, String hint) {
-        return field(screen.getWindow().getDecorView(), hint);
-    }
-
-    private static EditText field(View root, String hint) {
-        EditText found = null;
-        for (EditText edit : all(root, EditText.class, new ArrayList<>())) {
-            if (edit.getHint() != null && hint.contentEquals(edit.getHint())) {
-                found = edit;
-            }
-        }
-        assertNotNull("no field " + hint, found);
-        return found;
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        return all(root, type, new ArrayList<>()).get(0);
-    }
-
-    private static <T extends View> List<T> all(View view, Class<T> type, List<T> into) {
-        if (type.isInstance(view)) {
-            into.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all(((ViewGroup) view).getChildAt(i), type, into);
-            }
-        }
-        return into;
     }
 
     private static JsonObject storedUser(String mobile) {

@@ -1,14 +1,15 @@
 package com.dradelio.qplus.update;
 
 import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.forgetFileProviderRoots;
+import static com.dradelio.qplus.AppDriver.latestPopup;
 import static com.dradelio.qplus.AppDriver.launchTo;
-import static com.dradelio.qplus.AppDriver.saveSession;
+import static com.dradelio.qplus.AppDriver.mainAs;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,8 +19,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.PopupWindow;
 
-import androidx.core.content.FileProvider;
-
 import com.dradelio.mvvmlibrary.rx.RxBus;
 import com.dradelio.qplus.module.main.activity.MainActivity;
 import com.dradelio.qplus.network.update.DownloadProgressBean;
@@ -27,10 +26,8 @@ import com.dradelio.qplus.network.update.MyIntentService;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +44,9 @@ public class AppUpdateJobTest {
     public void newerServerVersionIsDownloadedAndInstalled() {
         forgetFileProviderRoots();
         Application app = RuntimeEnvironment.getApplication();
-        saveSession("13800000001");
-        MainActivity same = launchTo(MainActivity.class);
+        MainActivity same = mainAs("13800000001");
         waitUntil(() -> text(same, "首页") != null);
-        assertNull(shadowOf(app).getLatestPopupWindow());
+        assertNull(latestPopup());
 
         JsonObject version = backend().store().getAsJsonObject("appVersion");
         JsonObject seed = version.deepCopy();
@@ -65,8 +61,8 @@ public class AppUpdateJobTest {
 
     private static void update(Application app) {
         launchTo(MainActivity.class);
-        waitUntil(() -> shadowOf(app).getLatestPopupWindow() != null);
-        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        waitUntil(() -> latestPopup() != null);
+        PopupWindow popup = latestPopup();
         List<DownloadProgressBean> progress = new ArrayList<>();
         RxBus.getInstance().toObservable(DownloadProgressBean.class).subscribe(progress::add);
         text(popup.getContentView(), "立即更新").performClick();
@@ -85,16 +81,5 @@ public class AppUpdateJobTest {
         assertEquals(65536, progress.get(progress.size() - 1).getBytesReaded());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("下载完成，点击安装", shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence("android.text").toString());
-    }
-
-    /** FileProvider keeps the storage roots it met first in this process; each test has its own. */
-    private static void forgetFileProviderRoots() {
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

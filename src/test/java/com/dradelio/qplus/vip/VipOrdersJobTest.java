@@ -1,7 +1,12 @@
 package com.dradelio.qplus.vip;
 
 import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.exact;
+import static com.dradelio.qplus.AppDriver.find;
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.launchTo;
+import static com.dradelio.qplus.AppDriver.mainAs;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.saveSession;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
@@ -20,7 +25,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
-import com.dradelio.qplus.AppDriver;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.module.business.activity.MyOrderFormActivity;
 import com.dradelio.qplus.module.business.activity.ResourceDetailActivity;
@@ -34,8 +38,6 @@ import com.dradelio.qplus.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-
-import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -76,7 +78,7 @@ public class VipOrdersJobTest {
 
     @Test
     public void paidPathSetByTestReachesSuccessPageAndCallerGetsResult() {
-        session("13800000003");
+        mainAs("13800000003");
         Intent fromWeb = new Intent(RuntimeEnvironment.getApplication(), VipCenterActivity.class).putExtra("scene", 1).putExtra("mode", "2");
         VipCenterActivity vip = Robolectric.buildActivity(VipCenterActivity.class, fromWeb).setup().get();
         waitUntil(() -> text(page(vip, 1), "￥2600") != null && text(vip, "立即升级SVIP ￥2600") != null);
@@ -97,9 +99,8 @@ public class VipOrdersJobTest {
         Activity orders = fromMyTab("13800000003", "我的订单");
         assertTrue(orders instanceof MyOrderFormActivity);
         press(orders, "未支付");
-        Predicate<View> od1Number = v -> v instanceof TextView && ((TextView) v).getText().toString().equals("订单号：od1");
-        waitUntil(() -> find(root(orders), od1Number) != null);
-        View row = (View) find(root(orders), od1Number).getParent();
+        waitUntil(() -> exact(orders, "订单号：od1") != null);
+        View row = (View) exact(orders, "订单号：od1").getParent();
         TextView left = row.findViewById(R.id.tv_pay_time);
         String shown = left.getText().toString();
         assertTrue(shown, shown.matches("\\d+分钟\\d+秒"));
@@ -108,7 +109,7 @@ public class VipOrdersJobTest {
         row.findViewById(R.id.btn_pay).performClick();
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("支付已取消", toastText());
-        JsonObject od1 = find("od1");
+        JsonObject od1 = order("od1");
         assertEquals("1", str(od1, "channel"));
         assertEquals("0", str(od1, "status"));
 
@@ -120,7 +121,8 @@ public class VipOrdersJobTest {
 
     @Test
     public void vipCentreOffersTheLevelsPagesAndPayNeedsTheAgreement() {
-        launchTo(LaunchRActivity.class, "13800000004");
+        saveSession("13800000004");
+        launchTo(LaunchRActivity.class);
         VipCenterActivity vip = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
         waitUntil(() -> text(vip, "立即开通￥ 1999") != null);
         assertNotNull(text(vip, "VIP会员"));
@@ -128,12 +130,12 @@ public class VipOrdersJobTest {
         press(vip, "SVIP会员");
         assertNotNull(text(vip, "立即开通￥ 4999"));
         int before = orders().size();
-        find(root(vip), v -> v instanceof CheckBox).performClick();
+        find(vip.getWindow().getDecorView(), v -> v.isShown() && v instanceof CheckBox).performClick();
         tap(vip, "立即开通");
         assertEquals("请勾选同意会员服务协议", ShadowToast.getTextOfLatestToast());
         assertEquals(before, orders().size());
 
-        session("13800000001");
+        mainAs("13800000001");
         VipCenterActivity svip = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
         waitUntil(() -> text(svip, "立即购买 ￥800") != null);
         assertNotNull(text(svip, "立即购买 ￥800"));
@@ -142,7 +144,7 @@ public class VipOrdersJobTest {
 
     @Test
     public void benefitsAndResourceUsageFromTheVipCentre() {
-        session("13800000003");
+        mainAs("13800000003");
         VipCenterActivity vip = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
         press(vip, "资源使用明细");
         Activity detail = follow(vip);
@@ -160,7 +162,7 @@ public class VipOrdersJobTest {
 
     @Test
     public void upgradeScreenScenesAndItsAlipayResultReachesTheWebCaller() {
-        session("13800000003");
+        mainAs("13800000003");
         UpgradeServiceActivity packages = upgrade(0);
         waitUntil(() -> text(packages, "立即购买 ￥800") != null);
         assertNotNull(text(packages, "立即购买 ￥800"));
@@ -176,7 +178,7 @@ public class VipOrdersJobTest {
 
     @Test
     public void weChatPayResultBroadcastReachesUpgradeVipCentreAndOrders() {
-        session("13800000003");
+        mainAs("13800000003");
         upgrade(0);
         Robolectric.buildActivity(VipCenterActivity.class).setup();
         Robolectric.buildActivity(MyOrderFormActivity.class).setup();
@@ -190,18 +192,8 @@ public class VipOrdersJobTest {
         assertTrue(entry.isFinishing());
     }
 
-    private static MainActivity session(String mobile) {
-        return launchTo(MainActivity.class, mobile);
-    }
-
-    /** Starts the app from the launcher with a saved session of the user. */
-    private static <T extends Activity> T launchTo(Class<T> screen, String mobile) {
-        saveSession(mobile);
-        return AppDriver.launchTo(screen);
-    }
-
     private static Activity fromMyTab(String mobile, String row) {
-        MainActivity main = session(mobile);
+        MainActivity main = mainAs(mobile);
         tap(main, "我的");
         press(main, row);
         return follow(main);
@@ -233,37 +225,9 @@ public class VipOrdersJobTest {
         return started;
     }
 
-    /** Taps the row showing the text: the nearest view that takes clicks, as a touch would reach it. */
-    private static void press(Activity screen, String label) {
-        waitUntil(() -> text(screen, label) != null);
-        View v = text(screen, label);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        waitUntil(() -> true);
-    }
-
     /** The view of the VIP centre's price page at the position. */
     private static View page(VipCenterActivity vip, int position) {
         return vip.getSupportFragmentManager().getFragments().get(position).getView();
-    }
-
-    private static View root(Activity screen) {
-        return screen.getWindow().getDecorView();
-    }
-
-    private static View find(View v, Predicate<View> match) {
-        if (v.isShown() && match.test(v)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String toastText() {
@@ -279,7 +243,7 @@ public class VipOrdersJobTest {
         return orders().get(orders().size() - 1).getAsJsonObject();
     }
 
-    private static JsonObject find(String id) {
+    private static JsonObject order(String id) {
         for (int i = 0; i < orders().size(); i++) {
             if (id.equals(str(orders().get(i).getAsJsonObject(), "id"))) {
                 return orders().get(i).getAsJsonObject();

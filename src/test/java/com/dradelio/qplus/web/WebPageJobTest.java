@@ -2,8 +2,11 @@ package com.dradelio.qplus.web;
 
 import static com.dradelio.qplus.AppDriver.await;
 import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.find;
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.forgetFileProviderRoots;
 import static com.dradelio.qplus.AppDriver.launchTo;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.saveSession;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
@@ -19,11 +22,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.core.content.FileProvider;
 
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.dradelio.qplus.R;
@@ -39,9 +37,7 @@ import com.dradelio.qplus.network.bean.User;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +56,7 @@ public class WebPageJobTest {
         tap(main, "我的");
         press(main, "企业数据报告记录");
         NewWebViewActivity web = (NewWebViewActivity) follow(main);
-        BridgeWebView page = find(web.getWindow().getDecorView(), BridgeWebView.class);
+        BridgeWebView page = find(web, BridgeWebView.class);
 
         page.callFromPage("getToken", null);
         assertEquals("{\"token\":\"" + user.getToken() + "\"}", page.getLastReplyToPage("getToken"));
@@ -69,7 +65,7 @@ public class WebPageJobTest {
         page.callFromPage("setTitle", "企业数据报告");
         assertNotNull(text(web, "企业数据报告"));
         page.callFromPage("setTitleColor", "{\"backgroundColor\":\"#3D7AF5\",\"titleColor\":\"#FFFFFF\",\"style\":1}");
-        CustomToolbar toolbar = find(web.getWindow().getDecorView(), CustomToolbar.class);
+        CustomToolbar toolbar = find(web, CustomToolbar.class);
         assertEquals(Color.parseColor("#3D7AF5"), ((ColorDrawable) toolbar.getBackground()).getColor());
 
         pickIndustries(web, page);
@@ -129,7 +125,7 @@ public class WebPageJobTest {
         Activity plan = follow(main);
         plan.findViewById(R.id.common_use_help).performClick();
         WebViewActivity form = (WebViewActivity) follow(plan);
-        BridgeWebView page = find(form.getWindow().getDecorView(), BridgeWebView.class);
+        BridgeWebView page = find(form, BridgeWebView.class);
         page.callFromPage("getToken", null);
         assertEquals("{\"token\":\"" + user.getToken() + "\"}", page.getLastReplyToPage("getToken"));
         pickIndustries(form, page);
@@ -151,42 +147,5 @@ public class WebPageJobTest {
 
     private static String last(List<String> list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
-    }
-
-    /** Taps the text as a finger would: the nearest clickable view around it takes the tap. */
-    private static void press(Activity screen, String text) {
-        waitUntil(() -> text(screen, text) != null);
-        View view = text(screen, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** FileProvider keeps the storage roots it met first in this process; each test has its own. */
-    private static void forgetFileProviderRoots() {
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

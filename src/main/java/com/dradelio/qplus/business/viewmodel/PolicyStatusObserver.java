@@ -25,9 +25,11 @@ class PolicyStatusObserver extends XGZObserver<List<CommonDict>> {
     @Override
     public void onNext(List<CommonDict> commonDicts) {
         viewModel.statuses.clear();
+        viewModel.statuses.add(new CommonDict("全部状态", ""));
         viewModel.statuses.addAll(commonDicts);
 
+        // The cached list starts with the "all" entry, which a cached load selects first.
         viewModel.cache.deleteWhere(DataCacheDao.Properties.Type.eq("policy_status"));
-        viewModel.cache.save(new DataCacheItem(null, "policy_status", new Gson().toJson(commonDicts)));
+        viewModel.cache.save(new DataCacheItem(null, "policy_status", new Gson().toJson(viewModel.statuses)));
     }
 }

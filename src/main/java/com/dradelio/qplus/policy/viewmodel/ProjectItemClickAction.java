@@ -21,8 +21,8 @@ class ProjectItemClickAction implements Action2<RecyclerView.ViewHolder, Integer
         Project project = viewModel.projects.get(integer);
         String policyIdType = project.getPolicyIdType();
         Bundle bundle = new Bundle();
-        // Both target screens receive the project id under "intent_data".
-        bundle.putString("intent_data", project.getProjectId());
+        // The root policy screen receives the project's policy id under "intent_data", the project screen the project id.
+        bundle.putString("intent_data", TextUtils.equals("1", policyIdType) ? project.getPolicyId() : project.getProjectId());
         // Only policyIdType "1" opens the root policy screen. Any other value, null included,
         // opens the project screen.
         if (TextUtils.equals("1", policyIdType)) {            //根政策
