@@ -7,6 +7,7 @@ import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.user;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.merchant.MerchantSteps.merchantMain;
+import static com.dradelio.qplus.merchant.MerchantSteps.pickIndustry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BusinessFilterJobTest {
 
     @Test
-    public void vipFiltersByRegionAndOptionThenSeesCompaniesAndNextBatch() {
+    public void vipFiltersByRegionIndustryAndOptionThenSeesCompaniesAndNextBatch() {
         user("13800000003").remove("_filterScenes");
         MainActivity main = merchantMain("13800000003");
         press(main, "厂房租赁");
@@ -37,6 +38,9 @@ public class BusinessFilterJobTest {
         press(filter, "选择区域");
         tap(filter, "确定");
         waitUntil(() -> text(filter, "福田区") != null);
+        pickIndustry(filter, "新一代信息技术", "软件和信息服务");
+        waitUntil(() -> text(filter, "软件和信息服务") != null);
+        assertNotNull(text(filter, "软件和信息服务"));
         press(filter, "1000万以下");
         assertNull(text(filter, "开通VIP，尊享更多筛选维度"));
         press(filter, "查看企业");

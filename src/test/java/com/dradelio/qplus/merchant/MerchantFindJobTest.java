@@ -5,12 +5,12 @@ import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.merchant.MerchantSteps.merchantMain;
+import static com.dradelio.qplus.merchant.MerchantSteps.pickIndustry;
 import static com.dradelio.qplus.merchant.MerchantSteps.returnTo;
 import static com.dradelio.qplus.merchant.MerchantSteps.search;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -118,12 +118,7 @@ public class MerchantFindJobTest {
         choose(policies, "全部分类", "资金扶持");
         expect(() -> text(policies, "南山区领航人才计划") == null);
         assertNotNull(text(policies, "南山区研发资助（硬件方向）"));
-        press(policies, "选择行业");
-        Activity picker = follow(policies);
-        press(picker, "新一代信息技术");
-        press(picker, "软件和信息服务");
-        press(picker, "确定");
-        shadowOf(policies).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickIndustry(policies, "新一代信息技术", "软件和信息服务");
         expect(() -> text(policies, "南山区研发资助（硬件方向）") == null);
         assertNotNull(text(policies, "南山区研发资助（软件方向）"));
         choose(policies, "全部状态", "未开放");

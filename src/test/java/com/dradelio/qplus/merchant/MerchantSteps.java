@@ -2,11 +2,14 @@ package com.dradelio.qplus.merchant;
 
 import static com.dradelio.qplus.AppDriver.backend;
 import static com.dradelio.qplus.AppDriver.field;
+import static com.dradelio.qplus.AppDriver.follow;
 import static com.dradelio.qplus.AppDriver.idle;
 import static com.dradelio.qplus.AppDriver.mainAs;
+import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.user;
 import static com.dradelio.qplus.AppDriver.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
@@ -55,5 +58,15 @@ final class MerchantSteps {
         input.setText(query);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
+    }
+
+    /** Opens the industry picker through the screen's "选择行业", picks the industry of the group and hands the pick back to the screen. */
+    static void pickIndustry(Activity screen, String group, String industry) {
+        press(screen, "选择行业");
+        Activity picker = follow(screen);
+        press(picker, group);
+        press(picker, industry);
+        press(picker, "确定");
+        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 }
