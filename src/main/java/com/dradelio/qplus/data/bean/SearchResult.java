@@ -2,36 +2,10 @@ package com.dradelio.qplus.data.bean;
 
 import androidx.databinding.ObservableField;
 
-import java.util.List;
-
 /**
  * One page of search hits (companies, policies or projects).
  */
-public class SearchResult {
-
-    private List<SearchItemData> data;
-    private int pageNo;
-    private int totalPages;
-    private int totalRecords;
-
-    public SearchResult() {
-    }
-
-    public List<SearchItemData> getData() {
-        return data;
-    }
-
-    public int getPageNo() {
-        return pageNo;
-    }
-
-    public int getTotalPages() {
-        return totalPages;
-    }
-
-    public int getTotalRecords() {
-        return totalRecords;
-    }
+public class SearchResult extends PageData<SearchResult.SearchItemData> {
 
     /**
      * One hit. keyword is not part of the response: the observers stamp the searched word on each

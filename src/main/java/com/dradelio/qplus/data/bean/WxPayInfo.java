@@ -1,10 +1,10 @@
 package com.dradelio.qplus.data.bean;
 
-import com.google.gson.annotations.SerializedName;
+import com.dradelio.qplus.module.business.entity.WeChatPayResult.ProdataBean;
 
 /**
  * The WeChat counterpart of AliPayInfo: the server-signed request under sign.prodata is an object
- * here, not a string.
+ * here, not a string, with the same parameters as a WeChat prepay order.
  */
 public class WxPayInfo {
 
@@ -26,52 +26,6 @@ public class WxPayInfo {
 
         public ProdataBean getProdata() {
             return prodata;
-        }
-    }
-
-    /**
-     * The parameters of a WeChat app payment, passed to the SDK unchanged.
-     */
-    public static class ProdataBean {
-
-        private String appid;
-        private String noncestr;
-        @SerializedName("package")
-        private String packageX;
-        private String partnerid;
-        private String prepayid;
-        private String sign;
-        private String timestamp;
-
-        public ProdataBean() {
-        }
-
-        public String getAppid() {
-            return appid;
-        }
-
-        public String getNoncestr() {
-            return noncestr;
-        }
-
-        public String getPackageX() {
-            return packageX;
-        }
-
-        public String getPartnerid() {
-            return partnerid;
-        }
-
-        public String getPrepayid() {
-            return prepayid;
-        }
-
-        public String getSign() {
-            return sign;
-        }
-
-        public String getTimestamp() {
-            return timestamp;
         }
     }
 }

@@ -102,7 +102,7 @@ public class NewWebViewActivity extends BaseMVVMActivity {
         binding.webView.getSettings().setDomStorageEnabled(true);
         binding.webView.getSettings().setAllowContentAccess(true);
         binding.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
-        binding.webView.setDownloadListener(new WebDownloadListener(this));
+        binding.webView.setDownloadListener(new WebViewDownloadListener(this));
     }
 
 

@@ -57,13 +57,19 @@ public class PolicyMatchActivity extends CommonActivity<PolicyMatchViewModel3, A
         // After a delete both years' lists are reloaded as after the matching tool, and the
         // opener learns of the change.
         if ("update_refresh_data".equals(key)) {
-            int index = mBinding.viewPager.getCurrentItem();
-            firstFragment.viewModel.policies.clear();
-            firstFragment.viewModel.loadPlanList(index == 0);
-            secondFragment.viewModel.policies.clear();
-            secondFragment.viewModel.loadPlanList(index == 1);
-            setResult(Activity.RESULT_OK);
+            reloadPlans();
         }
+    }
+
+    /** Both tabs are cleared and reloaded; only the visible tab's loadPlanList gets true. */
+    private void reloadPlans() {
+        int index = mBinding.viewPager.getCurrentItem();
+        firstFragment.viewModel.policies.clear();
+        firstFragment.viewModel.loadPlanList(index == 0);
+        secondFragment.viewModel.policies.clear();
+        secondFragment.viewModel.loadPlanList(index == 1);
+        // RESULT_OK is passed back so the screen that opened this one also sees the change.
+        setResult(Activity.RESULT_OK);
     }
 
     @Override
@@ -214,16 +220,8 @@ public class PolicyMatchActivity extends CommonActivity<PolicyMatchViewModel3, A
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            // Both tabs are cleared and reloaded. Only the visible tab's loadPlanList gets true.
             if (requestCode == 21) {
-                int index = mBinding.viewPager.getCurrentItem();
-                firstFragment.viewModel.policies.clear();
-                firstFragment.viewModel.loadPlanList(index == 0);
-                secondFragment.viewModel.policies.clear();
-                secondFragment.viewModel.loadPlanList(index == 1);
-                // RESULT_OK is passed back so the screen that opened this one also sees the
-                // change.
-                setResult(Activity.RESULT_OK);
+                reloadPlans();
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

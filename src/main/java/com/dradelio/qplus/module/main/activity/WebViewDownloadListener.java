@@ -1,5 +1,6 @@
 package com.dradelio.qplus.module.main.activity;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,9 +13,9 @@ import com.dradelio.mvvmlibrary.utils.ToastUtil;
  */
 class WebViewDownloadListener implements DownloadListener {
 
-    final WebViewActivity activity;
+    final Activity activity;
 
-    WebViewDownloadListener(WebViewActivity activity) {
+    WebViewDownloadListener(Activity activity) {
         this.activity = activity;
     }
 
