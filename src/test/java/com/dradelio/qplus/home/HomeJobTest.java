@@ -1,6 +1,7 @@
 package com.dradelio.qplus.home;
 
 import static com.dradelio.qplus.AppDriver.await;
+import static com.dradelio.qplus.AppDriver.exact;
 import static com.dradelio.qplus.AppDriver.idle;
 import static com.dradelio.qplus.AppDriver.latestPopup;
 import static com.dradelio.qplus.AppDriver.mainAsOnce;
@@ -19,6 +20,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.module.main.activity.CounselingActivity;
@@ -31,6 +33,7 @@ import com.dradelio.qplus.module.main.activity.SearchProjectActivity;
 import com.dradelio.qplus.module.main.activity.ServiceRecordActivity;
 import com.dradelio.qplus.network.model.CommonModel;
 import com.dradelio.qplus.network.model.MatchModel;
+import com.dradelio.qplus.network.model.ProjectModel;
 import com.dradelio.qplus.utils.TextUtil;
 import com.google.gson.JsonObject;
 
@@ -53,12 +56,19 @@ public class HomeJobTest {
         String newest = CommonModel.getInstance().getMessagePage(0, 10).blockingFirst().getData().get(0).getPolicyTitle();
         assertTrue(shown.contains("深圳市明远科技有限公司"));
         assertNotNull(text(main.findViewById(R.id.ll_bottom), newest));
-        assertTrue(shown.contains("重点 " + stats.get("currentDeclareCount").getAsInt() + "项"));
-        for (String count : new String[]{"openSoonCount", "policyPlanCount", "totalDeclareTrackCount"}) {
-            assertTrue(shown.contains(stats.get(count).getAsInt() + "项"));
-        }
-        assertTrue(shown.contains(TextUtil.checkAmount(stats.get("totalFundAmount").getAsDouble()) + "万"));
+        // each count under its own label
+        assertEquals("重点 " + stats.get("currentDeclareCount").getAsInt() + "项", countOf(main, "当前可申报"));
+        assertEquals(stats.get("openSoonCount").getAsInt() + "项", countOf(main, "即将开放"));
+        assertEquals(stats.get("policyPlanCount").getAsInt() + "项", countOf(main, "年度规划"));
+        assertEquals(stats.get("totalDeclareTrackCount").getAsInt() + "项", countOf(main, "跟踪中的申报"));
+        assertEquals(TextUtil.checkAmount(stats.get("totalFundAmount").getAsDouble()) + "万", countOf(main, "累计获得资助"));
+        JsonObject today = ProjectModel.getInstance().countHomeToolData().blockingFirst();
+        assertEquals(today.get("totalTodayNewestPolicy").getAsString(), countOf(main, "今日新增政策"));
+        assertEquals(today.get("totalTodayAddProject").getAsString(), countOf(main, "今日新增项目"));
         assertTrue(shown.contains("深圳·南山区"));
+        for (int icon : new int[]{R.id.iv_ic_5, R.id.iv_ic_7, R.id.service_record}) {
+            assertNotNull(((ImageView) main.findViewById(icon)).getDrawable());
+        }
 
         main.findViewById(R.id.iv_ic_5).performClick();
         idle();
@@ -82,6 +92,11 @@ public class HomeJobTest {
         assertOpens(main, "查看更多", CounselingActivity.class);
         main.findViewById(R.id.service_record).performClick();
         assertEquals(ServiceRecordActivity.class.getName(), await(main).getComponent().getClassName());
+    }
+
+    /** The count shown in the block labelled with the given text. */
+    private static String countOf(MainActivity main, String label) {
+        return texts((View) exact(main, label).getParent()).get(0);
     }
 
     private static void assertOpens(MainActivity main, String shortcut, Class<? extends Activity> screen) {

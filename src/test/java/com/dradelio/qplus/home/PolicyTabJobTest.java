@@ -1,6 +1,7 @@
 package com.dradelio.qplus.home;
 
 import static com.dradelio.qplus.AppDriver.await;
+import static com.dradelio.qplus.AppDriver.exact;
 import static com.dradelio.qplus.AppDriver.follow;
 import static com.dradelio.qplus.AppDriver.mainAsOnce;
 import static com.dradelio.qplus.AppDriver.press;
@@ -8,12 +9,14 @@ import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 
 import com.dradelio.qplus.data.bean.Information;
 import com.dradelio.qplus.module.main.activity.FunctionTabActivity;
@@ -59,6 +62,10 @@ public class PolicyTabJobTest {
         assertEquals("p1", full.getStringExtra("intent_data"));
 
         tap(main, "最新公示");
+        // the strip sits on white: its selected and unselected tabs are not white
+        for (String tab : new String[]{"最新开放", "最新公示"}) {
+            assertNotEquals(Color.WHITE, exact(main, tab).getCurrentTextColor());
+        }
         press(main, "关于本年度科技创新研发资助拟资助项目的公示");
         Activity notice = follow(main);
         assertTrue(notice instanceof SubsidizeInfoActivity);

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.dradelio.qplus.R;
 import com.dradelio.qplus.module.business.activity.BusinessFilterActivity;
 import com.dradelio.qplus.module.business.activity.BusinessFilterResultActivity;
 import com.dradelio.qplus.module.main.activity.MainActivity;
@@ -43,6 +44,7 @@ public class BusinessFilterJobTest {
         assertNotNull(text(filter, "软件和信息服务"));
         press(filter, "1000万以下");
         assertNull(text(filter, "开通VIP，尊享更多筛选维度"));
+        assertEquals(0, filter.findViewById(R.id.btnSearch).getHeight());
         press(filter, "查看企业");
 
         Activity result = follow(filter);

@@ -2,7 +2,9 @@ package com.dradelio.qplus.my;
 
 import static com.dradelio.qplus.AppDriver.await;
 import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.exact;
 import static com.dradelio.qplus.AppDriver.field;
+import static com.dradelio.qplus.AppDriver.find;
 import static com.dradelio.qplus.AppDriver.mainAs;
 import static com.dradelio.qplus.AppDriver.popup;
 import static com.dradelio.qplus.AppDriver.pressExact;
@@ -22,6 +24,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.dradelio.mvvmlibrary.utils.PrefsUtil;
+import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.module.main.activity.LoginActivity;
 import com.dradelio.qplus.module.main.activity.MainActivity;
@@ -44,6 +47,7 @@ public class MySettingsTest {
         JsonObject stored = copyUser("13800000001", "13800000041");
         Activity settings = settings("13800000041");
         Activity notice = enter(settings, "消息通知");
+        assertNotNull(exact(find(notice, CustomToolbar.class), "消息通知"));
         SwitchButton system = notice.findViewById(R.id.msg_system_switch);
         waitUntil(system::isChecked);
         tapRow(notice, "系统消息通知");

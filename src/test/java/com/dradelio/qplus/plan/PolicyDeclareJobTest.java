@@ -16,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.dradelio.qplus.module.main.activity.MainActivity;
 import com.dradelio.qplus.module.main.activity.PolicyCategoryActivity;
@@ -40,7 +39,7 @@ public class PolicyDeclareJobTest {
         planned.addProperty("addTime", java.time.LocalDate.now() + " 08:00:00");
         backend().store().getAsJsonArray("plans").add(planned);
 
-        press(main, "陈顾问");
+        press(main, "当前可申报");
         Activity declare = follow(main);
         assertTrue(declare instanceof PolicyDeclareActivity);
         waitUntil(() -> exact(declare, "龙岗区集成电路专项资助") != null);
@@ -64,11 +63,7 @@ public class PolicyDeclareJobTest {
     @Test
     public void openingSoonListsUpcomingPolicies() {
         MainActivity main = mainAsOnce("13800000001");
-        waitUntil(() -> text(main, "重点") != null);
-        View expertRow = (View) text(main, "重点").getParent().getParent();
-        ViewGroup expertRows = (ViewGroup) expertRow.getParent();
-        View categoryRow = expertRows.getChildAt(expertRows.indexOfChild(expertRow) + 1);
-        categoryRow.performClick();
+        press(main, "即将开放");
         Activity category = follow(main);
         assertTrue(category instanceof PolicyCategoryActivity);
         waitUntil(() -> exact(category, "南山区领航人才计划") != null);

@@ -1,6 +1,7 @@
 package com.dradelio.qplus.search;
 
 import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.exact;
 import static com.dradelio.qplus.AppDriver.follow;
 import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.text;
@@ -10,6 +11,7 @@ import static com.dradelio.qplus.search.SearchScreens.searchFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,6 +38,9 @@ public class PolicySearchJobTest {
         press(search, "研发资助");
         assertEquals("p1", follow(search).getIntent().getStringExtra("intent_data"));
 
+        for (String chip : new String[]{"浦东新区", "公示公告"}) {
+            assertTrue(chip, exact(search, chip).getWidth() > 0);
+        }
         press(search, "南山区");
         press(search, "资金扶持");
         press(search, "所属行业");

@@ -2,6 +2,7 @@ package com.dradelio.qplus.start;
 
 import static com.dradelio.qplus.AppDriver.await;
 import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.exact;
 import static com.dradelio.qplus.AppDriver.field;
 import static com.dradelio.qplus.AppDriver.find;
 import static com.dradelio.qplus.AppDriver.follow;
@@ -26,6 +27,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.contrarywind.view.WheelView;
 import com.dradelio.mvvmlibrary.utils.PrefsUtil;
@@ -80,6 +82,10 @@ public class StartJobsTest {
         assertNotNull(text(login, "59秒后重发"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(text(login, "58秒后重发"));
+        press(login, "重新获取验证码");
+        JsonObject codes = backend().store().getAsJsonObject("codeSessions").getAsJsonObject(mobile);
+        waitUntil(() -> codes.get("smsCount").getAsInt() == 2);
+        assertEquals(2, codes.get("smsCount").getAsInt());
         Activity identity = enterSmsCode(login, mobile);
         assertTrue(identity instanceof SelectIdentityActivity);
         press(identity, "我是企业用户");
@@ -116,6 +122,8 @@ public class StartJobsTest {
         tap(industry, "确定");
         assertEquals("至少选中一个行业", ShadowToast.getTextOfLatestToast());
         press(industry, "人工智能");
+        ImageView mark = find((View) exact(industry, "人工智能").getParent(), ImageView.class);
+        assertTrue(mark.isShown() && mark.getDrawable() != null);
         press(industry, "自定义行业");
         View popup = popup();
         field(popup, "请输入行业名称").setText("低空经济");

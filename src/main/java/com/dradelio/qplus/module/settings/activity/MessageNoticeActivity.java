@@ -52,6 +52,7 @@ public class MessageNoticeActivity extends BaseMVVMActivity {
     public void initView() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_message_notice);
         setWhiteToolbar(mBinding.toolbar);
+        mBinding.toolbar.setTitle("消息通知");
         // The switches only show the server state; the rows take the taps.
         mBinding.systemNoticeSwitch.setEnabled(false);
         mBinding.orderNoticeSwitch.setEnabled(false);
