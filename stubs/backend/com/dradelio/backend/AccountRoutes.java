@@ -114,7 +114,7 @@ final class AccountRoutes {
             if (str(code, "usedBy") != null) throw err("该兑换码已被使用");
             code.addProperty("usedBy", r.uid());
             code.addProperty("usedTime", now());
-            if (str(code, "level").compareTo(Optional.ofNullable(str(r.user, "vipLevelCode")).orElse("0")) > 0) r.user.addProperty("vipLevelCode", str(code, "level"));
+            if (str(code, "level").compareTo(Optional.ofNullable(str(r.user, "vipLevelCode")).orElse("1")) > 0) r.user.addProperty("vipLevelCode", str(code, "level"));
             return JsonNull.INSTANCE;
         });
         s.on("user/uploadUserAvatar.do", r -> {

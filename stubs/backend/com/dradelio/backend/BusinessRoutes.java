@@ -46,7 +46,13 @@ final class BusinessRoutes {
             return page(companies(r, c -> region(str(c, "city"), r.s("city")) && keyword(c, r.s("keyword"), fields)), r);
         });
         s.on(U + "hotSearchMultiCity", r -> PolicyRoutes.hot(s, r, r.s("searchType"), r.s("city")));
-        s.on(U + "searchHotProjcet", r -> page(objs(PolicyRoutes.hot(s, r, "P", r.s("city"))), r));
+        s.on(U + "searchHotProjcet", r -> {
+            // Project hot words; "换一换" asks for the next page and starts over after the last one.
+            List<JsonObject> words = objs(PolicyRoutes.hot(s, r, "I", r.s("city")));
+            int size = Math.max(1, r.i("pageSize", 10)), pages = Math.max(1, (words.size() + size - 1) / size);
+            r.body.addProperty("pageNo", (r.i("pageNo", 1) - 1) % pages + 1);
+            return page(words, r);
+        });
         s.on(U + "searchQyByProjcet", r -> {
             Req k = new Req();
             k.body = json("keyword", r.s("keword"));
@@ -129,7 +135,7 @@ final class BusinessRoutes {
             return v;
         });
         s.on(U + "getOrderList", r -> arr(filter(map(newest(s.mine("orders", r), "createTime"), BusinessRoutes::orderView),
-                o -> "0".equals(r.s("qStr")) ? o.get("payLeftTime").getAsLong() > 0 : !"1".equals(r.s("qStr")) || o.get("payLeftTime").getAsLong() <= 0)));
+                o -> "0".equals(r.s("qStr")) ? is(o, "status", "0") && o.get("payLeftTime").getAsLong() > 0 : !"1".equals(r.s("qStr")) || is(o, "status", "1"))));
         s.on(U + "alipaySign", r -> {
             JsonObject o = order(r, "1");
             return o.has("tips") ? o : json("orderNo", str(o, "orderNo"), "proname", str(o, "goodsName"), "proprice", fmt(dbl(o, "amount")), "tips", "",
@@ -171,7 +177,7 @@ final class BusinessRoutes {
 
     // ---------------------------------------------------------------- helpers
 
-    private boolean limited(JsonObject user) { return strings(s.obj("searchQuota").get("levels")).contains(firstNonEmpty(str(user, "vipLevelCode"), "0")); }
+    private boolean limited(JsonObject user) { return strings(s.obj("searchQuota").get("levels")).contains(firstNonEmpty(str(user, "vipLevelCode"), "1")); }
 
     private int quota() { return num(s.obj("searchQuota"), "limit", 5); }
 

@@ -1,7 +1,10 @@
 package com.dradelio.qplus.merchant;
 
+import static com.dradelio.qplus.AppDriver.exact;
+import static com.dradelio.qplus.AppDriver.find;
 import static com.dradelio.qplus.AppDriver.follow;
 import static com.dradelio.qplus.AppDriver.press;
+import static com.dradelio.qplus.AppDriver.settle;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.merchant.MerchantSteps.merchantMain;
@@ -28,6 +31,7 @@ import com.dradelio.qplus.module.business.activity.ProjectFindCompanyActivity;
 import com.dradelio.qplus.module.business.activity.SearchProjectCompanyActivity;
 import com.dradelio.qplus.module.business.activity.SubsidizeNoticeActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +59,17 @@ public class MerchantFindJobTest {
         assertTrue(projects instanceof ProjectFindCompanyActivity);
         waitUntil(() -> text(projects, "芯源微电子封装研发") != null);
         assertNotNull(text(projects, "热门搜索"));
+        // project hot words, six a page: 换一换 goes to the next ones, then back to the first
+        waitUntil(() -> exact(projects, "机器人产线") != null);
+        // the list's first refresh lands before the words change
+        settle();
+        waitUntil(() -> find(projects, SmartRefreshLayout.class).getState() == RefreshState.None);
+        press(projects, "换一换");
+        waitUntil(() -> exact(projects, "SaaS平台") != null);
+        assertNull(exact(projects, "机器人产线"));
+        press(projects, "换一换");
+        waitUntil(() -> exact(projects, "机器人产线") != null);
+        assertNotNull(exact(projects, "机器人产线"));
         press(projects, "搜索项目名称");
         Activity projectSearch = follow(projects);
         assertTrue(projectSearch instanceof SearchProjectCompanyActivity);
@@ -77,6 +92,8 @@ public class MerchantFindJobTest {
         Activity policy = Robolectric.buildActivity(MerchantPolicyActivity.class,
                 new Intent(main, MerchantPolicyActivity.class).putExtra("id", "p1")).setup().get();
         waitUntil(() -> text(policy, "历史资助 2 家") != null && text(policy, "按项目实际投入的30%给予资助") != null);
+        // p1 funded four projects of three companies
+        assertNotNull(text(policy, "历史资助 3 家"));
         assertNotNull(text(policy, "按项目实际投入的30%给予资助"));
         press(policy, "资助公示");
         press(policy, "关于本年度科技创新研发资助拟资助项目的公示");

@@ -2,6 +2,7 @@ package com.dradelio.qplus.merchant;
 
 import static com.dradelio.qplus.AppDriver.await;
 import static com.dradelio.qplus.AppDriver.backend;
+import static com.dradelio.qplus.AppDriver.find;
 import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.user;
@@ -17,13 +18,16 @@ import android.content.Intent;
 import com.dradelio.qplus.module.business.activity.DemandAnalysisActivity;
 import com.dradelio.qplus.module.main.activity.MainActivity;
 import com.dradelio.qplus.module.main.activity.NewWebViewActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J23: the merchant home with its city, tiles and recommend lists, to the analysis page. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantHomeJobTest {
 
     @Test
@@ -31,6 +35,9 @@ public class MerchantHomeJobTest {
         MainActivity main = merchantMain("13800000002");
         assertNotNull(text(main, "租赁需求"));
         assertNotNull(text(main, "深圳云帆软件有限公司"));
+        // the banner gets its pages once the first image decodes
+        waitUntil(() -> find(main, Banner.class).getAdapter() != null);
+        assertTrue(find(main, Banner.class).getRealCount() > 0);
 
         press(main, "需求分析");
         assertEquals(DemandAnalysisActivity.class.getName(), await(main).getComponent().getClassName());

@@ -24,6 +24,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alipay.sdk.app.PayTask;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.module.business.activity.MyOrderFormActivity;
@@ -96,8 +98,12 @@ public class VipOrdersJobTest {
 
     @Test
     public void ordersListShowsUnpaidOrderCountdownAndRepaysThroughItsChannel() {
-        Activity orders = fromMyTab("13800000003", "我的订单");
-        assertTrue(orders instanceof MyOrderFormActivity);
+        MyOrderFormActivity orders = (MyOrderFormActivity) fromMyTab("13800000003", "我的订单");
+        // the paid tab lists the paid order only, the unpaid tab the one that can still be paid
+        waitUntil(() -> orders.getSupportFragmentManager().getFragments().size() == 2 && page(orders, 1) != null && exact(page(orders, 0), "订单号：od3") != null);
+        assertNull(exact(page(orders, 0), "订单号：od1"));
+        assertNull(exact(page(orders, 0), "订单号：od2"));
+        assertNull(exact(page(orders, 1), "订单号：od2"));
         press(orders, "未支付");
         waitUntil(() -> exact(orders, "订单号：od1") != null);
         View row = (View) exact(orders, "订单号：od1").getParent();
@@ -121,7 +127,8 @@ public class VipOrdersJobTest {
 
     @Test
     public void vipCentreOffersTheLevelsPagesAndPayNeedsTheAgreement() {
-        saveSession("13800000004");
+        // a newly registered user
+        saveSession("13900000031");
         launchTo(LaunchRActivity.class);
         VipCenterActivity vip = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
         waitUntil(() -> text(vip, "立即开通￥ 1999") != null);
@@ -226,8 +233,8 @@ public class VipOrdersJobTest {
     }
 
     /** The view of the VIP centre's price page at the position. */
-    private static View page(VipCenterActivity vip, int position) {
-        return vip.getSupportFragmentManager().getFragments().get(position).getView();
+    private static View page(FragmentActivity screen, int position) {
+        return screen.getSupportFragmentManager().getFragments().get(position).getView();
     }
 
     private static String toastText() {

@@ -34,7 +34,7 @@ class ProjectRefreshObserver extends XGZObserver<PageData<Project>> {
         }
 
         // update list
-        viewModel.hotWordPage = 2;
+        viewModel.hotWordPage = 1;
         viewModel.projects.clear();
         viewModel.projects.addAll(data.getData());
 
