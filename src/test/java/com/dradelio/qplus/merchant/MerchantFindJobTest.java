@@ -91,7 +91,7 @@ public class MerchantFindJobTest {
 
         Activity policy = Robolectric.buildActivity(MerchantPolicyActivity.class,
                 new Intent(main, MerchantPolicyActivity.class).putExtra("id", "p1")).setup().get();
-        waitUntil(() -> text(policy, "历史资助 2 家") != null && text(policy, "按项目实际投入的30%给予资助") != null);
+        waitUntil(() -> text(policy, "历史资助记录 2 条") != null && text(policy, "按项目实际投入的30%给予资助") != null);
         // p1 funded four projects of three companies
         assertNotNull(text(policy, "历史资助 3 家"));
         assertNotNull(text(policy, "按项目实际投入的30%给予资助"));

@@ -64,7 +64,7 @@ public class PolicyDetailJobTest {
         assertEquals(1, plansOf("p1"));
 
         press(policy, "资助历史");
-        assertNotNull(exact(policy, "历史资助 2 家"));
+        assertNotNull(exact(policy, "历史资助记录 2 条"));
         press(policy, "关于上一年度科技创新研发资助拟资助项目的公示");
         Activity history = follow(policy);
         assertTrue(history instanceof PolicySubsidizeHistoryActivity);

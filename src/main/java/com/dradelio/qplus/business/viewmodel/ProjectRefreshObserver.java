@@ -11,7 +11,7 @@ import com.dradelio.qplus.network.ClientKernel;
 import java.util.ArrayList;
 
 /**
- * Handles page 1 of the newest projects. It replaces the list, sets hot word paging to 2 and
+ * Handles page 1 of the newest projects. It replaces the list, sets hot word paging to 1 and
  * caches both lists. Hot searches are copied into a plain ArrayList first.
  */
 class ProjectRefreshObserver extends XGZObserver<PageData<Project>> {
