@@ -1,5 +1,6 @@
 package com.dradelio.qplus.search;
 
+import static com.dradelio.qplus.AppDriver.exact;
 import static com.dradelio.qplus.AppDriver.follow;
 import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.scrollToBottom;
@@ -50,7 +51,7 @@ public class ProjectSearchJobTest {
             assertNotNull(text(project, "深圳华拓精密制造有限公司"));
             assertNull(text(project, "技改扩产4"));
             scrollToBottom(project);
-            waitUntil(() -> text(project, "技改扩产1") != null);
+            waitUntil(() -> exact(project, "技改扩产1") != null);
             assertNotNull(text(project, "这回真没有了"));
         } finally {
             cleanUp.run();
