@@ -79,8 +79,9 @@ public abstract class BaseObserver<T> implements CancelProgressListener,Observer
                 //授权过期，需重新登录
                 doNoLogin();
             }
-            // 508 returns at once: no toast, no stack trace, and the dialog is not closed here.
+            // 508 closes the dialog and returns at once: no toast, no stack trace.
             if (httpException.getResultCode()==508){
+                dismissProgressDialog();
                 return;
             }
             Toast.makeText(BaseApplication.getAppContext(), httpException.getMessage(), Toast.LENGTH_SHORT).show();

@@ -3,6 +3,7 @@ package com.dradelio.qplus.merchant;
 import static com.dradelio.qplus.AppDriver.await;
 import static com.dradelio.qplus.AppDriver.backend;
 import static com.dradelio.qplus.AppDriver.follow;
+import static com.dradelio.qplus.AppDriver.idle;
 import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
@@ -11,14 +12,17 @@ import static com.dradelio.qplus.merchant.MerchantSteps.merchantMain;
 import static com.dradelio.qplus.merchant.MerchantSteps.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.dradelio.mvvmlibrary.widget.LoadingDialog;
 import com.dradelio.qplus.module.business.activity.VipCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The merchant rules: member-only filter options, the "at least one" check, the search quota. */
@@ -48,6 +52,9 @@ public class MerchantRulesTest {
         search(screen, "云帆");
         waitUntil(() -> text(screen, "今日免费搜索次数已用完") != null);
         assertNotNull(text(screen, "开通VIP无限次搜索"));
+        // the search's loading dialog closes when the prompt opens
+        idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
         tap(screen, "立即开通");
         assertEquals(VipCenterActivity.class.getName(), await(screen).getComponent().getClassName());
     }
