@@ -20,6 +20,8 @@ public class ProgressDialogHandler extends Handler {
 
     private boolean cancelable;
     private WeakReference<Dialog> dialogRef;
+    //本类自建的对话框，强引用保持
+    private Dialog ownDialog;
 
     private String message;
     //取消进度时回调的观察者
@@ -87,10 +89,11 @@ public class ProgressDialogHandler extends Handler {
             if (cancelable) {
                 ((ProgressDialog) dialog).setOnCancelListener(new ProgressCancelListener(this));
             }
+            ownDialog = dialog;
         }
         dialog.setOnDismissListener(new ProgressDismissListener(this));
 
-        // Held weakly; once the dialog is collected, show and dismiss do nothing.
+        // A caller-supplied dialog is held weakly; once it is collected, show and dismiss do nothing.
         dialogRef = new WeakReference<Dialog>(dialog);
     }
 
