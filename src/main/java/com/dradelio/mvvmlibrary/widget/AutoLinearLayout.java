@@ -63,6 +63,7 @@ public class AutoLinearLayout extends LinearLayout {
         top = 0;
         bottom = 0;
         int rowWidth = 0;
+        int rowHeight = 0;
         int rowStartIndex = 0;
         int i = 0;
         for (; i < childCount; i++) {
@@ -82,14 +83,16 @@ public class AutoLinearLayout extends LinearLayout {
             left = computeChildLeft((i-rowStartIndex),i);
             right = left + child.getMeasuredWidth();
             // left right 可能大于 maxWidthSize
-            if (rowWidth >= maxWidthSize) {
-                left = 0;
+            if (right >= maxWidthSize - this.getPaddingRight()) {
+                left = this.getPaddingLeft();
                 right = left + child.getMeasuredWidth();
-                top = top + childHeight;
+                top = top + rowHeight;
+                rowHeight = 0;
                 // Later children in the row measure their left from this child.
                 rowStartIndex = i;
                 rowWidth = childWidth;
             }
+            rowHeight = Math.max(rowHeight, childHeight);
             bottom = top + child.getMeasuredHeight();
             bounds.left = left;
             bounds.top = top;

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.dradelio.qplus.module.main.activity.MainActivity;
 import com.dradelio.qplus.module.main.activity.PolicyActivity;
@@ -40,6 +41,11 @@ public class PolicySearchJobTest {
 
         for (String chip : new String[]{"浦东新区", "公示公告"}) {
             assertTrue(chip, exact(search, chip).getWidth() > 0);
+            // each chip of the row stands whole inside it
+            ViewGroup row = (ViewGroup) exact(search, chip).getParent();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                assertTrue(chip, row.getChildAt(i).getRight() <= row.getWidth() - row.getPaddingRight());
+            }
         }
         press(search, "南山区");
         press(search, "资金扶持");
