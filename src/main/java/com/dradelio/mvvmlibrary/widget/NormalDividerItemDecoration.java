@@ -54,7 +54,7 @@ public class NormalDividerItemDecoration extends RecyclerView.ItemDecoration {
             final ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams)
                     child.getLayoutParams();
             final int left = child.getRight() + params.rightMargin;
-            final int right = left + divider.getIntrinsicHeight();
+            final int right = left + divider.getIntrinsicWidth();
             divider.setBounds(left, top, right, bottom);
             divider.draw(c);
         }
