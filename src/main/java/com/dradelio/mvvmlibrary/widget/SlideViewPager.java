@@ -90,10 +90,13 @@ public class SlideViewPager extends ViewPager {
 
             // Refreshes the outgoing page's height from its latest measurement before the
             // comparison.
-            heightMap.put(currentPosition, viewMap.get(currentPosition).getMeasuredHeight());
-            if (heightMap.get(currentPosition) > heightMap.get(position)) {
-                if (scrollListener != null)
-                    scrollListener.onScrollBottom(position);
+            View currentView = viewMap.get(currentPosition);
+            if (currentView != null) {
+                heightMap.put(currentPosition, currentView.getMeasuredHeight());
+                if (heightMap.get(currentPosition) > heightMap.get(position)) {
+                    if (scrollListener != null)
+                        scrollListener.onScrollBottom(position);
+                }
             }
         }
         currentPosition = position;
