@@ -1,6 +1,8 @@
 package com.dradelio.qplus.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -15,6 +17,9 @@ import com.dradelio.qplus.utils.TextUtil;
  */
 public class FollowRecordAdapter extends BindingRecyclerViewAdapter<DeclareFollow> {
     private Context context;
+    private ColorStateList defaultStatusColor;
+    private ColorStateList defaultDetailColor;
+    private Drawable.ConstantState defaultIcon;
 
     public FollowRecordAdapter(Context context) {
         this.context = context;
@@ -23,8 +28,17 @@ public class FollowRecordAdapter extends BindingRecyclerViewAdapter<DeclareFollo
     @Override
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, DeclareFollow item) {
         ItemListFollowRecordBinding itemBinding = (ItemListFollowRecordBinding) binding;
-        // Row 0 keeps the layout's default colors and icon and shows plain detail text.
+        if (defaultStatusColor == null) {
+            defaultStatusColor = itemBinding.statusView.getTextColors();
+            defaultDetailColor = itemBinding.detailView.getTextColors();
+            Drawable icon = itemBinding.iconView.getDrawable();
+            defaultIcon = icon != null ? icon.getConstantState() : null;
+        }
+        // Row 0 restores the layout's default colors and icon and shows plain detail text.
         if (position == 0) {
+            itemBinding.statusView.setTextColor(defaultStatusColor);
+            itemBinding.detailView.setTextColor(defaultDetailColor);
+            itemBinding.iconView.setImageDrawable(defaultIcon != null ? defaultIcon.newDrawable() : null);
             itemBinding.statusView.setText(item.getStatusName());
             itemBinding.detailView.setText(item.getNodeDetail());
         } else {
