@@ -44,7 +44,7 @@ public class FunctionTabAdapter extends CommonAdapter<Object> {
         TextView textView = new TextView(context);
         textView.setPadding(DensityUtils.dp2px(context, 15), DensityUtils.dp2px(context, 2), DensityUtils.dp2px(context, 15), DensityUtils.dp2px(context, 2));
         textView.setText(tagName);
-        textView.setMaxEms(DensityUtils.sp2px(context, 11));
+        textView.setMaxEms(11);
         textView.setTextSize(10);
         // textColorId is a resolved color int, such as a getColor result, not a resource ID.
         textView.setTextColor(textColorId);
@@ -74,6 +74,7 @@ public class FunctionTabAdapter extends CommonAdapter<Object> {
             Policy policy = (Policy) item;
 
             // 1.计划、基金图标
+            itemBinding.imageView.setVisibility(View.VISIBLE);
             if (policy.isIsPlan()) {
                 itemBinding.imageView.setImageResource(2131231137);
             } else if (policy.isIsFund()) {
