@@ -60,6 +60,7 @@ public class MainTabAdapter extends BindingRecyclerViewAdapter<Object> {
             }
 
             // 按政策类型设置图标
+            itemBinding.thumbnailView.setImageDrawable(null);
             if (!TextUtils.isEmpty(policy.getPolicyType())) {
                 // Empty or unlisted policy types set no icon here.
                 switch (policy.getPolicyType()) {
