@@ -37,9 +37,11 @@ public class MatchAdapter extends BindingRecyclerViewAdapter<Policy> {
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, Policy item) {
         if (binding instanceof ItemListMatchBinding) {
             ItemListMatchBinding itemBinding = (ItemListMatchBinding) binding;
-            // The first row hides the divider. Other positions leave it as it is.
+            // The first row hides the divider. Other positions show it.
             if (position == 0) {
                 itemBinding.dividerView.setVisibility(View.GONE);
+            } else {
+                itemBinding.dividerView.setVisibility(View.VISIBLE);
             }
             Policy policy = item;
             // Listeners are replaced on every bind so that a recycled row acts on its current
@@ -47,6 +49,8 @@ public class MatchAdapter extends BindingRecyclerViewAdapter<Policy> {
             itemBinding.deleteButton.setOnClickListener(new MatchAdapterPolicyClickListener(this, policy));
             itemBinding.contentLayout.setOnClickListener(new MatchAdapterPolicyOpenListener(this, policy));
             String status = policy.getStatus();
+            itemBinding.statusText.setVisibility(View.VISIBLE);
+            itemBinding.remainDaysText.setVisibility(View.VISIBLE);
             // Status must be non-null, because a switch on a null string throws.
             switch (status) {
                 case "1":
@@ -67,9 +71,11 @@ public class MatchAdapter extends BindingRecyclerViewAdapter<Policy> {
                     break;
                 case "2":
                     itemBinding.statusText.setText("申报中");
-                    // With zero or negative days the deadline text is not set.
+                    // With zero or negative days the deadline text is cleared.
                     if (policy.getRemainDays() > 0) {
                         itemBinding.remainDaysText.setText(policy.getRemainDays() + "天后截止");
+                    } else {
+                        itemBinding.remainDaysText.setText("");
                     }
                     break;
                 default:
@@ -97,10 +103,14 @@ public class MatchAdapter extends BindingRecyclerViewAdapter<Policy> {
             ItemListIndustryPolicyBinding itemBinding = (ItemListIndustryPolicyBinding) binding;
             if (position == 0) {
                 itemBinding.dividerView.setVisibility(View.GONE);
+            } else {
+                itemBinding.dividerView.setVisibility(View.VISIBLE);
             }
             Policy policy = item;
             itemBinding.rootLayout.setOnClickListener(new MatchAdapterPolicyDetailListener(this, policy));
             String status = policy.getStatus();
+            itemBinding.statusText.setVisibility(View.VISIBLE);
+            itemBinding.remainDaysText.setVisibility(View.VISIBLE);
             switch (status) {
                 case "1":
                 case "3":
@@ -116,6 +126,8 @@ public class MatchAdapter extends BindingRecyclerViewAdapter<Policy> {
                     itemBinding.statusText.setText("申报中");
                     if (policy.getRemainDays() > 0) {
                         itemBinding.remainDaysText.setText(policy.getRemainDays() + "天后截止");
+                    } else {
+                        itemBinding.remainDaysText.setText("");
                     }
                     break;
                 default:
@@ -142,7 +154,7 @@ public class MatchAdapter extends BindingRecyclerViewAdapter<Policy> {
         TextView textView = new TextView(context);
         textView.setPadding(DensityUtils.dp2px(context, 15), DensityUtils.dp2px(context, 2), DensityUtils.dp2px(context, 15), DensityUtils.dp2px(context, 2));
         textView.setText(tagName);
-        textView.setMaxEms(DensityUtils.sp2px(context, 11));
+        textView.setMaxEms(11);
         textView.setTextSize(10);
         textView.setTextColor(textColorId);
         textView.setSingleLine();
