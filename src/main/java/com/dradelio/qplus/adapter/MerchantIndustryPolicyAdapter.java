@@ -79,9 +79,11 @@ public class MerchantIndustryPolicyAdapter extends BindingRecyclerViewAdapter<Po
             itemBinding.subtitleText.setVisibility(View.GONE);
         }
         // Only the count inside the sentence gets restyled. When the count is empty, the text is
-        // not set.
+        // cleared.
         if (!TextUtils.isEmpty(item.getPolicyQySum())) {
             itemBinding.dateText.setText(TextUtil.changeTextStyle(itemBinding.getRoot().getContext(), "历史资助 " + item.getPolicyQySum() + " 家", item.getPolicyQySum(), 2131099909));
+        } else {
+            itemBinding.dateText.setText("");
         }
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
     }
