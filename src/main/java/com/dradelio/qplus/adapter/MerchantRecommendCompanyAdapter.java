@@ -86,6 +86,7 @@ public class MerchantRecommendCompanyAdapter extends BindingRecyclerViewAdapter<
         itemBinding.tvViewed.setVisibility(item.isIsQyViewed() ? View.VISIBLE : View.GONE);
         // A null or empty situation skips coloring. Values outside 0 to 5 hide the situation text.
         if (!TextUtils.isEmpty(item.getQyBusinessSituation())) {
+            itemBinding.qyBusinessSituationText.setVisibility(View.VISIBLE);
             switch (item.getQyBusinessSituation()) {//经营状况
                 case "0":
                     itemBinding.qyBusinessSituationText.setTextColor(Color.parseColor("#60A715"));
