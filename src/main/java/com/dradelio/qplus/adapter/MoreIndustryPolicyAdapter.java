@@ -28,8 +28,10 @@ public class MoreIndustryPolicyAdapter extends BindingRecyclerViewAdapter<Object
             Policy policy = (Policy) item;
             final ItemListMoreIndustryPolicyBinding moreIndustryPolicyBinding = (ItemListMoreIndustryPolicyBinding) binding;
 
-            if (position == getItemCount()) {
+            if (position == getItemCount() - 1) {
                 moreIndustryPolicyBinding.divider.setVisibility(View.GONE);
+            } else {
+                moreIndustryPolicyBinding.divider.setVisibility(View.VISIBLE);
             }
 
             moreIndustryPolicyBinding.itemContainer.setOnClickListener(new MoreIndustryPolicyOpenListener(this,policy));
@@ -52,6 +54,8 @@ public class MoreIndustryPolicyAdapter extends BindingRecyclerViewAdapter<Object
                     type = 3;
                     break;
             }
+            moreIndustryPolicyBinding.tvStatus.setVisibility(View.VISIBLE);
+            moreIndustryPolicyBinding.tvRemainDays.setVisibility(View.VISIBLE);
             switch (type) {
                 case 0:
                 case 1:
@@ -71,6 +75,8 @@ public class MoreIndustryPolicyAdapter extends BindingRecyclerViewAdapter<Object
                     moreIndustryPolicyBinding.tvStatus.setText("申报中");
                     if (policy.getRemainDays() > 0) {
                         moreIndustryPolicyBinding.tvRemainDays.setText( policy.getRemainDays() + "天后截止");
+                    } else {
+                        moreIndustryPolicyBinding.tvRemainDays.setVisibility(View.INVISIBLE);
                     }
                     break;
                 default:
