@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lwy.dbindingview.adapter.BindingRecyclerViewAdapter;
 import com.dradelio.qplus.databinding.ItemListOrderFormBinding;
@@ -83,7 +84,7 @@ public class OrderFormAdapter extends BindingRecyclerViewAdapter<Order> {
                 public void onNext(Long aLong) {
                     // The count is decremented before the zero check. So the tick that reaches 0
                     // disposes the ticker and still renders "0秒" on the way out.
-                    payLeftTime[0] = payLeftTime[0] - 1;
+                    payLeftTime[0] = Math.max(payLeftTime[0] - 1, 0);
                     long secondLeft = payLeftTime[0] % 60;
                     long minutesLeft = payLeftTime[0] / 60;
                     // 等于0 就结束当前倒计时
@@ -131,5 +132,14 @@ public class OrderFormAdapter extends BindingRecyclerViewAdapter<Order> {
 
     public void setShowCountdown(int showCountdown) {
         this.showCountdown = showCountdown;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        for (Disposable d : countdowns.values()) {
+            d.dispose();
+        }
+        countdowns.clear();
+        super.onDetachedFromRecyclerView(recyclerView);
     }
 }
