@@ -55,10 +55,12 @@ public class PolicyMatchAdapter extends BindingRecyclerViewAdapter<Object> {
                 // "我的规划" takes precedence over "系统匹配" when both flags are set.
                 b.tagText.setText("我的规划");
                 b.tagText.setBackgroundResource(2131230961);
+                b.tagText.setVisibility(View.VISIBLE);
             } else {
                 if (data.isSystemMatch()) {
                     b.tagText.setText("系统匹配");
                     b.tagText.setBackgroundResource(2131230962);
+                    b.tagText.setVisibility(View.VISIBLE);
                 } else {
                     b.tagText.setVisibility(View.GONE);
                 }
