@@ -32,7 +32,7 @@ class AttentionCompanyMoreObserver extends XGZObserver<PageData<MerchantRecommen
             refreshLayout.setNoMoreData(true);
         } else {
             // 通知SmartRefreshLayout加载完成
-            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
             viewModel.loadState = 2;
         }
     }
