@@ -36,4 +36,10 @@ class ProjectLoadMoreObserver2 extends XGZObserver<PageData<Project>> {
             this.viewModel.viewRef.get().finishLoadMore(true);
         }
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        this.viewModel.viewRef.get().finishLoadMore(false);
+    }
 }
