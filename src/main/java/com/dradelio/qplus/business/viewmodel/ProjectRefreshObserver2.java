@@ -39,4 +39,10 @@ class ProjectRefreshObserver2 extends XGZObserver<PageData<Project>> {
             this.viewModel.viewRef.get().finishRefresh(true);
         }
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        this.viewModel.viewRef.get().finishRefresh(false);
+    }
 }
