@@ -40,7 +40,7 @@ public class VipPurchaseViewModel extends BaseViewModel {
     public final ItemBinding<AddServiceInfo> serviceItemBinding = ItemBinding.of(3, 2131493096);
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2<>(new ServiceCommodityClickCommand(this));
     /**
-     * Must be set before onPayClick runs, which reads it without a null check.
+     * Must be set before onPayClick can send a pay request; while it is null, onPayClick sends nothing.
      */
     public EventSelectCommodity selectedCommodity;
     /**
@@ -78,6 +78,9 @@ public class VipPurchaseViewModel extends BaseViewModel {
         // sent.
         if (!agreementChecked.get()) {
             ToastUtil.show(viewRef.get().getContext(), "请勾选同意会员服务协议");
+            return;
+        }
+        if (selectedCommodity == null) {
             return;
         }
         // Any payType other than 0 or 1 sends nothing.
