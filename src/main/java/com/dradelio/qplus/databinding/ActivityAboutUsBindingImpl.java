@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.dradelio.qplus.widget.CommonTextLayout;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 
