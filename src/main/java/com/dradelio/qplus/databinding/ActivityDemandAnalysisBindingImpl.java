@@ -78,7 +78,7 @@ public class ActivityDemandAnalysisBindingImpl extends ActivityDemandAnalysisBin
         this.emptyText.setTag(null);
         this.recyclerList.setTag(null);
         this.refreshLayout.setTag(null);
-        this.textTitle.setTag(null);
+        this.textEmpty.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -202,7 +202,7 @@ public class ActivityDemandAnalysisBindingImpl extends ActivityDemandAnalysisBin
                 updateRegistration(0, isEmpty);
 
                 // With no view model or no isEmpty, isEmptyGet stays false, so emptyText gets
-                // false and the list and title get true.
+                // false and the list and textEmpty get true.
                 if (isEmpty != null) {
                     // read viewModel.isEmpty.get()
                     isEmptyGet = isEmpty.get();
@@ -213,10 +213,10 @@ public class ActivityDemandAnalysisBindingImpl extends ActivityDemandAnalysisBin
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // emptyText always receives the opposite value of refreshLayout and textTitle.
+            // emptyText always receives the opposite value of refreshLayout and textEmpty.
             ViewBindingAdapter.setDisplay(this.emptyText, isEmptyGet);
             ViewBindingAdapter.setDisplay(this.refreshLayout, isEmptyInverse);
-            ViewBindingAdapter.setDisplay(this.textTitle, isEmptyInverse);
+            ViewBindingAdapter.setDisplay(this.textEmpty, isEmptyInverse);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on setup, so data changes never replace the layout manager.
