@@ -240,7 +240,7 @@ public class ActivityIndustryPolicyBindingImpl extends ActivityIndustryPolicyBin
                     }
                     updateRegistration(4, viewModelMergedList);
             }
-            if ((dirtyFlags & 0x60L) != 0) {
+            if ((dirtyFlags & 0x78L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.policyBinding
