@@ -214,7 +214,7 @@ public class ActivityPolicyCategoryBindingImpl extends ActivityPolicyCategoryBin
                 TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                ViewBindingAdapter.setDisplay(this.emptyView, hasPolicies);
+                ViewBindingAdapter.setDisplay(this.emptyView, !hasPolicies);
                 com.lwy.dbindingview.bindingadapter.recycleview.ViewBindingAdapter.setAdapter(this.recyclerView, viewModelPolicyItemBinding, viewModelPolicies, viewModelAdapter, null, null, viewModelItemClickCommand, null);
         }
         // Layout manager and back button are set once per full rebind.
