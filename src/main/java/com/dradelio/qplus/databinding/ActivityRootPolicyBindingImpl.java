@@ -162,7 +162,7 @@ public class ActivityRootPolicyBindingImpl extends ActivityRootPolicyBinding  {
                     }
                     updateRegistration(1, viewModelPolicies);
             }
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding
