@@ -269,7 +269,7 @@ public class ActivitySearchProjectCompanyBindingImpl extends ActivitySearchProje
                     }
                     updateRegistration(4, viewModelProjects);
             }
-            if ((dirtyFlags & 0x60L) != 0) {
+            if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding
