@@ -203,7 +203,7 @@ public class ActivitySelectIndustryBindingImpl extends ActivitySelectIndustryBin
                     }
                     updateRegistration(2, viewModelFilteredIndustries);
             }
-            if ((dirtyFlags & 0x18L) != 0) {
+            if ((dirtyFlags & 0x1fL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.confirmCommand
