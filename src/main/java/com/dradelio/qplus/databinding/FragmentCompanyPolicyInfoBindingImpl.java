@@ -184,7 +184,7 @@ public class FragmentCompanyPolicyInfoBindingImpl extends FragmentCompanyPolicyI
                     }
                     updateRegistration(2, viewModelMergedList);
             }
-            if ((dirtyFlags & 0x18L) != 0) {
+            if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.refreshCommand
