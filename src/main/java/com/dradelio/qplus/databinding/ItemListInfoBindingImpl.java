@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.transition.R;
+import com.dradelio.qplus.R;
 
 public class ItemListInfoBindingImpl extends ItemListInfoBinding {
 
