@@ -144,7 +144,7 @@ public class MerchantSearchActivity extends CommonActivity<MerchantSearchViewMod
                 final TextView textView = new TextView(this);
                 textView.setPadding(0, DensityUtils.dp2px(this, 4), DensityUtils.dp2px(this, 24), DensityUtils.dp2px(this, 8));
                 textView.setText(list.get(i));
-                textView.setMaxEms(DensityUtils.sp2px(this, 11));
+                textView.setMaxEms(11);
                 textView.setTextSize(14);
                 textView.setTextColor(Color.parseColor("#999999"));
                 textView.setSingleLine();
