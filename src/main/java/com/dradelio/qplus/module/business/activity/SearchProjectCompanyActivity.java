@@ -106,7 +106,7 @@ public class SearchProjectCompanyActivity extends CommonActivity<ProjectSearchVi
                 TextView item = new TextView(this);
                 item.setPadding(0, DensityUtils.dp2px(this, 4), DensityUtils.dp2px(this, 24), DensityUtils.dp2px(this, 8));
                 item.setText(list.get(i));
-                item.setMaxEms(DensityUtils.px2dp(this, 11));
+                item.setMaxEms(11);
                 item.setTextSize(14);
                 item.setTextColor(Color.parseColor("#999999"));
                 item.setSingleLine();
