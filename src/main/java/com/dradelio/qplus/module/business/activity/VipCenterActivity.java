@@ -114,7 +114,7 @@ public class VipCenterActivity extends CommonActivity<VipPayViewModel, ActivityV
 
         tabs = new ArrayList<>();
         fragments = new ArrayList<>();
-        switch (ClientKernel.getInstance().getUser().getVipLevelCode()) {
+        switch (String.valueOf(ClientKernel.getInstance().getUser().getVipLevelCode())) {
             case "1": {
                 tabs.add(new VipTab("VIP会员", 0));
                 tabs.add(new VipTab("SVIP会员", 0));
@@ -249,7 +249,7 @@ public class VipCenterActivity extends CommonActivity<VipPayViewModel, ActivityV
 
         int tab = mBinding.tabLayout.getCurrentTab();
 
-        switch (ClientKernel.getInstance().getUser().getVipLevelCode()) {
+        switch (String.valueOf(ClientKernel.getInstance().getUser().getVipLevelCode())) {
             case "1":
                 viewModel.title.set("立即开通￥ " + event.getPrice());
                 break;
