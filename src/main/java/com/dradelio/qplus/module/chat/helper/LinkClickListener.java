@@ -1,5 +1,6 @@
 package com.dradelio.qplus.module.chat.helper;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -35,6 +36,10 @@ class LinkClickListener implements View.OnClickListener {
         intent.setData(uri);
         // Started from the application context, so a new task flag is required.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        MyApplication.getInstance().startActivity(intent);
+        try {
+            MyApplication.getInstance().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtil.toastShortMessage(fallbackText);
+        }
     }
 }
