@@ -26,7 +26,7 @@ public class DeclareFollowActivity extends CommonActivity<DeclareFollowViewModel
         implements View.OnClickListener {
 
     /**
-     * Changed only by toggleSelectAll. Closing edit mode does not reset it or the button text.
+     * Changed by toggleSelectAll. Closing edit mode resets it and the button text.
      */
     private boolean allSelected = false;
 
@@ -95,6 +95,8 @@ public class DeclareFollowActivity extends CommonActivity<DeclareFollowViewModel
                     }
                     viewModel.selectedFollows.clear();
                     viewModel.selectedCount.set(0);
+                    allSelected = false;
+                    mBinding.selectAllButton.setText("全选");
                     showEditCheckboxes();
                     break;
                 case "update_use_tip":
