@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -38,9 +39,15 @@ import com.dradelio.qplus.utils.DownloadManager;
 import java.io.File;
 import java.util.ArrayList;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 public class NewWebViewActivity extends BaseMVVMActivity {
 
     ActivityWebView2Binding binding;
+
+    private final CompositeDisposable busDisposables = new CompositeDisposable();
 
     /**
      * 下载地址
@@ -152,6 +159,12 @@ public class NewWebViewActivity extends BaseMVVMActivity {
         RxBus.getInstance()
                 .toObservable(DownloadProgressBean.class)
                 .compose(SchedulersUtils.ioMain())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        busDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new DownloadProgressObserver(this));
     }
 
@@ -244,7 +257,7 @@ public class NewWebViewActivity extends BaseMVVMActivity {
     public void initView() {
         isDarkStatusBar = true;
         binding = DataBindingUtil.setContentView(this, 2131492988);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
 
         //初始化WebView
@@ -339,6 +352,7 @@ public class NewWebViewActivity extends BaseMVVMActivity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(payReceiver);
+        busDisposables.dispose();
         super.onDestroy();
     }
 
