@@ -195,12 +195,13 @@ public class PolicyActivity extends BaseMVVMActivity<PolicyDetailViewModel, Acti
                 textView.setPadding(DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 2),
                         DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 2));
                 textView.setText(tags.get(i));
-                textView.setMaxEms(DensityUtils.sp2px(this, 11));
+                textView.setMaxEms(11);
                 textView.setTextSize(11f);
                 textView.setTextColor(Color.parseColor("#4567FF"));
                 textView.setSingleLine();
                 textView.setBackgroundResource(2131231321);
 
+                params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 if (i == 0) {
                     params.setMargins(0, 10, 10, 10);
                 } else {
@@ -349,7 +350,7 @@ public class PolicyActivity extends BaseMVVMActivity<PolicyDetailViewModel, Acti
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 0x101:
-                if (permissions.length == 0 || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // After a grant, the call is retried with the customer director's number, not
                     // the phoneNum argument originally passed.
                     String phoneNum = ClientKernel.getInstance().getCustomerDirector().getMobileNo();
