@@ -22,6 +22,17 @@ import java.util.Timer;
  */
 public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3, ActivityPolicyCategoryBinding> {
 
+    private Timer timer;
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     public MVVMItemBinding getItemBinding() {
         return MVVMItemBinding.of(2, 2131492957);
@@ -71,9 +82,11 @@ public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3,
         builder.setOutsideTouchable(false);
         BasePopupWindow popupWindow = builder.build();
         popupWindow.showAtLocation(2131492957, Gravity.CENTER, 0, 0);
-        // The popup closes on the UI thread about 1000 ms after it is shown. A new Timer is created
-        // on every call.
-        Timer timer = new Timer();
+        // The popup closes on the UI thread about 1000 ms after it is shown. One Timer is shared
+        // by all calls and cancelled when the activity is destroyed.
+        if (timer == null) {
+            timer = new Timer();
+        }
         // 设置启动时延
         timer.schedule(new PolicyCategoryTimerTask(this, popupWindow), 1000);
     }
