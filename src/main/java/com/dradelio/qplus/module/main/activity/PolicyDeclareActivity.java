@@ -23,6 +23,8 @@ import java.util.Timer;
  */
 public class PolicyDeclareActivity extends CommonActivity<DeclarePolicyVM, ActivityPolicyDeclareBinding> {
 
+    private Timer mDeclareTimer;
+
     @Override
     public void updateView(String extra) {
         // A null extra fails this check, so no popup is shown and the switch never sees null.
@@ -54,6 +56,15 @@ public class PolicyDeclareActivity extends CommonActivity<DeclarePolicyVM, Activ
         mBinding.toolbar.setTextBackground(2131100002);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDeclareTimer != null) {
+            mDeclareTimer.cancel();
+            mDeclareTimer = null;
+        }
+        super.onDestroy();
+    }
+
 
     private void showDeclaredPopup() {
         // The scroll view is passed only for layout params and the view is not attached, so the
@@ -69,8 +80,11 @@ public class PolicyDeclareActivity extends CommonActivity<DeclarePolicyVM, Activ
         BasePopupWindow popup = builder.build();
         popup.showAtLocation(2131492957, Gravity.CENTER, 0, 0);
         // The task runs one second later on the Timer's own background thread, not the main
-        // thread. Each call starts a new Timer.
-        new Timer().schedule(new PolicyDeclareTimerTask(this, popup), 1000);
+        // thread. All calls share one Timer, which is cancelled when the screen is destroyed.
+        if (mDeclareTimer == null) {
+            mDeclareTimer = new Timer();
+        }
+        mDeclareTimer.schedule(new PolicyDeclareTimerTask(this, popup), 1000);
     }
 
     private void showInaccuracyPopup() {
