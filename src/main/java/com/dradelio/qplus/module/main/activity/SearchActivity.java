@@ -221,7 +221,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
                 textView.setPadding(DensityUtils.dp2px(this, 15), DensityUtils.dp2px(this, 2), DensityUtils.dp2px(this, 15), DensityUtils.dp2px(this, 2));
                 textView.setText(searchHistory.get(i));
                 // 设置最大宽度（ems）
-                textView.setMaxEms(DensityUtils.sp2px(this, 11));
+                textView.setMaxEms(11);
                 textView.setTextSize(10);
                 textView.setTextColor(Color.parseColor("#999999"));
                 // 设置为单行显示
