@@ -101,7 +101,7 @@ public class SearchProjectActivity extends BaseMVVMActivity<HomeSearchViewModel,
                 textView.setPadding(DensityUtils.dp2px(this, 15), DensityUtils.dp2px(this, 2), DensityUtils.dp2px(this, 15), DensityUtils.dp2px(this, 2));
                 textView.setText(historyList.get(i));
                 // 设置最大宽度（ems）
-                textView.setMaxEms(DensityUtils.sp2px(this, 11));
+                textView.setMaxEms(11);
                 textView.setTextSize(13);
                 textView.setTextColor(Color.parseColor("#999999"));
                 // 设置为单行显示
