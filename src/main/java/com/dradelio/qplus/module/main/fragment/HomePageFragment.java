@@ -249,6 +249,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomeViewModel, FragmentHo
 
             @Override
             public void onPageSelected(int position) {
+                highlightTab(position);
             }
 
             @Override
