@@ -25,7 +25,7 @@ class HomePageV4OffsetListener implements AppBarLayout.OnOffsetChangedListener {
             // 200 gives alpha 255, 300 gives 127 and 400 gives 0.
             hostFragment.mBinding.toolsSection.rootLayout.setVisibility(View.VISIBLE);
             hostFragment.mBinding.expandedBar.setVisibility(View.GONE);
-            hostFragment.mBinding.toolsSection.bgView.setBackgroundColor(Color.argb((int) ((float) (scrollRange - offset) / (scrollRange/2) * 255.0F), 0xFD, 0xC2, 0x1E));
+            hostFragment.mBinding.toolsSection.bgView.setBackgroundColor(Color.argb(Math.min(255, (int) ((float) (scrollRange - offset) / (scrollRange/2) * 255.0F)), 0xFD, 0xC2, 0x1E));
         }else {
             // Before halfway the expanded header fills in. With range 400, offset 100 gives alpha
             // 127.
