@@ -38,6 +38,8 @@ public class MainTabFragment extends BaseMVVMFragment<PolicyListViewModel, Fragm
 
     @Override
     public void initView() {
-        viewPager.setObjectForPosition(mBinding.getRoot(), position);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(mBinding.getRoot(), position);
+        }
     }
 }
