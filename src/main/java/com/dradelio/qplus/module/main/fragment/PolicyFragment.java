@@ -185,6 +185,7 @@ public class PolicyFragment extends BaseMVVMFragment<GridFilterViewModel, Fragme
     }
 
     public void refreshGridItems() {
+        mBinding.tabGrid.removeAllViews();
         // Cell width is the screen width minus 20dp, split four ways. For example, 1080px wide at
         // density 3 gives (1080 - 60) / 4 = 255px.
         int itemWidth = DensityUtils.getDisplayMetrics(getContext()).widthPixels - DensityUtils.dp2px(getContext(), 20.0F);
