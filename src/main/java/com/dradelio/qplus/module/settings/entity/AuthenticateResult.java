@@ -3,6 +3,7 @@ package com.dradelio.qplus.module.settings.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -123,7 +124,7 @@ public class AuthenticateResult implements Parcelable {
 		dest.writeList(this.loperateNodeVo);
 	}
 
-	public static class AuthenticateResultItem {
+	public static class AuthenticateResultItem implements Serializable {
 		private String remark;
 		private String status;
 		private String statusId;
