@@ -42,10 +42,11 @@ public class HeadInterceptor implements Interceptor {
             String strUser = PrefsUtil.getString(BaseApplication.getAppContext(), "user", "");
             if (!TextUtils.isEmpty(strUser)) {
                 User user = new Gson().fromJson(strUser, User.class);
-                // The emptiness check is made only on the in-memory token; a restored token is
-                // passed on here even if it is empty.
+                // A restored token is passed on here only when it is not empty.
                 ClientKernel.getInstance().setUser(user);
-                requestBuilder.addHeader("Authorization", ClientKernel.getInstance().getUser().getToken());// token
+                if (!TextUtils.isEmpty(ClientKernel.getInstance().getUser().getToken())) {
+                    requestBuilder.addHeader("Authorization", ClientKernel.getInstance().getUser().getToken());// token
+                }
             }
         }
 
