@@ -43,7 +43,10 @@ public class TokenInterceptor implements Interceptor {
                     bodyBuilder.addEncoded(formBody.encodedName(i), formBody.encodedValue(i));
                 }
 
-                bodyBuilder.add("token", ClientKernel.getInstance().getUser().getToken());
+                String token = ClientKernel.getInstance().getUser().getToken();
+                if (token != null) {
+                    bodyBuilder.add("token", token);
+                }
                 formBody = bodyBuilder.build();
                 Request.Builder requestBuilder = request.newBuilder();
                 requestBuilder.post(formBody);
