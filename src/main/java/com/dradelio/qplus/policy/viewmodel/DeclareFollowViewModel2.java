@@ -125,13 +125,17 @@ public class DeclareFollowViewModel2 extends BaseViewModel implements DeclareFol
                 .subscribe(new UsageRecordObserver2(this, viewRef.get().getContext(), false));
     }
 
+    private int trackRequest;
+
     public void loadDeclareTracks(String statusIdPar, String matter) {
         // Cleared before the request so rows from the previous status filter never mix with the
         // new ones.
         this.follows.clear();
+        final int request = ++trackRequest;
         DeclareFollowModel.getInstance()
                 .queryDeclareTrackList(statusIdPar, matter)
                 .compose(SchedulersUtils.ioMain())
+                .filter(response -> request == trackRequest)
                 .subscribe(new DeclareFollowObserver(this, viewRef.get().getContext()));
     }
 
