@@ -74,8 +74,10 @@ public class EnterpriseRegisterViewModel extends BaseViewModel {
     public void initData(Bundle bundle) {
         User user = ClientKernel.getInstance().getUser();
         enterpriseName.set(user.getQyName());
-        // Pre-fills the region with the user's stored code, passed as both constructor arguments.
-        selectedRegion.set(new CommonDict(user.getRegion(), user.getRegion()));
+        // Pre-fills the region with the user's stored code, if any, passed as both constructor arguments.
+        if (!TextUtils.isEmpty(user.getRegion())) {
+            selectedRegion.set(new CommonDict(user.getRegion(), user.getRegion()));
+        }
         NewCommonModel.getInstance().queryDict("PARAMIPESSREGION@440300").compose(SchedulersUtils.ioMain())
                 .subscribe(new CommonDictObserver(this, viewRef.get().getContext()));
     }
