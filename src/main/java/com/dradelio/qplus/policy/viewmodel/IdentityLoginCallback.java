@@ -2,6 +2,7 @@ package com.dradelio.qplus.policy.viewmodel;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.dradelio.mvvmlibrary.utils.LogUtil;
 import com.dradelio.qplus.module.main.activity.CompleteInfoActivity;
@@ -23,8 +24,9 @@ class IdentityLoginCallback implements IUIKitCallBack {
 
     @Override
     public void onError(String module, int errCode, String errMsg) {
-        // Failures are only logged; no navigation happens and login does not finish.
+        // Failures are logged and shown to the user; no navigation happens and login does not finish.
         LogUtil.log("LoginVM", "errCode : " + errCode + " errMsg : " + errMsg);
+        Toast.makeText(owner.owner.viewRef.get().getContext(), errMsg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
