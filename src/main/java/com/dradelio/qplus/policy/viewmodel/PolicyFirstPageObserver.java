@@ -20,9 +20,9 @@ class PolicyFirstPageObserver extends XGZObserver<PageData<Policy>> {
 
     @Override
     public void onNext(PageData<Policy> policyPageData) {
-        // The size check uses the list before it is cleared. The last-page check also stops
+        // The size check uses the rows of the new first page. The last-page check also stops
         // loading.
-        if (policyPageData.getTotalRecords() == owner.policies.size()
+        if (policyPageData.getTotalRecords() == policyPageData.getData().size()
                 || policyPageData.getPageNo() == policyPageData.getTotalPages()) {
             owner.footer.switchLoading(false);
         }
