@@ -69,7 +69,7 @@ public class PolicyMatchViewModel3 extends BaseViewModel {
         selectedPlans.addAll(selectedPolicies);
         // The plan name is sent only when it equals the first history keyword; otherwise an empty
         // string is sent.
-        String val = TextUtils.equals(planName.get(), historyKeywords.get(0)) ? planName.get() : "";
+        String val = !historyKeywords.isEmpty() && TextUtils.equals(planName.get(), historyKeywords.get(0)) ? planName.get() : "";
         MatchModel.getInstance()
                 .batchDelPlan(selectedPlans, val)
                 .compose(SchedulersUtils.ioMain())
