@@ -23,9 +23,28 @@ class VersionCheckObserver extends XGZObserver<JsonObject> {
         String update = JsonUtil.getInstance().getString(jsonObject, "versionURL");
         // versionText gets the versionURL value, not the version number.
         owner.versionText.set(update);
-        // Plain string order decides "newer", e.g. "1.2.0" against "1.3.0" prompts an update.
-        if (owner.getVersionName(owner.viewRef.get().getContext()).compareTo(version) < 0) {
+        // Part-by-part numeric order decides "newer", e.g. "1.2.0" against "1.3.0" prompts an update.
+        if (compareVersions(owner.getVersionName(owner.viewRef.get().getContext()), version) < 0) {
             owner.viewRef.get().updateView("update_app_update_tip");
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0";
+            String q = i < y.length ? y[i] : "0";
+            int c;
+            try {
+                c = Integer.compare(Integer.parseInt(p.trim()), Integer.parseInt(q.trim()));
+            } catch (NumberFormatException e) {
+                c = p.compareTo(q);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 }
