@@ -107,9 +107,10 @@ public class DownloadManager {
                             File file = new File(path);/* 保存的文件路径 */
                             writeFile(source, file);
                         } catch (IOException e) {
-                            // A write failure is only printed. The stream still goes on to
-                            // onComplete, and the caller is not told.
+                            // A write failure is printed and the partial file is removed. The
+                            // stream still goes on to onComplete, and the caller is not told.
                             e.printStackTrace();
+                            new File(path).delete();
                         }
                     }
 
@@ -147,9 +148,15 @@ public class DownloadManager {
         // An existing file is deleted first, so the result holds only the new download.
         if (file.exists())
             file.delete();
-        BufferedSink sink = Okio.buffer(Okio.sink(file));
-        sink.writeAll(source);
-        sink.close();
-        source.close();
+        try {
+            BufferedSink sink = Okio.buffer(Okio.sink(file));
+            try {
+                sink.writeAll(source);
+            } finally {
+                sink.close();
+            }
+        } finally {
+            source.close();
+        }
     }
 }
