@@ -110,7 +110,9 @@ public class TextUtil {
             if (str.contains("-")) {
                 // split drops trailing empty parts. "a-b-c" gives "c", and "a-b-" gives "b".
                 String[] split = str.split("-");
-                str = split[split.length - 1];
+                if (split.length > 0) {
+                    str = split[split.length - 1];
+                }
             }
         }
         return str;
@@ -132,7 +134,7 @@ public class TextUtil {
                 // exactly one "-", only the first part is kept: "a-b" gives "a".
                 if (split.length > 2) {
                     str = split[0] + "-" + split[1];
-                } else {
+                } else if (split.length > 0) {
                     str = split[0];
                 }
             }
@@ -243,7 +245,7 @@ public class TextUtil {
                 } else {
                     m = 2;
                 }
-                BigDecimal bd = new BigDecimal(d);
+                BigDecimal bd = BigDecimal.valueOf(d);
                 //保留m位小数，四舍五入模式
                 double retDouble = bd.setScale(m,BigDecimal.ROUND_HALF_UP).doubleValue();
                 return retDouble;
