@@ -59,7 +59,7 @@ public class CommonFooter extends ClassicsFooter {
      * 加载成功
      */
     public void setSuccessText(String text) {
-        mTextRelease = text;
+        mTextFinish = text;
     }
 
     /**
