@@ -55,9 +55,6 @@ public class FlowLayout extends ViewGroup {
             // curX moves from 10 to 70 and the stored Rect spans 15 to 65.
             int needViewHeight = childViewHeight + lp.topMargin + lp.bottomMargin;
 
-            // 计算出一行子view中单个子view的最大高度，超出的部分需要换行
-            lineHeight = Math.max(lineHeight, needViewHeight);
-
             // 如果view的总宽度超出了容器宽度则需要换行进行测量
             if (curX + needViewWidth > viewWidth) {
                 isOneLine = false;
@@ -68,6 +65,9 @@ public class FlowLayout extends ViewGroup {
                 // 换行时，测量的单个view的最大高度也只能从本行第一个view开始高度测量
                 lineHeight = needViewHeight;
             }
+
+            // 计算出一行子view中单个子view的最大高度，超出的部分需要换行
+            lineHeight = Math.max(lineHeight, needViewHeight);
 
             // 同一行view的水平方向的值是连续的
             curX += needViewWidth;
@@ -82,11 +82,11 @@ public class FlowLayout extends ViewGroup {
         // 保存子view的实际宽高值
         int allChildWidth, allChildHeight;
         Map<String, Integer> data = new HashMap<>();
-        // With one row the width is the right edge of the last child, left padding included and
-        // right padding not. With no children it is just paddingLeft.
+        // With one row the width is the right edge of the last child plus the right padding, left
+        // padding included. With no children it is paddingLeft plus paddingRight.
         if (isOneLine) {
             // 不需要换行时，实际宽度就是总共的测量宽度
-            allChildWidth = curX;
+            allChildWidth = curX + getPaddingRight();
         } else {
             // 如果是多行的情况，此时的实际宽度就是界面显示的宽度值
             allChildWidth = viewWidth;
