@@ -1,6 +1,7 @@
 package com.dradelio.qplus.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -51,7 +52,7 @@ public class KeywordTextView extends AppCompatTextView {
                         // keywordColor is parsed once per match. Color.parseColor throws
                         // IllegalArgumentException for an unknown color string, and nothing is
                         // parsed when there is no match.
-                        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(keywordColor)), index, index + s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new ForegroundColorSpan(resolveColor(textView, keywordColor)), index, index + s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         // Searching resumes after the match, so matches never overlap: "aa" in
                         // "aaa" colors only the first two characters.
                         index = index + s.length();
@@ -65,18 +66,24 @@ public class KeywordTextView extends AppCompatTextView {
                     if (s.isEmpty()) continue;
                     int index = 0;
                     while ((index = str.indexOf(s, index)) != -1) {
-                        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(keywordColor)), index, index + s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new ForegroundColorSpan(resolveColor(textView, keywordColor)), index, index + s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         index = index + s.length();
                     }
                 }
             } else {
                 int index = 0;
                 while ((index = str.indexOf(keyword, index)) != -1) {
-                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(keywordColor)), index, index + keyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(resolveColor(textView, keywordColor)), index, index + keyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     index = index + keyword.length();
                 }
             }
         }
         textView.setText(spannableString);
+    }
+
+    private static int resolveColor(KeywordTextView textView, String keywordColor) {
+        if (keywordColor != null) return Color.parseColor(keywordColor);
+        ColorStateList link = textView.getLinkTextColors();
+        return link != null ? link.getDefaultColor() : textView.getCurrentTextColor();
     }
 }
