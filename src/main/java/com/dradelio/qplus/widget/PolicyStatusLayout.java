@@ -15,13 +15,14 @@ import java.util.ArrayList;
 public class PolicyStatusLayout extends LinearLayout {
 
     /**
-     * Set only by the constructors that take attrs, which are also the only ones that force
-     * horizontal orientation. setData inflates with it.
+     * Set by every constructor; only the ones that take attrs force horizontal orientation.
+     * setData inflates with it.
      */
     private Context context;
 
     public PolicyStatusLayout(Context context) {
         super(context);
+        this.context = context;
     }
 
     public PolicyStatusLayout(Context context, AttributeSet attrs) {
