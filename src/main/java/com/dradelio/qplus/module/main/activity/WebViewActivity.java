@@ -1,6 +1,7 @@
 package com.dradelio.qplus.module.main.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.webkit.ValueCallback;
@@ -81,7 +82,7 @@ public class WebViewActivity extends BaseMVVMActivity {
         AndroidBug5497Workaround.assistActivity(this);
         AndroidBottomSoftBar.assistActivity(this);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         //WebViewClient会处理跳转,WebChromeClient会处理alert
         binding.webView.setWebChromeClient(new FileChooserChromeClient());
