@@ -29,4 +29,10 @@ class LockedCompanyPageObserver extends XGZObserver<PageData<MerchantRecommendCo
             }
         }
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        viewModel.viewRef.get().finishLoadMore(false);
+    }
 }

@@ -27,4 +27,10 @@ class MyResourceLoadMoreObserver extends XGZObserver<PageData<MerchantRecommendC
             owner.viewRef.get().finishLoadMore(true);
         }
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        owner.viewRef.get().finishLoadMore(false);
+    }
 }

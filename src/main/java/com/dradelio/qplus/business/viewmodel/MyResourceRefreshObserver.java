@@ -32,4 +32,10 @@ class MyResourceRefreshObserver extends XGZObserver<PageData<MerchantRecommendCo
         // The whole PageData is cached, not only its list, under "my_resource".
         DataCache.getInstance().put("my_resource", pageData);
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        owner.viewRef.get().finishRefresh(false);
+    }
 }

@@ -27,4 +27,10 @@ class PolicyProjectLoadMoreObserver extends XGZObserver<PageData<Project>> {
             this.viewModel.viewRef.get().finishLoadMore(true);
         }
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        this.viewModel.viewRef.get().finishLoadMore(false);
+    }
 }

@@ -28,4 +28,10 @@ class PolicyProjectRefreshObserver extends XGZObserver<PageData<Project>> {
             this.viewModel.viewRef.get().finishRefresh(true);
         }
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        this.viewModel.viewRef.get().finishRefresh(false);
+    }
 }

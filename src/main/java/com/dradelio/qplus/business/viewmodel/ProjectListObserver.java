@@ -35,4 +35,10 @@ class ProjectListObserver extends XGZObserver<PageData<Project>> {
             owner.viewRef.get().finishRefresh(true);
         }
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        owner.viewRef.get().finishRefresh(false);
+    }
 }

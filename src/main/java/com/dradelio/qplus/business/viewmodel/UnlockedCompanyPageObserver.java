@@ -30,4 +30,10 @@ class UnlockedCompanyPageObserver extends XGZObserver<PageData<MerchantRecommend
             }
         }
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        viewModel.viewRef.get().finishLoadMore(false);
+    }
 }
