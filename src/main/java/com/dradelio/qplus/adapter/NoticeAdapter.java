@@ -79,6 +79,7 @@ public class NoticeAdapter extends BindingRecyclerViewAdapter<Object> {
             }
 
             SpannableString spannableString = null;
+            resourceBinding.tvContent.setVisibility(View.VISIBLE);
             switch (status) {
                 //开放申报
                 case 0:
