@@ -107,9 +107,8 @@ public class ChatFragment extends BaseMVVMFragment {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;
         }
-        // A result of 0 equals PERMISSION_GRANTED. An empty reply also reaches callPhone, which
-        // checks the permission again.
-        if (permissions.length == 0 || grantResults[0] == 0) {
+        // A result of 0 equals PERMISSION_GRANTED. An empty reply does not reach callPhone.
+        if (grantResults.length > 0 && grantResults[0] == 0) {
             callPhone(chatInfo.getPhone());
         }
     }

@@ -169,7 +169,7 @@ public class HomePageV4Fragment extends BaseMVVMFragment<ExpertConsultViewModel,
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 257:
-                if (permissions.length == 0 || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     callPhone(viewModel.expert.get().getMobileNo());
                 }
                 break;
