@@ -27,7 +27,7 @@ public class LoadingScreen extends BaseMVVMActivity<LoadingScreen.PagingViewMode
         }
 
         @Override
-        public void onResume() {
+        public void onLoadMore() {
             nextPageLoads++;
         }
     }

@@ -21,7 +21,7 @@ class ActivityRefreshListener implements com.scwang.smart.refresh.layout.listene
         // viewModel stays null when getItemBinding returned null, and then loading more does
         // nothing.
         if (activity.viewModel != null) {
-            activity.viewModel.onResume();
+            activity.viewModel.onLoadMore();
         }
     }
 }

@@ -196,7 +196,7 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel, DB extends ViewD
         super.onDestroy();
         rxManager.clear();
         if (viewModel != null) {
-            viewModel.onStart();
+            viewModel.onDestroy();
         }
         // Pairs with addActivity in doBeforeSetcontentView.
         AppManager.getInstance().removeActivity(this);
@@ -211,7 +211,7 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel, DB extends ViewD
     protected void onResume() {
         super.onResume();
         if (viewModel != null) {
-            viewModel.onDestroy();
+            viewModel.onResume();
         }
     }
 

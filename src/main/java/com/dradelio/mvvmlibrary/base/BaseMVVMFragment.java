@@ -118,7 +118,7 @@ public abstract class BaseMVVMFragment<T extends BaseViewModel, DB extends ViewD
     public void onDestroyView() {
         super.onDestroyView();
         if (viewModel != null) {
-            viewModel.onStart();
+            viewModel.onDestroy();
         }
         // Clears after the view is gone. A view created later gets a fresh RxManager in
         // onCreateView.
@@ -129,7 +129,7 @@ public abstract class BaseMVVMFragment<T extends BaseViewModel, DB extends ViewD
     public void onResume() {
         super.onResume();
         if (viewModel != null) {
-            viewModel.onDestroy();
+            viewModel.onResume();
         }
     }
 

@@ -22,13 +22,13 @@ public abstract class BaseViewModel {
 
     public abstract void initData(Bundle savedInstanceState);
 
-    public void onStart() {
+    public void onDestroy() {
+    }
+
+    public void onLoadMore() {
     }
 
     public void onResume() {
-    }
-
-    public void onDestroy() {
     }
     /**
      * Subclasses override onRefreshed; a plain refresh passes forceReload as false.

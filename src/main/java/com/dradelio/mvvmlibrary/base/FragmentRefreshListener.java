@@ -21,7 +21,7 @@ class FragmentRefreshListener implements com.scwang.smart.refresh.layout.listene
         // viewModel stays null when getItemBinding returned null, and then loading more does
         // nothing.
         if (fragment.viewModel != null) {
-            fragment.viewModel.onResume();
+            fragment.viewModel.onLoadMore();
         }
     }
 }

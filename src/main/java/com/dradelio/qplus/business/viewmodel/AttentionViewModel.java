@@ -75,7 +75,7 @@ public class AttentionViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume() {
+    public void onLoadMore() {
         // Requests the page after what is shown. With 25 companies, 25 / 10 + 1 = 3, and with 20
         // it is also 3. The divisor must match the page size of 10. The reply is appended.
         BusinessModel.getInstance().queryAttentionCompanyList(selectedAttentionState.get().getParamCode(),

@@ -46,7 +46,7 @@ public class BusinessFilterViewModel extends BaseViewModel {
 	public final ObservableField<BusinessFilterType> filterType = new ObservableField<>();
 	public final ObservableBoolean isVip = new ObservableBoolean();
 
-    @Override public void onDestroy() {
+    @Override public void onResume() {
         // Levels 2 and 3 count as VIP, the same test as in initData.
         isVip.set(TextUtils.equals("3", ClientKernel.getInstance().getUser().getVipLevelCode()) || TextUtils.equals("2", ClientKernel.getInstance().getUser().getVipLevelCode()));
     }

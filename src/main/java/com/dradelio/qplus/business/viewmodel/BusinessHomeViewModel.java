@@ -103,18 +103,18 @@ public class BusinessHomeViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume() {
-        // Every resume asks the view to take its load-more path.
+    public void onLoadMore() {
+        // Every load-more asks the view to take its load-more path.
         viewRef.get().updateView("load_more");
     }
 
     @Override
-    public void onDestroy() {
-        // Issued before super.onDestroy(), because the observer is built from viewRef's context.
+    public void onResume() {
+        // Issued before super.onResume(), because the observer is built from viewRef's context.
         BusinessModel.getInstance().queryExistSearchRecord()
                 .compose(SchedulersUtils.ioMain())
                 .subscribe(new SearchRecordCacheObserver(this, viewRef.get().getContext(), false));
-        super.onDestroy();
+        super.onResume();
     }
 
     @Override

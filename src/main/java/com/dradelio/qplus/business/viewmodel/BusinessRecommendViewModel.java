@@ -36,11 +36,11 @@ public class BusinessRecommendViewModel extends BaseViewModel {
      * If a company was opened, its details are fetched again before teardown and copied into that
      * same list item.
      */
-    @Override public void onDestroy() {
+    @Override public void onResume() {
         if (selectedCompany != null) {
             refreshCompanyInfo(selectedCompany);
         }
-        super.onDestroy();
+        super.onResume();
     }
 
     @Override public void initData(Bundle intent) {

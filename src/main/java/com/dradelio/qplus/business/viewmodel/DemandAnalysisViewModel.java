@@ -49,7 +49,7 @@ public class DemandAnalysisViewModel extends BaseViewModel {
         }
     }
     @Override
-    public void onResume() {
+    public void onLoadMore() {
         // Asks for the page after the rows already held, assuming 10 per page. For example, 20
         // companies gives page 20/10+1 = 3.
         BusinessModel
@@ -62,17 +62,17 @@ public class DemandAnalysisViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onDestroy() {
-        // Called before super.onDestroy(). loadCompanyInfo reads viewRef.get() for its context.
+    public void onResume() {
+        // Called before super.onResume(). loadCompanyInfo reads viewRef.get() for its context.
         if(selectedCompany!=null){
             loadCompanyInfo(selectedCompany);
         }
-        super.onDestroy();
+        super.onResume();
     }
 
     @Override
     public void refresh() {
-        // Always asks for page 1, unlike onResume, and hands the result to a different observer.
+        // Always asks for page 1, unlike onLoadMore, and hands the result to a different observer.
         BusinessModel
                 .getInstance()
                 .queryDemandAnalysisRecordCompanyList(ClientKernel.getInstance().getUser().getLastLoginCity(), 1

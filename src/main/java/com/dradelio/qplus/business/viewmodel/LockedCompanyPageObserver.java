@@ -19,7 +19,7 @@ class LockedCompanyPageObserver extends XGZObserver<PageData<MerchantRecommendCo
         // Rows and the total are updated in every state.
         viewModel.lockedCompanies.addAll(pageData.getData());
         viewModel.lockedTotal.set(pageData.getTotalRecords());
-        // The footer follows this list only in state 4, the state in which onResume pages locked
+        // The footer follows this list only in state 4, the state in which onLoadMore pages locked
         // companies.
         if (viewModel.state.get() == 4) {
             if (pageData.getTotalPages() != pageData.getPageNo()) {

@@ -145,7 +145,7 @@ public class MerchantIndustryPolicyViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume() {
+    public void onLoadMore() {
         // Requests the next page from the current count at 10 per page. With 23 policies loaded,
         // the page is 23 / 10 + 1 = 3.
         ArrayList<String> industries = new ArrayList<>();

@@ -66,14 +66,14 @@ public class MerchantSearchViewModel extends BaseViewModel {
      * Requests the page after those loaded. For example, 15 merchants give 15/10+1 = 2.
      */
     @Override
-    public void onResume() {
+    public void onLoadMore() {
         // next page at 10 items per page
         BusinessModel.getInstance().searchMerchantCompany(ClientKernel.getInstance().getUser().getLastLoginCity(), this.keyword.get(), this.selectedType.get().getParamCode(), this.merchants.size() / 10 + 1, 10).compose(SchedulersUtils.ioMain()).subscribe(new MerchantLoadMoreObserver(this, this.viewRef.get().getContext()));
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onResume() {
+        super.onResume();
     }
 
     public void searchFirstPage() {

@@ -59,9 +59,9 @@ public class MyResourceViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume() {
+    public void onLoadMore() {
         // The next page is derived from the loaded count. For example, 23 items gives 23 / 10 + 1
-        // = 3, and 20 items also gives 3. This runs on every resume.
+        // = 3, and 20 items also gives 3. This runs on every load-more.
         BusinessModel.getInstance().queryMyResourcesList(selectedStatus.get().getParamCode(), expiredOnly.get() ? "1" : "2", keyword.get(), resources.size() / 10 + 1, 10)
                 .compose(SchedulersUtils.ioMain())
                 .subscribe(new MyResourceLoadMoreObserver(this, viewRef.get().getContext(), false));

@@ -36,7 +36,7 @@ public class PolicyProjectViewModel extends BaseViewModel {
      * page 1.
      */
     @Override
-    public void onResume() {
+    public void onLoadMore() {
         // next page at 10 items per page
         PolicyModel.getInstance().getProjectPageByNoticeId(this.selectedNotice.get().getNoticeId(), this.projects.size() / 10 + 1, 10).compose(SchedulersUtils.ioMain()).subscribe(new PolicyProjectLoadMoreObserver(this, this.viewRef.get().getContext(), false));
     }

@@ -68,7 +68,7 @@ public class ProjectListViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume() {
+    public void onLoadMore() {
         // Next page from the current count at 10 per page. With 20 projects loaded, the page is 20
         // / 10 + 1 = 3.
         BusinessModel.getInstance().queryProject("", "noticeTimeDesc", projects.size() / 10 + 1, 10)
@@ -77,12 +77,12 @@ public class ProjectListViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onDestroy() {
+    public void onResume() {
         // Company info is requested only if a project has been opened.
         if (selectedProject != null) {
             loadCompanyInfo();
         }
-        super.onDestroy();
+        super.onResume();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ProjectSearchViewModel extends BaseViewModel {
     public final ObservableField<CommonDict> selectedSort = new ObservableField<CommonDict>();
     public final ObservableInt totalCount = new ObservableInt();
     /**
-     * When non-null at destroy time, its company info is fetched again and written back into it.
+     * When non-null as the screen resumes, its company info is fetched again and written back into it.
      */
     Project selectedProject;
 
@@ -46,19 +46,19 @@ public class ProjectSearchViewModel extends BaseViewModel {
      * 20/10+1 = 3, and none gives page 1.
      */
     @Override
-    public void onResume() {
+    public void onLoadMore() {
         // next page at 10 items per page
         BusinessModel.getInstance().queryProject(this.keyword.get(), this.selectedSort.get().getParamCode(), this.projects.size() / 10 + 1, 10).compose(SchedulersUtils.ioMain()).subscribe(new ProjectLoadMoreObserver2(this, this.viewRef.get().getContext(), false));
     }
 
     @Override
-    public void onDestroy() {
+    public void onResume() {
         // Company info is reloaded only when a project was opened. The observer updates that
         // project and its adapter row.
         if (this.selectedProject != null) {
             this.loadCompanyInfo();
         }
-        super.onDestroy();
+        super.onResume();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class RecommendCompanyViewModel extends BaseViewModel {
     EntityRepository<DataCacheItem> cacheRepository;
     MerchantRecommendCompanyType companyType;
     /**
-     * If set when the view model is destroyed, this company's info is queried again so its row
+     * If set when the screen resumes, this company's info is queried again so its row
      * shows updated fields.
      */
     MerchantRecommendCompany pendingCompany;
@@ -132,11 +132,11 @@ public class RecommendCompanyViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onDestroy() {
+    public void onResume() {
         if (pendingCompany != null) {
             loadCompanyInfo(pendingCompany);
         }
-        super.onDestroy();
+        super.onResume();
     }
 
     /**

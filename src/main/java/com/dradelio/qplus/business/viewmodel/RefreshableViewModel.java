@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dradelio.mvvmlibrary.base.BaseViewModel;
 
 /**
- * No initial data. Resume asks the view to load more, and refresh asks it to refresh.
+ * No initial data. Load-more asks the view to load more, and refresh asks it to refresh.
  */
 public class RefreshableViewModel extends BaseViewModel {
     @Override
@@ -14,7 +14,7 @@ public class RefreshableViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume() {
+    public void onLoadMore() {
         viewRef.get().updateView("load_more");
     }
 

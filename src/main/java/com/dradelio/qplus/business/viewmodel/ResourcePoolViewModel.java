@@ -85,7 +85,7 @@ public class ResourcePoolViewModel extends BaseViewModel {
      * not 4 or 5.
      */
     @Override
-    public void onDestroy() {
+    public void onResume() {
         if (state.get() != 4 && state.get() != 5) {
             loadOpenStatus();
         }
@@ -103,7 +103,7 @@ public class ResourcePoolViewModel extends BaseViewModel {
      * nothing here.
      */
     @Override
-    public void onResume() {
+    public void onLoadMore() {
         if (state.get() == 4) {
             loadMoreLockedCompanies();
         } else if (state.get() == 5) {

@@ -29,7 +29,7 @@ public class SubsidizeViewModel2 extends BaseViewModel {
     public final ObservableList<SubsidizeHistory> subsidies = new ObservableArrayList<>();
 
     @Override
-    public void onResume() {
+    public void onLoadMore() {
         // Only asks the view to handle "load_more". No request is made here.
         viewRef.get().updateView("load_more");
     }

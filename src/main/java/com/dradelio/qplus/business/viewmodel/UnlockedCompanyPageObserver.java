@@ -20,7 +20,7 @@ class UnlockedCompanyPageObserver extends XGZObserver<PageData<MerchantRecommend
         viewModel.unlockedCompanies.addAll(pageData.getData());
         viewModel.order.set(pageData.getOrder());
         viewModel.unlockedTotal.set(pageData.getTotalRecords());
-        // The load-more footer follows this list only in state 5, the state in which onResume
+        // The load-more footer follows this list only in state 5, the state in which onLoadMore
         // pages unlocked companies.
         if (viewModel.state.get() == 5) {
             if (pageData.getTotalPages() != pageData.getPageNo()) {

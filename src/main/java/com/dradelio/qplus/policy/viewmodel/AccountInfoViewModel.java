@@ -53,14 +53,14 @@ public class AccountInfoViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onDestroy() {
+    public void onResume() {
         // The VIP level is re-read from the cached user and both requests are sent again before
-        // super.onDestroy, which runs last.
+        // super.onResume, which runs last.
         this.vipLevel.set(ClientKernel.getInstance().getUser().getVipLevelCode());
         this.viewRef.get().updateView("update_vip_info");
         this.loadAuthenticateResult(false);
         this.loadUserInfo();
-        super.onDestroy();
+        super.onResume();
     }
 
     @Override

@@ -103,8 +103,8 @@ public class ExpertConsultViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onResume() {
+        super.onResume();
         fetchTotalPlanStats();
     }
 

@@ -90,8 +90,8 @@ public class HomeViewModel extends BaseViewModel {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onResume() {
+        super.onResume();
         this.loadStats();
     }
 
@@ -126,8 +126,8 @@ public class HomeViewModel extends BaseViewModel {
     double longitude;
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onDestroy() {
+        super.onDestroy();
         tipHandler.removeCallbacksAndMessages(null);
     }
 }

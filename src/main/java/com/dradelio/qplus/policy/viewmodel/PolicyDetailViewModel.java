@@ -111,7 +111,7 @@ public class PolicyDetailViewModel extends BaseViewModel {
     public ReplyCommand onChatCommand = new ReplyCommand<>(new SubsidizeHistoryAction(this));
     public ReplyCommand onShareCommand = new ReplyCommand<>(new SubsidizeRefreshAction(this));
     /**
-     * Messages go to ListUpdateCallback, and onStart drops anything still queued.
+     * Messages go to ListUpdateCallback, and onDestroy drops anything still queued.
      */
     Handler handler = new Handler(new ListUpdateCallback(this));
 
@@ -137,8 +137,8 @@ public class PolicyDetailViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onDestroy() {
+        super.onDestroy();
         // A null token removes every pending callback and message on this handler.
         handler.removeCallbacksAndMessages(null);
     }

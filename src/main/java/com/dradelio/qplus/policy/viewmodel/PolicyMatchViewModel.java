@@ -104,8 +104,8 @@ public class PolicyMatchViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onResume() {
+        super.onResume();
         loadPlanPolicies(true);
         loadKindStats();
         loadTotalPlanStats();

@@ -94,8 +94,8 @@ public class SearchVM2 extends BaseViewModel {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onDestroy() {
+        super.onDestroy();
 
         //移除未完成的消息
         handler.removeCallbacksAndMessages(null);
