@@ -3,9 +3,9 @@ package com.dradelio.mvvmlibrary.base;
 import androidx.annotation.NonNull;
 
 /**
- * 下拉刷新
+ * 上拉加载
  */
-class ActivityLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+class ActivityLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     /**
      * A strong reference, so the activity lives as long as the refresh layout keeps this listener.
@@ -17,11 +17,11 @@ class ActivityLoadMoreListener implements com.scwang.smart.refresh.layout.listen
     }
 
     @Override
-    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        // viewModel stays null when getItemBinding returned null, and then the refresh does
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        // viewModel stays null when getItemBinding returned null, and then loading more does
         // nothing.
         if (activity.viewModel != null) {
-            activity.viewModel.refresh();
+            activity.viewModel.onLoadMore();
         }
     }
 }

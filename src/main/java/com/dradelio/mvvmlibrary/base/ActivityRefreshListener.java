@@ -3,9 +3,9 @@ package com.dradelio.mvvmlibrary.base;
 import androidx.annotation.NonNull;
 
 /**
- * 上拉加载
+ * 下拉刷新
  */
-class ActivityRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+class ActivityRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     /**
      * A strong reference, so the activity lives as long as the refresh layout keeps this listener.
@@ -17,11 +17,11 @@ class ActivityRefreshListener implements com.scwang.smart.refresh.layout.listene
     }
 
     @Override
-    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        // viewModel stays null when getItemBinding returned null, and then loading more does
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        // viewModel stays null when getItemBinding returned null, and then the refresh does
         // nothing.
         if (activity.viewModel != null) {
-            activity.viewModel.onLoadMore();
+            activity.viewModel.refresh();
         }
     }
 }

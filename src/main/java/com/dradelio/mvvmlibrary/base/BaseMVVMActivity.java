@@ -240,8 +240,8 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel, DB extends ViewD
         // layout. Both listeners hold this activity strongly.
         mSmartRefreshLayout = smartRefreshLayout;
         smartRefreshLayout.setEnableAutoLoadMore(true);
-        smartRefreshLayout.setOnLoadMoreListener(new ActivityRefreshListener(this));
-        smartRefreshLayout.setOnRefreshListener(new ActivityLoadMoreListener(this));
+        smartRefreshLayout.setOnLoadMoreListener(new ActivityLoadMoreListener(this));
+        smartRefreshLayout.setOnRefreshListener(new ActivityRefreshListener(this));
     }
 
     /**

@@ -161,8 +161,8 @@ public abstract class BaseMVVMFragment<T extends BaseViewModel, DB extends ViewD
         // strongly.
         mSmartRefreshLayout = smartRefreshLayout;
         smartRefreshLayout.setEnableAutoLoadMore(true);
-        smartRefreshLayout.setOnLoadMoreListener(new FragmentRefreshListener(this));
-        smartRefreshLayout.setOnRefreshListener(new FragmentRefreshListener2(this));
+        smartRefreshLayout.setOnLoadMoreListener(new FragmentLoadMoreListener(this));
+        smartRefreshLayout.setOnRefreshListener(new FragmentRefreshListener(this));
     }
 
     @Override

@@ -2,26 +2,19 @@ package com.dradelio.mvvmlibrary.base;
 
 import androidx.annotation.NonNull;
 
-/**
- * 上拉加载
- */
-class FragmentRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
-
-    /**
-     * A strong reference, so the fragment lives as long as the refresh layout keeps this listener.
-     */
+class FragmentRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     final BaseMVVMFragment fragment;
 
-    FragmentRefreshListener(BaseMVVMFragment fragment) {
-        this.fragment = fragment;
+    FragmentRefreshListener(BaseMVVMFragment mvvmFragment) {
+        this.fragment = mvvmFragment;
     }
 
     @Override
-    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        // viewModel stays null when getItemBinding returned null, and then loading more does
-        // nothing.
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        // Does nothing while the fragment's viewModel is still null, so it is safe before the view
+        // model is set.
         if (fragment.viewModel != null) {
-            fragment.viewModel.onLoadMore();
+            fragment.viewModel.refresh();
         }
     }
 }
