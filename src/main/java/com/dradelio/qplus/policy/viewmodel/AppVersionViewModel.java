@@ -19,8 +19,8 @@ import com.dradelio.qplus.network.model.NewCommonModel;
  */
 public class AppVersionViewModel extends BaseViewModel {
 
-    //APP版本号
-    public final ObservableField<String> versionText = new ObservableField<>();
+    //新版本下载地址
+    public final ObservableField<String> versionUrl = new ObservableField<>();
 
     //更新事件
     public final ReplyCommand updateCommand = new ReplyCommand<>(new Action0() {

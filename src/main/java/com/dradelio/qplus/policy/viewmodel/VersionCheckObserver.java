@@ -21,8 +21,8 @@ class VersionCheckObserver extends XGZObserver<JsonObject> {
     public void onNext(JsonObject jsonObject) {
         String version = JsonUtil.getInstance().getString(jsonObject, "sysVersion");
         String update = JsonUtil.getInstance().getString(jsonObject, "versionURL");
-        // versionText gets the versionURL value, not the version number.
-        owner.versionText.set(update);
+        // versionUrl gets the download address.
+        owner.versionUrl.set(update);
         // Part-by-part numeric order decides "newer", e.g. "1.2.0" against "1.3.0" prompts an update.
         if (compareVersions(owner.getVersionName(owner.viewRef.get().getContext()), version) < 0) {
             owner.viewRef.get().updateView("update_app_update_tip");

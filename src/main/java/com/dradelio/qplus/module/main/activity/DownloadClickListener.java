@@ -30,7 +30,7 @@ class DownloadClickListener implements View.OnClickListener {
         } else {
             activity.apkPath = activity.getFilesDir() + "/download/jinguzi.apk";
         }
-        MyIntentService.startUpdateService(activity, activity.viewModel.versionText.get(), activity.apkPath);
+        MyIntentService.startUpdateService(activity, activity.viewModel.versionUrl.get(), activity.apkPath);
         // The dialog closes right after the service is started, before any download result is
         // known.
         dialog.dismiss();
