@@ -92,20 +92,20 @@ public class DeclareFollowModel {
     /**
      * 描述:  查询申报跟踪列表
      */
-    public Observable<List<DeclareFollow>> queryDeclareTrackList(String status, String year) {
+    public Observable<List<DeclareFollow>> queryDeclareTrackList(String status, String trackId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("status", status);
-        jsonObject.addProperty("trackId", year);
+        jsonObject.addProperty("trackId", trackId);
         return mDeclareFollowApi.queryDeclareTrackList(jsonObject).map(new HttpResultFunc<>());
     }
 
     /**
      * 描述:  申报跟踪
      */
-    public Observable<List<DeclareFollow>> queryTrackRecordList(String status, String year) {
+    public Observable<List<DeclareFollow>> queryTrackRecordList(String status, String trackId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("status", status);
-        jsonObject.addProperty("trackId", year);
+        jsonObject.addProperty("trackId", trackId);
         return mDeclareFollowApi.queryTrackRecordList(jsonObject).map(new HttpResultFunc<>());
     }
 
