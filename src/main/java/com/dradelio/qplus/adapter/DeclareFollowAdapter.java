@@ -42,7 +42,7 @@ public class DeclareFollowAdapter extends BindingRecyclerViewAdapter<DeclareFoll
     public interface ContentClickListener {
         void onItemClick(DeclareFollow declareFollow);
 
-        void onDelete(DeclareFollow declareFollow);
+        void onOpenRecords(DeclareFollow declareFollow);
     }
 
     public void setSwipeEnabled(boolean swipeEnabled) {
@@ -58,7 +58,7 @@ public class DeclareFollowAdapter extends BindingRecyclerViewAdapter<DeclareFoll
         itemBinding.nodeView.setText(TextUtil.changeTextStyle(context, item.getNodeDetail(), item.getParam(), R.color.google_blue));
         itemBinding.handleTimeView.setText(item.getStatusName());
         itemBinding.deleteView.setOnClickListener(new DeclareFollowItemListener(this, item));
-        itemBinding.dateView.setOnClickListener(new DeclareFollowItemAltListener(this, item));
+        itemBinding.dateView.setOnClickListener(new DeclareFollowRecordsListener(this, item));
         itemBinding.contentLayout.setOnClickListener(new DeclareFollowSelectListener(this, item));
 
         // The 48 dp offset is applied only when swipe is enabled.

@@ -5,8 +5,8 @@ import android.view.View;
 import com.dradelio.qplus.data.bean.DeclareFollow;
 
 /**
- * Forwards a tap on a follow row's content to onItemClick; does nothing when no listener is
- * set.
+ * Forwards a tap on a follow row's swipe-menu button to onItemClick; does nothing when no
+ * listener is set.
  */
 class DeclareFollowItemListener implements View.OnClickListener {
     final DeclareFollowAdapter adapter;

@@ -56,7 +56,7 @@ public class DeclareFollowViewModel2 extends BaseViewModel implements DeclareFol
     public DeclareFollowAdapter adapter;
 
     @Override
-    public void onDelete(DeclareFollow follow) {
+    public void onOpenRecords(DeclareFollow follow) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("intent_data", follow);
         this.startActivity2(new Intent(viewRef.get().getContext(), FollowRecordActivity.class), bundle);

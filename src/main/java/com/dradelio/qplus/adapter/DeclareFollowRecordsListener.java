@@ -5,14 +5,14 @@ import android.view.View;
 import com.dradelio.qplus.data.bean.DeclareFollow;
 
 /**
- * Forwards a tap to onDelete for the bound follow; ignored when no content listener is
- * registered.
+ * Forwards a tap on a follow row's date line to onOpenRecords, which opens the follow's records;
+ * ignored when no content listener is registered.
  */
-class DeclareFollowItemAltListener implements View.OnClickListener {
+class DeclareFollowRecordsListener implements View.OnClickListener {
     final DeclareFollowAdapter adapter;
     final DeclareFollow follow;
 
-    DeclareFollowItemAltListener(DeclareFollowAdapter adapter, DeclareFollow follow) {
+    DeclareFollowRecordsListener(DeclareFollowAdapter adapter, DeclareFollow follow) {
         this.adapter = adapter;
         this.follow = follow;
     }
@@ -20,7 +20,7 @@ class DeclareFollowItemAltListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(adapter.contentClickListener != null) {
-            adapter.contentClickListener.onDelete(follow);
+            adapter.contentClickListener.onOpenRecords(follow);
         }
     }
 }
