@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: the home consult button opens the chat with the assigned expert. */
+/** The home consult button opens the chat with the assigned expert. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
 

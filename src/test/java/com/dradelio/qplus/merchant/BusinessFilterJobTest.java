@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: the condition filter with region picker and member options, then its results. */
+/** The condition filter with region picker and member options, then its results. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessFilterJobTest {
 

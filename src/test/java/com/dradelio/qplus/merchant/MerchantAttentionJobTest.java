@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27 and J28: the attention tab, my resources, and the resource pool tab. */
+/** The attention tab, my resources, and the resource pool tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantAttentionJobTest {
 

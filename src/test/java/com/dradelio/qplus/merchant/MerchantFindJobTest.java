@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: analysis history, companies through projects, industry policies, a merchant policy and its notices. */
+/** Analysis history, companies through projects, industry policies, a merchant policy and its notices. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantFindJobTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J23: the merchant home with its city, tiles and recommend lists, to the analysis page. */
+/** The merchant home with its city, tiles and recommend lists, to the analysis page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantHomeJobTest {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: company search by name or address, with history and hot searches. */
+/** Company search by name or address, with history and hot searches. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantSearchJobTest {
 

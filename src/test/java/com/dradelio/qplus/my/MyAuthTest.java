@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: identity authentication from the "我的" tab, its checks, the submission and the result screen. */
+/** Identity authentication from the "我的" tab, its checks, the submission and the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAuthTest {
 

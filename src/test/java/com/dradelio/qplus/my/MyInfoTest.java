@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J20: my info, from the "我的" tab: avatar from the gallery and the camera with crop, gender, the five text fields; the tab shows them on return. */
+/** My info, from the "我的" tab: avatar from the gallery and the camera with crop, gender, the five text fields; the tab shows them on return. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoTest {
 

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: settings from the "我的" tab: notices, about, contact, identity, mobile change, log out, delete account. */
+/** Settings from the "我的" tab: notices, about, contact, identity, mobile change, log out, delete account. */
 @RunWith(RobolectricTestRunner.class)
 public class MySettingsTest {
 

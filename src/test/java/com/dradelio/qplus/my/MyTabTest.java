@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: the "我的" tab of both identities and the screens its entries open. */
+/** The "我的" tab of both identities and the screens its entries open. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-/** J33: at start push and analytics register; HMS asks for a token on Huawei devices only. */
+/** At start push and analytics register; HMS asks for a token on Huawei devices only. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: company search, the company profile with its four tabs, and the landscape fund table. */
+/** Company search, the company profile with its four tabs, and the landscape fund table. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanySearchJobTest {
 

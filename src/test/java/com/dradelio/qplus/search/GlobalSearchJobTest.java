@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: global search over the all / company / policy / project tabs, with history. No code opens this screen. */
+/** Global search over the all / company / policy / project tabs, with history. No code opens this screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchJobTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: policy search with hot words and region, type and industry filters, to the policy detail. */
+/** Policy search with hot words and region, type and industry filters, to the policy detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicySearchJobTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: project search with hot words and history, to the project detail with its related projects. */
+/** Project search with hot words and history, to the project detail with its related projects. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectSearchJobTest {
 

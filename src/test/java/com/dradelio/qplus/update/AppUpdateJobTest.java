@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32: a newer version on the server is offered at the main screen, downloaded and installed. */
+/** A newer version on the server is offered at the main screen, downloaded and installed. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateJobTest {
 

@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29: VIP centre, VIP benefits, resource packages and usage, my orders; payments answer unpaid. */
+/** VIP centre, VIP benefits, resource packages and usage, my orders; payments answer unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class VipOrdersJobTest {
 

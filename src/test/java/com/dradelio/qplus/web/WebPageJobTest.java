@@ -45,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30: web pages call the app through the bridge. */
+/** Web pages call the app through the bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobTest {
 
