@@ -12,7 +12,7 @@ import com.lwy.dbindingview.ItemBinding;
 import com.dradelio.mvvmlibrary.utils.DensityUtils;
 import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.databinding.ItemListFunctionBinding;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 /*
 Function: 功能选项卡, 适配器

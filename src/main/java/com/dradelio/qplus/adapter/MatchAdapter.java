@@ -14,7 +14,7 @@ import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.databinding.ItemListIndustryPolicyBinding;
 import com.dradelio.qplus.databinding.ItemListMatchBinding;
 import com.dradelio.qplus.utils.TextUtil;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 /**
  * Binds Policy rows for two layouts, told apart by the binding type. Both checks run, so a binding

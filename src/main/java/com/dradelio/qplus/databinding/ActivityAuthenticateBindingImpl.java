@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter;
 import com.dradelio.qplus.profile.IdentityAuthViewModel;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 /**
  * Binding for the identity-authentication screen. Dirty bits: 0x1 address, 0x2 uploading, 0x4

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter;
 import com.dradelio.qplus.profile.AuthenticateResultViewModel;
 import com.dradelio.qplus.module.settings.entity.AuthenticateResult;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 /**
  * Binding for the authentication result screen. Dirty bits: 0x1 items, 0x2 authenticated, 0x4

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 /**
  * Binds BusinessRecommendViewModel to this screen. The company list goes into recyclerView with

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import com.dradelio.qplus.R;
 
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.dradelio.qplus.policy.viewmodel.PolicyMatchViewModel;
 
-import org.devio.takephoto.R;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a PolicyMatchViewModel to the match layout. Dirty bits: 0x1 title, 0x2 policies, 0x4

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dradelio.qplus.business.viewmodel.SubsidizeViewModel2;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a SubsidizeViewModel2 to the merchant policy layout. Dirty bits: 0x1 selectedPolicy (slot

@@ -24,7 +24,7 @@ import com.dradelio.qplus.module.settings.entity.IdentityType;
 import com.dradelio.qplus.network.ClientKernel;
 import com.dradelio.qplus.network.bean.User;
 import com.dradelio.qplus.profile.ProfileViewModel2;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 /**
  * Binds the personal info screen to ProfileViewModel2. It observes only the user field. Bits 0x1

@@ -26,7 +26,7 @@ import com.dradelio.qplus.data.bean.HotSearch;
 import com.dradelio.qplus.data.bean.Project;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.devio.takephoto.R;
+import com.dradelio.qplus.R;
 
 public class ActivityProjectFindCompanyBindingImpl extends ActivityProjectFindCompanyBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lwy.dbindingview.ItemBinding;
 import com.dradelio.qplus.business.viewmodel.ResourceListViewModel;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 /**
  * Binds ResourceListViewModel.resources to the list and to the empty-state views. Flag 0x1 is

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import com.dradelio.qplus.R;
 
 /**
  * The dirty bits are: 0x1 viewModel.filterLabel, 0x2 the view model, and 0x4 a full rebind.

@@ -3,7 +3,7 @@ package com.dradelio.qplus.module.main.activity;
 import android.view.View;
 
 import com.dradelio.qplus.databinding.PopupSeclareServiceBinding;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 /**
  * Selects the bottom option; the exact counterpart of DeclareServiceThemeAClickListener.

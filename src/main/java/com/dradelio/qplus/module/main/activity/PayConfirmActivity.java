@@ -10,7 +10,7 @@ import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.policy.viewmodel.PayViewModel;
 import com.dradelio.qplus.databinding.ActivityPayConfirmBinding;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 public class PayConfirmActivity extends BaseMVVMActivity<PayViewModel, ActivityPayConfirmBinding> {
 

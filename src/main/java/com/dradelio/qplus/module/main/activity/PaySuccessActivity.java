@@ -12,7 +12,7 @@ import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.data.bean.OrderForm;
 import com.dradelio.qplus.databinding.ActivityPaySuccessBinding;
 import com.dradelio.qplus.network.model.NewAccountModel;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 /**
  * 支付结果

@@ -11,7 +11,7 @@ import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.data.bean.CompanyInfo;
 import com.dradelio.qplus.databinding.ActivityPerfectionInfoBinding;
 import com.dradelio.qplus.policy.viewmodel.PerfectionInfoViewModel;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 /**
  * Form for extra company details. updateView fills the controls from CompanyData, and

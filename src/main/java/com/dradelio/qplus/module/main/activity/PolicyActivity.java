@@ -33,7 +33,7 @@ import com.dradelio.qplus.databinding.PopupManagerBinding;
 import com.dradelio.qplus.policy.viewmodel.PolicyDetailViewModel;
 import com.dradelio.qplus.network.ClientKernel;
 import com.dradelio.qplus.utils.TextUtil;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;

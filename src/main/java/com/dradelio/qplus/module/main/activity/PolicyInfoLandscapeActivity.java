@@ -17,7 +17,7 @@ import com.dradelio.mvvmlibrary.utils.DensityUtils;
 import com.dradelio.qplus.data.bean.Company;
 import com.dradelio.qplus.databinding.ActivityPolicyInfoLandscapeBinding;
 import com.dradelio.qplus.network.model.CompanyModel;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 import java.util.ArrayList;
 

@@ -18,7 +18,7 @@ import com.dradelio.qplus.data.bean.HotSearch;
 import com.dradelio.qplus.databinding.ActivityProjectSearchBinding;
 import com.dradelio.qplus.databinding.ItemHotSearchBinding;
 import com.dradelio.qplus.policy.viewmodel.HomeSearchViewModel;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -12,7 +12,7 @@ import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
 import com.dradelio.qplus.databinding.ActivitySelectIndustryBinding;
 import com.dradelio.qplus.databinding.PopupAddIndustryBinding;
 import com.dradelio.qplus.policy.viewmodel.IndustrySelectViewModel;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 /**
  * Industry selection screen. Any updateView(Object) call opens the popup for adding another

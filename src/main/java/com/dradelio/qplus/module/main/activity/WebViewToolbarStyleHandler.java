@@ -7,7 +7,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.dradelio.mvvmlibrary.utils.JsonUtil;
-import com.tencent.qcloud.tim.uikit.R;
+import com.dradelio.qplus.R;
 
 /**
  * Bridge handler that restyles the toolbar and status bar from colours sent by the page.
