@@ -76,9 +76,9 @@ public class FunctionTabAdapter extends CommonAdapter<Object> {
             // 1.计划、基金图标
             itemBinding.imageView.setVisibility(View.VISIBLE);
             if (policy.isIsPlan()) {
-                itemBinding.imageView.setImageResource(2131231137);
+                itemBinding.imageView.setImageResource(R.drawable.ic_year_plan);
             } else if (policy.isIsFund()) {
-                itemBinding.imageView.setImageResource(2131231398);
+                itemBinding.imageView.setImageResource(R.drawable.sticker_fund);
             } else {
                 itemBinding.imageView.setVisibility(View.GONE);
             }
@@ -89,13 +89,13 @@ public class FunctionTabAdapter extends CommonAdapter<Object> {
             // 2.可重复申请和申请动态
             if (showStatusTags) {
                 if (policy.isIsDuplicate()) {
-                    itemBinding.flowLayout.addView(createStatusTag("可重复申请", context.getResources().getColor(2131099804), 2131230984));
+                    itemBinding.flowLayout.addView(createStatusTag("可重复申请", context.getResources().getColor(R.color.color_tag_orange), R.drawable.ic_mark_normal_tag));
                 }
 
                 if (TextUtils.equals("1", policy.getStatus())) {
-                    itemBinding.flowLayout.addView(createStatusTag("尚未开放", context.getResources().getColor(2131099804), 2131230984));
+                    itemBinding.flowLayout.addView(createStatusTag("尚未开放", context.getResources().getColor(R.color.color_tag_orange), R.drawable.ic_mark_normal_tag));
                 } else if (TextUtils.equals("2", policy.getStatus())) {
-                    itemBinding.flowLayout.addView(createStatusTag("开放申请中", context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230988));
+                    itemBinding.flowLayout.addView(createStatusTag("开放申请中", context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), R.drawable.ic_mark_open_tag));
                 }
             }
 
@@ -105,15 +105,15 @@ public class FunctionTabAdapter extends CommonAdapter<Object> {
                 // The day count is shown only while status is "2" and days are zero or more. Zero
                 // means the deadline is today, so fixed text replaces the count.
                 if (policy.getRemainDays() == 0) {
-                    itemBinding.flowLayout.addView(createStatusTag(String.format("今日截止", policy.getRemainDays()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
+                    itemBinding.flowLayout.addView(createStatusTag(String.format("今日截止", policy.getRemainDays()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), R.drawable.bg_deadline_tag));
                 } else {
-                    itemBinding.flowLayout.addView(createStatusTag(String.format("还有%d天截止", policy.getRemainDays()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
+                    itemBinding.flowLayout.addView(createStatusTag(String.format("还有%d天截止", policy.getRemainDays()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), R.drawable.bg_deadline_tag));
                 }
             }
 
             // 4.已截止
             if (TextUtils.equals("3", policy.getStatus())) {
-                itemBinding.flowLayout.addView(createStatusTag("已截止", context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
+                itemBinding.flowLayout.addView(createStatusTag("已截止", context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), R.drawable.bg_deadline_tag));
             }
         }
         // Runs last so the base class binds the item after the tags are built. Items of every type

@@ -13,6 +13,7 @@ import com.dradelio.qplus.data.bean.SubsidizeInfo;
 import com.dradelio.qplus.databinding.ItemListInfoBinding;
 import com.dradelio.qplus.databinding.ItemListNewPolicyBinding;
 import com.dradelio.qplus.utils.TextUtil;
+import com.dradelio.qplus.R;
 
 /*
 Function: 主界面, 选项卡, 适配器
@@ -24,8 +25,8 @@ public class MainTabAdapter extends BindingRecyclerViewAdapter<Object> {
      * Ten icons cycled by row position for Information items. The indexing at bind time assumes
      * exactly ten entries.
      */
-    private int[] iconIds = {2131231179, 2131231181, 2131231182, 2131231183, 2131231184, 2131231185, 2131231186,
-            2131231187, 2131231188, 2131231180};
+    private int[] iconIds = {R.drawable.icon_category_1, R.drawable.icon_category_2, R.drawable.icon_category_3, R.drawable.icon_category_4, R.drawable.icon_category_5, R.drawable.icon_category_6, R.drawable.icon_category_7,
+            R.drawable.icon_category_8, R.drawable.icon_category_9, R.drawable.icon_category_10};
 
     public MainTabAdapter(Context context) {
         this.context = context;
@@ -56,7 +57,7 @@ public class MainTabAdapter extends BindingRecyclerViewAdapter<Object> {
                     || TextUtils.equals("-", policy.getStartDate()) || TextUtils.equals("-", policy.getEndDate())) {
                 itemBinding.tagText.setText("申报时间:待定");
             } else {
-                itemBinding.tagText.setText(String.format(context.getString(2131820610), policy.getStartDate(), policy.getEndDate()));
+                itemBinding.tagText.setText(String.format(context.getString(R.string.declare_time_range), policy.getStartDate(), policy.getEndDate()));
             }
 
             // 按政策类型设置图标
@@ -65,37 +66,37 @@ public class MainTabAdapter extends BindingRecyclerViewAdapter<Object> {
                 // Empty or unlisted policy types set no icon here.
                 switch (policy.getPolicyType()) {
                     case "101":
-                        itemBinding.thumbnailView.setImageResource(2131230957);
+                        itemBinding.thumbnailView.setImageResource(R.drawable.grant_support);
                         break;
                     case "102":
-                        itemBinding.thumbnailView.setImageResource(2131231091);
+                        itemBinding.thumbnailView.setImageResource(R.drawable.ic_relief_plan_list);
                         break;
                     case "103":
-                        itemBinding.thumbnailView.setImageResource(2131231128);
+                        itemBinding.thumbnailView.setImageResource(R.drawable.ic_topic_thumb);
                         break;
                     case "104":
-                        itemBinding.thumbnailView.setImageResource(2131230934);
+                        itemBinding.thumbnailView.setImageResource(R.drawable.fund_dedicated);
                         break;
                     case "105":
-                        itemBinding.thumbnailView.setImageResource(2131231014);
+                        itemBinding.thumbnailView.setImageResource(R.drawable.ic_prize_plan_thumb);
                         break;
                     case "106":
-                        itemBinding.thumbnailView.setImageResource(2131231002);
+                        itemBinding.thumbnailView.setImageResource(R.drawable.ic_policy_guidance);
                         break;
                     case "107":
-                        itemBinding.thumbnailView.setImageResource(2131230971);
+                        itemBinding.thumbnailView.setImageResource(R.drawable.ic_local_policy);
                         break;
                     case "108":
-                        itemBinding.thumbnailView.setImageResource(2131231432);
+                        itemBinding.thumbnailView.setImageResource(R.drawable.team_meeting);
                         break;
                     case "109":
-                        itemBinding.thumbnailView.setImageResource(2131231088);
+                        itemBinding.thumbnailView.setImageResource(R.drawable.ic_qualify_training);
                         break;
                     case "110":
-                        itemBinding.thumbnailView.setImageResource(2131231352);
+                        itemBinding.thumbnailView.setImageResource(R.drawable.reply_hot_topic);
                         break;
                     case "111":
-                        itemBinding.thumbnailView.setImageResource(2131231116);
+                        itemBinding.thumbnailView.setImageResource(R.drawable.ic_tender_notice);
                         break;
                 }
             }

@@ -85,12 +85,12 @@ public class MatchAdapter extends BindingRecyclerViewAdapter<Policy> {
             }
             // Cleared first because both tags are added again on every bind.
             itemBinding.tagLayout.removeAllViews();
-            itemBinding.tagLayout.addView(createStatusTag(TextUtil.transformPolicyType1(policy.getPolicyType()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
-            itemBinding.tagLayout.addView(createStatusTag(TextUtil.transformPolicyCategory(policy.getPolicyCategory()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), 2131230859));
+            itemBinding.tagLayout.addView(createStatusTag(TextUtil.transformPolicyType1(policy.getPolicyType()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), R.drawable.bg_deadline_tag));
+            itemBinding.tagLayout.addView(createStatusTag(TextUtil.transformPolicyCategory(policy.getPolicyCategory()), context.getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.white), R.drawable.bg_deadline_tag));
 
             // The zero check compares the fully formatted text. It matches only while the format
             // resource renders a zero limit exactly as this string.
-            String amount = String.format(context.getString(2131820892), policy.getLimit());
+            String amount = String.format(context.getString(R.string.subsidy_amount), policy.getLimit());
 
             String string = "资助金额：最高0.00万";
             amount = TextUtils.equals(string, amount) ? "资助金额：-" : amount;
@@ -137,7 +137,7 @@ public class MatchAdapter extends BindingRecyclerViewAdapter<Policy> {
             }
             itemBinding.typeText.setText(TextUtil.transformPolicyType1(policy.getPolicyType()));
 
-            String amount = String.format(context.getString(2131820892), policy.getLimit());
+            String amount = String.format(context.getString(R.string.subsidy_amount), policy.getLimit());
 
             String string = "资助金额：最高0.00万";
             amount = TextUtils.equals(string, amount) ? "资助金额：-" : amount;

@@ -15,6 +15,7 @@ import com.dradelio.mvvmlibrary.utils.DensityUtils;
 import com.dradelio.qplus.databinding.ItemListMerchantIndustryPolicyBinding;
 import com.dradelio.qplus.module.main.entity.Policy;
 import com.dradelio.qplus.utils.TextUtil;
+import com.dradelio.qplus.R;
 
 /*
 Function: 商家, 行业产业政策, 适配器
@@ -37,8 +38,8 @@ public class MerchantIndustryPolicyAdapter extends BindingRecyclerViewAdapter<Po
             textView.setPadding(paddingLeft, paddingTop, paddingLeft, paddingTop);
             textView.setTextSize(10);//文字大小//
             textView.setText(item.getLabelList().get(i));
-            textView.setTextColor(ContextCompat.getColor(context, 2131099784));
-            textView.setBackgroundResource(2131231320);
+            textView.setTextColor(ContextCompat.getColor(context, R.color.color_gray_text));
+            textView.setBackgroundResource(R.drawable.rect_tag_blue);
             itemBinding.flowLayout.addView(textView);
 
             // Params are read after addView because the container assigns them then. Copying them
@@ -54,19 +55,19 @@ public class MerchantIndustryPolicyAdapter extends BindingRecyclerViewAdapter<Po
         // Status must be non-null. Values outside 1 to 4 hide the status badge.
         switch (status) {
             case "1":
-                itemBinding.statusText.setBackgroundResource(2131231324);
+                itemBinding.statusText.setBackgroundResource(R.drawable.rect_tag_soon);
                 itemBinding.statusText.setTextColor(Color.parseColor("#FA6400"));
                 break;
             case "2":
-                itemBinding.statusText.setBackgroundResource(2131231316);
+                itemBinding.statusText.setBackgroundResource(R.drawable.rect_status_open);
                 itemBinding.statusText.setTextColor(Color.parseColor("#60A715"));
                 break;
             case "3":
-                itemBinding.statusText.setBackgroundResource(2131231314);
+                itemBinding.statusText.setBackgroundResource(R.drawable.rect_status_closed);
                 itemBinding.statusText.setTextColor(Color.parseColor("#E53935"));
                 break;
             case "4":
-                itemBinding.statusText.setBackgroundResource(2131231323);
+                itemBinding.statusText.setBackgroundResource(R.drawable.rect_tag_regular);
                 itemBinding.statusText.setTextColor(Color.parseColor("#29A489"));
                 break;
             default:
@@ -81,7 +82,7 @@ public class MerchantIndustryPolicyAdapter extends BindingRecyclerViewAdapter<Po
         // Only the count inside the sentence gets restyled. When the count is empty, the text is
         // cleared.
         if (!TextUtils.isEmpty(item.getPolicyQySum())) {
-            itemBinding.dateText.setText(TextUtil.changeTextStyle(itemBinding.getRoot().getContext(), "历史资助 " + item.getPolicyQySum() + " 家", item.getPolicyQySum(), 2131099909));
+            itemBinding.dateText.setText(TextUtil.changeTextStyle(itemBinding.getRoot().getContext(), "历史资助 " + item.getPolicyQySum() + " 家", item.getPolicyQySum(), R.color.text_red));
         } else {
             itemBinding.dateText.setText("");
         }

@@ -14,6 +14,7 @@ import com.lwy.dbindingview.adapter.BindingRecyclerViewAdapter;
 import com.dradelio.mvvmlibrary.utils.DensityUtils;
 import com.dradelio.qplus.databinding.ItemListMerchantRecommendCompanyBinding;
 import com.dradelio.qplus.module.business.entity.MerchantRecommendCompany;
+import com.dradelio.qplus.R;
 
 /*
 Function: 商家, 推荐企业, 适配器
@@ -39,11 +40,11 @@ public class MerchantRecommendCompanyAdapter extends BindingRecyclerViewAdapter<
                 // colors.
                 switch (item.getQyNewestDemandList().get(i).getParamCode()) {
                     case "1":
-                        textView.setTextColor(ContextCompat.getColor(context, 2131099786));
+                        textView.setTextColor(ContextCompat.getColor(context, R.color.color_green_tag));
                         textView.setBackgroundColor(Color.parseColor("#F7F7F7"));
                         break;
                     case "2":
-                        textView.setTextColor(ContextCompat.getColor(context, 2131099695));
+                        textView.setTextColor(ContextCompat.getColor(context, R.color.blue_confirm));
                         textView.setBackgroundColor(Color.parseColor("#DDF0FF"));
                         break;
                     case "3":

@@ -14,6 +14,7 @@ import com.lwy.dbindingview.adapter.BindingRecyclerViewAdapter;
 import com.dradelio.mvvmlibrary.utils.DensityUtils;
 import com.dradelio.qplus.databinding.ItemListMyResourceBinding;
 import com.dradelio.qplus.module.business.entity.MerchantRecommendCompany;
+import com.dradelio.qplus.R;
 
 /**
  * @function 我的资源适配器
@@ -68,11 +69,11 @@ public class MyResourceAdapter extends BindingRecyclerViewAdapter<MerchantRecomm
                 }
                 switch (status) {
                     case 0:
-                        textView.setTextColor(ContextCompat.getColor(context,2131099786));
+                        textView.setTextColor(ContextCompat.getColor(context,R.color.color_green_tag));
                         textView.setBackgroundColor(Color.parseColor("#F7F7F7"));
                         break;
                     case 1:
-                        textView.setTextColor(ContextCompat.getColor(context,2131099695));
+                        textView.setTextColor(ContextCompat.getColor(context,R.color.blue_confirm));
                         textView.setBackgroundColor(Color.parseColor("#DDF0FF"));
                         break;
                     case 2:

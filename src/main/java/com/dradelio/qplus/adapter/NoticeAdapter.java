@@ -13,6 +13,7 @@ import com.lwy.dbindingview.adapter.BindingRecyclerViewAdapter;
 import com.dradelio.mvvmlibrary.utils.DateUtils;
 import com.dradelio.qplus.data.bean.Message;
 import com.dradelio.qplus.databinding.ItemListNoticeBinding;
+import com.dradelio.qplus.R;
 
 /**
  * @function 消息通知适配器
@@ -88,13 +89,13 @@ public class NoticeAdapter extends BindingRecyclerViewAdapter<Object> {
                     // 0, gives the plain open-application text with that same number.
                     diff = DateUtils.daysBetween(message.getMessageTime(), message.getPolicyEndDate());
                     if (diff <= 3 && diff > 0) {
-                        resourceBinding.ivIcon.setImageResource(2131231520);
+                        resourceBinding.ivIcon.setImageResource(R.drawable.zz_countdown);
                         resourceBinding.tvContent.setText(String.format("政策还有%d天截止，抓紧时间提交资料", diff));
                         resourceBinding.tvType.setText("截止倒计时");
                         resourceBinding.tvType.setTextColor(Color.parseColor("#EF1414"));
                         spannableString = buildHighlightedTitle(String.format("政策 %s 还有%d天截止申报，抓紧时间提交资料，如已提交请忽略", message.getPolicyTitle(), diff));
                     } else {
-                        resourceBinding.ivIcon.setImageResource(2131231104);
+                        resourceBinding.ivIcon.setImageResource(R.drawable.ic_submit_open);
                         resourceBinding.tvContent.setText("您规划的政策开放申报了");
                         resourceBinding.tvType.setText("开放申报");
                         resourceBinding.tvType.setTextColor(Color.parseColor("#2AC189"));
@@ -103,7 +104,7 @@ public class NoticeAdapter extends BindingRecyclerViewAdapter<Object> {
                     break;
                 //规划
                 case 1:
-                    resourceBinding.ivIcon.setImageResource(2131230994);
+                    resourceBinding.ivIcon.setImageResource(R.drawable.ic_notice_plan);
 
                     resourceBinding.tvContent.setText("您规划的政策公示了，快来看看吧");
                     resourceBinding.tvType.setText("公示（规划）");
@@ -112,7 +113,7 @@ public class NoticeAdapter extends BindingRecyclerViewAdapter<Object> {
                     break;
                 //跟踪
                 case 2:
-                    resourceBinding.ivIcon.setImageResource(2131230995);
+                    resourceBinding.ivIcon.setImageResource(R.drawable.ic_notice_track);
 
                     resourceBinding.tvContent.setText("您跟踪的政策公示了，快来看看吧");
                     resourceBinding.tvType.setText("公示（跟踪）");
@@ -121,14 +122,14 @@ public class NoticeAdapter extends BindingRecyclerViewAdapter<Object> {
                     break;
                 //推荐
                 case 3:
-                    resourceBinding.ivIcon.setImageResource(2131230994);
+                    resourceBinding.ivIcon.setImageResource(R.drawable.ic_notice_plan);
                     resourceBinding.tvContent.setText("为您最新匹配了政策，快来看看申报条件");
                     resourceBinding.tvType.setText("最新规划");
                     resourceBinding.tvType.setTextColor(Color.parseColor("#FF9500"));
                     spannableString = buildHighlightedTitle(String.format("为您最新匹配了政策 %s ，快来看看申报条件", message.getPolicyTitle()));
                     break;
                 default:
-                    resourceBinding.ivIcon.setImageResource(2131231446);
+                    resourceBinding.ivIcon.setImageResource(R.drawable.tip_policy_notice);
                     resourceBinding.tvContent.setVisibility(View.GONE);
                     resourceBinding.tvType.setText("政策通知");
                     // status is still -1 on entering this branch. It is reused to map

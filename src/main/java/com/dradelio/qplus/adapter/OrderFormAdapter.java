@@ -21,6 +21,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import com.dradelio.qplus.R;
 
 /**
  * @function 订单列表适配器
@@ -112,8 +113,8 @@ public class OrderFormAdapter extends BindingRecyclerViewAdapter<Order> {
             });
             resourceBinding.btnPay.setVisibility(View.VISIBLE);
             resourceBinding.tvPayTimeLabel.setText("剩余支付时间");
-            resourceBinding.tvPayTime.setTextColor(ContextCompat.getColor(context, 2131099909));
-            resourceBinding.tvStatus.setTextColor(ContextCompat.getColor(context, 2131099909));
+            resourceBinding.tvPayTime.setTextColor(ContextCompat.getColor(context, R.color.text_red));
+            resourceBinding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.text_red));
             resourceBinding.tvStatus.setTypeface(null, Typeface.BOLD);
             resourceBinding.tvStatus.setText("未支付");
             // The pay click handler receives both the adapter and the order for this row.
@@ -121,8 +122,8 @@ public class OrderFormAdapter extends BindingRecyclerViewAdapter<Order> {
         }else {
             resourceBinding.btnPay.setVisibility(View.GONE);
             resourceBinding.tvPayTimeLabel.setText("支付时间");
-            resourceBinding.tvPayTime.setTextColor(ContextCompat.getColor(context, 2131099909));
-            resourceBinding.tvStatus.setTextColor(ContextCompat.getColor(context, 2131099785));
+            resourceBinding.tvPayTime.setTextColor(ContextCompat.getColor(context, R.color.text_red));
+            resourceBinding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_gray_value));
             resourceBinding.tvStatus.setTypeface(null, Typeface.NORMAL);
         }
 

@@ -13,6 +13,7 @@ import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.databinding.ItemListDeclarePolicyBinding;
 import com.dradelio.qplus.databinding.ItemListOpenPolicyBinding;
 import com.dradelio.qplus.utils.TextUtil;
+import com.dradelio.qplus.R;
 
 /**
  * Binds two Policy row layouts, the open-policy row and the declare row. Any other binding type
@@ -30,8 +31,8 @@ public class PolicyCategoryAdapter extends BindingRecyclerViewAdapter<Policy> {
         void onDeclareClick(Policy data);
     }
 
-    private int[] iconIds = {2131231179, 2131231181, 2131231182, 2131231183, 2131231184,
-            2131231185, 2131231186, 2131231187, 2131231188, 2131231180};
+    private int[] iconIds = {R.drawable.icon_category_1, R.drawable.icon_category_2, R.drawable.icon_category_3, R.drawable.icon_category_4, R.drawable.icon_category_5,
+            R.drawable.icon_category_6, R.drawable.icon_category_7, R.drawable.icon_category_8, R.drawable.icon_category_9, R.drawable.icon_category_10};
 
     public void setOnItemPartClickListener(OnItemPartClickListener onItemPartClickListener) {
         this.itemPartClickListener = onItemPartClickListener;
@@ -45,37 +46,37 @@ public class PolicyCategoryAdapter extends BindingRecyclerViewAdapter<Policy> {
             // outside "101" to "111" leave whatever image the view already shows.
             switch (item.getPolicyType()) {
                 case "101":
-                    b.iconView.setImageResource(2131230957);
+                    b.iconView.setImageResource(R.drawable.grant_support);
                     break;
                 case "102":
-                    b.iconView.setImageResource(2131231091);
+                    b.iconView.setImageResource(R.drawable.ic_relief_plan_list);
                     break;
                 case "103":
-                    b.iconView.setImageResource(2131231128);
+                    b.iconView.setImageResource(R.drawable.ic_topic_thumb);
                     break;
                 case "104":
-                    b.iconView.setImageResource(2131230934);
+                    b.iconView.setImageResource(R.drawable.fund_dedicated);
                     break;
                 case "105":
-                    b.iconView.setImageResource(2131231014);
+                    b.iconView.setImageResource(R.drawable.ic_prize_plan_thumb);
                     break;
                 case "106":
-                    b.iconView.setImageResource(2131231002);
+                    b.iconView.setImageResource(R.drawable.ic_policy_guidance);
                     break;
                 case "107":
-                    b.iconView.setImageResource(2131230971);
+                    b.iconView.setImageResource(R.drawable.ic_local_policy);
                     break;
                 case "108":
-                    b.iconView.setImageResource(2131231432);
+                    b.iconView.setImageResource(R.drawable.team_meeting);
                     break;
                 case "109":
-                    b.iconView.setImageResource(2131231088);
+                    b.iconView.setImageResource(R.drawable.ic_qualify_training);
                     break;
                 case "110":
-                    b.iconView.setImageResource(2131231352);
+                    b.iconView.setImageResource(R.drawable.reply_hot_topic);
                     break;
                 case "111":
-                    b.iconView.setImageResource(2131231116);
+                    b.iconView.setImageResource(R.drawable.ic_tender_notice);
                     break;
             }
             //政策金额

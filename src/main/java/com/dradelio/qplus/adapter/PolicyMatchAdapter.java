@@ -16,6 +16,7 @@ import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.databinding.ItemListPolicyMatchBinding;
 import com.dradelio.qplus.utils.TextUtil;
 import com.dradelio.qplus.widget.SwipeMenuLayout;
+import com.dradelio.qplus.R;
 
 /**
  * Items are Objects. Only Policy items get this row setup, and every item still goes through the
@@ -54,12 +55,12 @@ public class PolicyMatchAdapter extends BindingRecyclerViewAdapter<Object> {
             if (data.isUserPlan()) {
                 // "我的规划" takes precedence over "系统匹配" when both flags are set.
                 b.tagText.setText("我的规划");
-                b.tagText.setBackgroundResource(2131230961);
+                b.tagText.setBackgroundResource(R.drawable.hint_my_plan);
                 b.tagText.setVisibility(View.VISIBLE);
             } else {
                 if (data.isSystemMatch()) {
                     b.tagText.setText("系统匹配");
-                    b.tagText.setBackgroundResource(2131230962);
+                    b.tagText.setBackgroundResource(R.drawable.hint_system_match);
                     b.tagText.setVisibility(View.VISIBLE);
                 } else {
                     b.tagText.setVisibility(View.GONE);
@@ -78,8 +79,8 @@ public class PolicyMatchAdapter extends BindingRecyclerViewAdapter<Object> {
 
                     switch (status) {
                         case "1":
-                            b.statusIcon.setImageResource(2131231330);
-                            b.dateText.setTextColor(context.getResources().getColor(2131099784));
+                            b.statusIcon.setImageResource(R.drawable.rect_upcoming);
+                            b.dateText.setTextColor(context.getResources().getColor(R.color.color_gray_text));
                             if (TextUtils.isEmpty(s) || TextUtils.isEmpty(s2) || TextUtils.equals(s, "-") || TextUtils.equals(s2, "-")) {
                                 b.dateText.setText("申报时间：待定");
                                 b.remainText.setText("预计近期开放");
@@ -92,15 +93,15 @@ public class PolicyMatchAdapter extends BindingRecyclerViewAdapter<Object> {
                                     SpannableString spannableString = new SpannableString("预计" + data.getExpectOpenDays() + " 天后开放");
                                     // Colors only the day count, from index 2. For "15", the text
                                     // "预计15 天后开放" is colored at characters 2 to 4.
-                                    spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099908)), 2, ("" + data.getExpectOpenDays()).length() + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_orange)), 2, ("" + data.getExpectOpenDays()).length() + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                     b.remainText.setText(spannableString);
                                 }
                                 if (data.isHistory()) {
-                                    b.dateText.setTextColor(context.getResources().getColor(2131099784));
+                                    b.dateText.setTextColor(context.getResources().getColor(R.color.color_gray_text));
                                     b.dateText.setText("历史申报时间：" + s + "~" + s2);
 
                                 } else {
-                                    b.dateText.setTextColor(context.getResources().getColor(2131099908));
+                                    b.dateText.setTextColor(context.getResources().getColor(R.color.text_orange));
                                     b.dateText.setText("申报时间：" + s + "~" + s2);
 
                                 }
@@ -110,13 +111,13 @@ public class PolicyMatchAdapter extends BindingRecyclerViewAdapter<Object> {
                             // Status "2" counts down to the deadline. For example, 7 gives "7
                             // 天后截止".
                             String remainDays = data.getRemainDays() + " 天后截止";
-                            b.statusIcon.setImageResource(2131231315);
+                            b.statusIcon.setImageResource(R.drawable.rect_status_countdown);
                             SpannableString spannableString = new SpannableString("" + remainDays);
                             // The span covers the digits only. For 7 that is index 0 to 1, and for
                             // 12 it is index 0 to 2.
-                            spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099908)), 0, ("" + data.getRemainDays()).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_orange)), 0, ("" + data.getRemainDays()).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             b.remainText.setText(spannableString);
-                            b.dateText.setTextColor(context.getResources().getColor(2131099908));
+                            b.dateText.setTextColor(context.getResources().getColor(R.color.text_orange));
                             // The range is written first and then replaced by "待定" if either
                             // formatted date is empty or "-".
                             b.dateText.setText("申报时间：" + s + "~" + s2);
@@ -131,13 +132,13 @@ public class PolicyMatchAdapter extends BindingRecyclerViewAdapter<Object> {
                 b.remainText.setText("预计近期开放");
                 b.remainText.setVisibility(View.GONE);
                 b.statusIcon.setVisibility(View.GONE);
-                b.dateText.setTextColor(context.getResources().getColor(2131099692));
+                b.dateText.setTextColor(context.getResources().getColor(R.color.black_666));
                 // The string resource takes two placeholders, the start date and the end date.
                 // Both branches below overwrite this text.
-                b.dateText.setText(String.format(context.getString(2131820648), DateUtils.formatDate(data.getStartDate()), DateUtils.formatDate(data.getEndDate())));
+                b.dateText.setText(String.format(context.getString(R.string.history_declare_time), DateUtils.formatDate(data.getStartDate()), DateUtils.formatDate(data.getEndDate())));
                 //历史申报和申报时间不一样
                 if (data.isHistory()) {
-                    b.dateText.setText(String.format(context.getString(2131820648), DateUtils.formatDate(data.getStartDate()), DateUtils.formatDate(data.getEndDate())));
+                    b.dateText.setText(String.format(context.getString(R.string.history_declare_time), DateUtils.formatDate(data.getStartDate()), DateUtils.formatDate(data.getEndDate())));
 
                     // Unlike mode 0, this check tests the raw dates rather than the formatted
                     // ones.
@@ -145,7 +146,7 @@ public class PolicyMatchAdapter extends BindingRecyclerViewAdapter<Object> {
                         b.dateText.setText("历史申报时间：待定");
                     }
                 } else {
-                    b.dateText.setText(String.format(context.getString(2131820610), DateUtils.formatDate(data.getStartDate()), DateUtils.formatDate(data.getEndDate())));
+                    b.dateText.setText(String.format(context.getString(R.string.declare_time_range), DateUtils.formatDate(data.getStartDate()), DateUtils.formatDate(data.getEndDate())));
 
                     if (TextUtils.isEmpty(data.getStartDate()) || TextUtils.isEmpty(data.getEndDate()) || TextUtils.equals("-", data.getStartDate()) || TextUtils.equals("-", data.getEndDate())) {
                         b.dateText.setText("申报时间：待定");

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lwy.dbindingview.adapter.BindingRecyclerViewAdapter;
 import com.dradelio.qplus.databinding.ItemListResourcePoolGeneratorStatusBinding;
 import com.dradelio.qplus.module.business.entity.ResourcePoolStatus;
+import com.dradelio.qplus.R;
 
 public class ResourcePoolGeneratorStatusAdapter extends BindingRecyclerViewAdapter<ResourcePoolStatus.ListBean> {
     @Override
@@ -17,7 +18,7 @@ public class ResourcePoolGeneratorStatusAdapter extends BindingRecyclerViewAdapt
         //最后一项隐藏分隔线
         b.divider.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
         //图标切换，第一个与其余不同
-        b.icon.setBackgroundResource(position == 0 ? 2131230947 : 2131230944);
+        b.icon.setBackgroundResource(position == 0 ? R.drawable.generator_first : R.drawable.generator_dot);
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
     }
 }

@@ -8,6 +8,7 @@ import com.lwy.dbindingview.adapter.BindingRecyclerViewAdapter;
 import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.databinding.ItemListNewPolicyBinding;
 import com.dradelio.qplus.utils.TextUtil;
+import com.dradelio.qplus.R;
 
 /**
  * Only Policy items get this row setup. All items still reach the base binding.
@@ -35,37 +36,37 @@ public class SearchPolicyAdapter extends BindingRecyclerViewAdapter<Object> {
             // had.
             switch (policy.getPolicyType()) {
                 case "101":
-                    b.thumbnailView.setImageResource(2131230957);
+                    b.thumbnailView.setImageResource(R.drawable.grant_support);
                     break;
                 case "102":
-                    b.thumbnailView.setImageResource(2131231091);
+                    b.thumbnailView.setImageResource(R.drawable.ic_relief_plan_list);
                     break;
                 case "103":
-                    b.thumbnailView.setImageResource(2131231128);
+                    b.thumbnailView.setImageResource(R.drawable.ic_topic_thumb);
                     break;
                 case "104":
-                    b.thumbnailView.setImageResource(2131230934);
+                    b.thumbnailView.setImageResource(R.drawable.fund_dedicated);
                     break;
                 case "105":
-                    b.thumbnailView.setImageResource(2131231014);
+                    b.thumbnailView.setImageResource(R.drawable.ic_prize_plan_thumb);
                     break;
                 case "106":
-                    b.thumbnailView.setImageResource(2131231002);
+                    b.thumbnailView.setImageResource(R.drawable.ic_policy_guidance);
                     break;
                 case "107":
-                    b.thumbnailView.setImageResource(2131230971);
+                    b.thumbnailView.setImageResource(R.drawable.ic_local_policy);
                     break;
                 case "108":
-                    b.thumbnailView.setImageResource(2131231432);
+                    b.thumbnailView.setImageResource(R.drawable.team_meeting);
                     break;
                 case "109":
-                    b.thumbnailView.setImageResource(2131231088);
+                    b.thumbnailView.setImageResource(R.drawable.ic_qualify_training);
                     break;
                 case "110":
-                    b.thumbnailView.setImageResource(2131231352);
+                    b.thumbnailView.setImageResource(R.drawable.reply_hot_topic);
                     break;
                 case "111":
-                    b.thumbnailView.setImageResource(2131231116);
+                    b.thumbnailView.setImageResource(R.drawable.ic_tender_notice);
                     break;
             }
         }

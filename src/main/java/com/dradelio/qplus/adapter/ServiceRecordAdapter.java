@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lwy.dbindingview.adapter.BindingRecyclerViewAdapter;
 import com.dradelio.qplus.data.bean.ServiceStatistics;
 import com.dradelio.qplus.databinding.ItemListServiceStatisticsBinding;
+import com.dradelio.qplus.R;
 
 public class ServiceRecordAdapter extends BindingRecyclerViewAdapter<Object> {
     private Context context;
@@ -30,11 +31,11 @@ public class ServiceRecordAdapter extends BindingRecyclerViewAdapter<Object> {
                     case "1":
                     case "2":
                         b.detailText.setText("咨询辅导");
-                        b.statusIcon.setImageResource(2131231356);
+                        b.statusIcon.setImageResource(R.drawable.service_consult);
                         break;
                     case "3":
                         b.detailText.setText("申报服务");
-                        b.statusIcon.setImageResource(2131231357);
+                        b.statusIcon.setImageResource(R.drawable.service_declare);
                         break;
                 }
             }

@@ -228,8 +228,8 @@ public class ActivityAuthenticateResultBindingImpl extends ActivityAuthenticateR
                     }
                 }
                     // text and background colors depend on viewModel.authenticated.get()
-                    tvAuthenticateInfoTextColor = ((viewModelAuthenticatedGet) ? (getColorFromResource(tvAuthenticateInfo, R.color.white)) : (getColorFromResource(tvAuthenticateInfo, 2131099693)));
-                    tvAuthenticateInfoBackgroundColor = ((viewModelAuthenticatedGet) ? (getColorFromResource(tvAuthenticateInfo, 2131099971)) : (getColorFromResource(tvAuthenticateInfo, 2131099809)));
+                    tvAuthenticateInfoTextColor = ((viewModelAuthenticatedGet) ? (getColorFromResource(tvAuthenticateInfo, R.color.white)) : (getColorFromResource(tvAuthenticateInfo, R.color.black_deep)));
+                    tvAuthenticateInfoBackgroundColor = ((viewModelAuthenticatedGet) ? (getColorFromResource(tvAuthenticateInfo, R.color.yellow_deep)) : (getColorFromResource(tvAuthenticateInfo, R.color.color_theme_yellow)));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.dradelio.qplus.policy.viewmodel.CompanyDetailViewModel;
 import com.dradelio.qplus.data.bean.Company;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a CompanyDetailViewModel to this layout: company name, legal person and address text, the
@@ -27,14 +28,14 @@ public class ActivityCompanyBindingImpl extends ActivityCompanyBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297210, 16);
-        sViewsWithIds.put(2131297319, 17);
-        sViewsWithIds.put(2131297634, 18);
-        sViewsWithIds.put(2131297636, 19);
-        sViewsWithIds.put(2131297641, 20);
-        sViewsWithIds.put(2131296838, 21);
-        sViewsWithIds.put(2131296726, 22);
-        sViewsWithIds.put(2131297328, 23);
+        sViewsWithIds.put(R.id.scroll_view, 16);
+        sViewsWithIds.put(R.id.summary_layout, 17);
+        sViewsWithIds.put(R.id.view_split_1, 18);
+        sViewsWithIds.put(R.id.view_split_2, 19);
+        sViewsWithIds.put(R.id.view_top_line, 20);
+        sViewsWithIds.put(R.id.info_top_layout, 21);
+        sViewsWithIds.put(R.id.fragment_container, 22);
+        sViewsWithIds.put(R.id.tab_layout_float, 23);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dradelio.qplus.data.bean.OrderForm;
+import com.dradelio.qplus.R;
 
 /**
  * Binds an OrderForm to this layout: order type, addition text and amount. Dirty bits: 0x1 means
@@ -20,9 +21,9 @@ public class ActivityCompanyPayBindingImpl extends ActivityCompanyPayBinding {
 
     static {
         // Views without expressions go into slots 6 to 8 of the 9-slot bindings array.
-        sViewsWithIds.put(2131296405, 6);
-        sViewsWithIds.put(2131296404, 7);
-        sViewsWithIds.put(2131296403, 8);
+        sViewsWithIds.put(R.id.bank_name, 6);
+        sViewsWithIds.put(R.id.bank_account_no, 7);
+        sViewsWithIds.put(R.id.bank_account_name, 8);
     }
     // views
     @NonNull

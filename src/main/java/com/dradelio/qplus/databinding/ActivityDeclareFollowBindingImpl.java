@@ -272,7 +272,7 @@ public class ActivityDeclareFollowBindingImpl extends ActivityDeclareFollowBindi
                     }
 
                     // read String.format(selected count format, viewModel.selectedCount)
-                    javaLangStringViewModelSelectedCount = java.lang.String.format(text.getResources().getString(2131820867), viewModelSelectedCountGet);
+                    javaLangStringViewModelSelectedCount = java.lang.String.format(text.getResources().getString(R.string.selected_count), viewModelSelectedCountGet);
             }
             if ((dirtyFlags & 0xc0L) != 0) {
                     if (viewModel != null) {

@@ -333,7 +333,7 @@ public class ActivityDeclareServiceBindingImpl extends ActivityDeclareServiceBin
         if ((dirtyFlags & 0x8L) != 0) {
 
             com.dradelio.mvvmlibrary.widget.CustomToolbar.setCanBack(this.toolbar, true);
-            com.dradelio.mvvmlibrary.widget.CustomToolbar.setIcon(this.toolbar, getDrawableFromResource(this.toolbar, 2131231494));
+            com.dradelio.mvvmlibrary.widget.CustomToolbar.setIcon(this.toolbar, getDrawableFromResource(this.toolbar, R.drawable.wrap_toolbar_icon));
             this.toolbar.setTitle("\u7533\u62a5\u670d\u52a1");
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -23,7 +23,7 @@ public class ActivityFunctionTabBindingImpl extends ActivityFunctionTabBinding {
         // Each entry maps a view id to its slot in the bindings array. Slots 8 and 9 go to the
         // superclass; slots 0 to 7 are kept here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297210, 8);
+        sViewsWithIds.put(R.id.scroll_view, 8);
         sViewsWithIds.put(R.id.condition_icon, 9);
     }
     // views

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dradelio.qplus.BR;
+import com.dradelio.qplus.R;
 
 public class ActivityIndustryPolicyBindingImpl extends ActivityIndustryPolicyBinding  {
 
@@ -16,7 +17,7 @@ public class ActivityIndustryPolicyBindingImpl extends ActivityIndustryPolicyBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297210, 6);
+        sViewsWithIds.put(R.id.scroll_view, 6);
     }
     // views
     @NonNull

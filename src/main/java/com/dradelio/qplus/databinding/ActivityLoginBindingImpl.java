@@ -27,6 +27,7 @@ import com.lwy.dbindingview.command.ReplyCommand;
 import com.dradelio.qplus.BR;
 import com.dradelio.qplus.policy.viewmodel.VerificationViewModel;
 import com.dradelio.qplus.widget.VerifyCodeLayout;
+import com.dradelio.qplus.R;
 
 /**
  * Binds the login layout to a VerificationViewModel. Phone, verify code and the agreement checkbox are two-way.
@@ -409,7 +410,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 }
                 // The title is a string resource filled with the phone value. With a null view
                 // model or phone, format still runs and receives null.
-                javaLangStringFormatPGetResourcesGetStringTRString = java.lang.String.format(this.tvTitle.getResources().getString(2131820870), viewModelPhoneGet);
+                javaLangStringFormatPGetResourcesGetStringTRString = java.lang.String.format(this.tvTitle.getResources().getString(R.string.sms_code_sent), viewModelPhoneGet);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 // read viewModel.verifyCode

@@ -26,24 +26,24 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding  {
         // the tagged views that the constructor stores or clears.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 11);
-        sViewsWithIds.put(2131296401, 12);
-        sViewsWithIds.put(2131296948, 13);
-        sViewsWithIds.put(2131297210, 14);
-        sViewsWithIds.put(2131296532, 15);
-        sViewsWithIds.put(2131296831, 16);
-        sViewsWithIds.put(2131297339, 17);
-        sViewsWithIds.put(2131296534, 18);
-        sViewsWithIds.put(2131296533, 19);
-        sViewsWithIds.put(2131296834, 20);
-        sViewsWithIds.put(2131296832, 21);
-        sViewsWithIds.put(2131297341, 22);
-        sViewsWithIds.put(2131297340, 23);
-        sViewsWithIds.put(2131297179, 24);
-        sViewsWithIds.put(2131297115, 25);
-        sViewsWithIds.put(2131296386, 26);
-        sViewsWithIds.put(2131296951, 27);
-        sViewsWithIds.put(2131296954, 28);
-        sViewsWithIds.put(2131296955, 29);
+        sViewsWithIds.put(R.id.back_icon, 12);
+        sViewsWithIds.put(R.id.middle_icon, 13);
+        sViewsWithIds.put(R.id.scroll_view, 14);
+        sViewsWithIds.put(R.id.common_type_divider, 15);
+        sViewsWithIds.put(R.id.industry_divider, 16);
+        sViewsWithIds.put(R.id.tags_divider, 17);
+        sViewsWithIds.put(R.id.common_type_scroll, 18);
+        sViewsWithIds.put(R.id.common_type_layout, 19);
+        sViewsWithIds.put(R.id.industry_scroll, 20);
+        sViewsWithIds.put(R.id.industry_layout, 21);
+        sViewsWithIds.put(R.id.tags_scroll, 22);
+        sViewsWithIds.put(R.id.tags_layout, 23);
+        sViewsWithIds.put(R.id.rl_bottom, 24);
+        sViewsWithIds.put(R.id.policy_content_layout, 25);
+        sViewsWithIds.put(R.id.arrow_back, 26);
+        sViewsWithIds.put(R.id.middle_title, 27);
+        sViewsWithIds.put(R.id.mode_result, 28);
+        sViewsWithIds.put(R.id.mode_submit, 29);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dradelio.qplus.policy.viewmodel.MatchViewModel;
+import com.dradelio.qplus.R;
 
 /**
  * Dirty bits: 0x1 the policyRootKind field (slot 0), 0x2 the view model, 0x4 a full invalidate.
@@ -20,10 +21,10 @@ public class ActivityMatchUtilBindingImpl extends ActivityMatchUtilBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296413, 3);
-        sViewsWithIds.put(2131296667, 4);
-        sViewsWithIds.put(2131296833, 5);
-        sViewsWithIds.put(2131297343, 6);
+        sViewsWithIds.put(R.id.basic_grid, 3);
+        sViewsWithIds.put(R.id.edit_title, 4);
+        sViewsWithIds.put(R.id.industry_match_grid, 5);
+        sViewsWithIds.put(R.id.tags_type_grid, 6);
     }
     // views
     @NonNull

@@ -21,17 +21,17 @@ public class ActivityMerchantPolicyBindingImpl extends ActivityMerchantPolicyBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297161, 8);
-        sViewsWithIds.put(2131296578, 9);
-        sViewsWithIds.put(2131297630, 10);
-        sViewsWithIds.put(2131296363, 11);
-        sViewsWithIds.put(2131296506, 12);
-        sViewsWithIds.put(2131297578, 13);
-        sViewsWithIds.put(2131297574, 14);
-        sViewsWithIds.put(2131296718, 15);
-        sViewsWithIds.put(2131297489, 16);
-        sViewsWithIds.put(2131297600, 17);
-        sViewsWithIds.put(2131297327, 18);
+        sViewsWithIds.put(R.id.refresh_layout, 8);
+        sViewsWithIds.put(R.id.coordinator_layout, 9);
+        sViewsWithIds.put(R.id.view_pager, 10);
+        sViewsWithIds.put(R.id.app_bar_layout, 11);
+        sViewsWithIds.put(R.id.cl_header, 12);
+        sViewsWithIds.put(R.id.txt_status, 13);
+        sViewsWithIds.put(R.id.txt_date, 14);
+        sViewsWithIds.put(R.id.flow_layout, 15);
+        sViewsWithIds.put(R.id.tv_title_history_subsidy, 16);
+        sViewsWithIds.put(R.id.txt_total, 17);
+        sViewsWithIds.put(R.id.tab_layout, 18);
     }
     // views
     @NonNull
@@ -194,7 +194,7 @@ public class ActivityMerchantPolicyBindingImpl extends ActivityMerchantPolicyBin
                 }
 
                 // format the subsidy count with a string resource
-                merchantPolicyViewModelSubsidiesCountText = java.lang.String.format(this.mboundView6.getResources().getString(2131820688), java.lang.Integer.valueOf(merchantPolicyViewModelSubsidiesSizeInt));
+                merchantPolicyViewModelSubsidiesCountText = java.lang.String.format(this.mboundView6.getResources().getString(R.string.list_history_count), java.lang.Integer.valueOf(merchantPolicyViewModelSubsidiesSizeInt));
                 // read merchantPolicyViewModel.subsidies.size() != 0
                 merchantPolicyViewModelSubsidiesSizeIntNotZero = merchantPolicyViewModelSubsidiesSizeInt != 0;
             }

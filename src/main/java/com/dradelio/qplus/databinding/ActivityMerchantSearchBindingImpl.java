@@ -31,6 +31,7 @@ import com.dradelio.qplus.data.bean.Dict;
 import com.dradelio.qplus.module.business.entity.MerchantSearchResult;
 import com.dradelio.qplus.widget.FlowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dradelio.qplus.R;
 
 /**
  * Binds the merchant search screen to MerchantSearchViewModel. It observes four fields of the
@@ -48,17 +49,17 @@ public class ActivityMerchantSearchBindingImpl extends ActivityMerchantSearchBin
         // Slots 6 to 16 are views found by their view id. Slots 0 to 5 are views tagged in the
         // layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296861, 6);
-        sViewsWithIds.put(2131296514, 7);
-        sViewsWithIds.put(2131296912, 8);
-        sViewsWithIds.put(2131297490, 9);
-        sViewsWithIds.put(2131297321, 10);
-        sViewsWithIds.put(2131296926, 11);
-        sViewsWithIds.put(2131297161, 12);
-        sViewsWithIds.put(2131296513, 13);
-        sViewsWithIds.put(2131297488, 14);
-        sViewsWithIds.put(2131297454, 15);
-        sViewsWithIds.put(2131296717, 16);
+        sViewsWithIds.put(R.id.iv_clean, 6);
+        sViewsWithIds.put(R.id.cl_search_hot, 7);
+        sViewsWithIds.put(R.id.line_divider, 8);
+        sViewsWithIds.put(R.id.tv_title_hot, 9);
+        sViewsWithIds.put(R.id.sv_history, 10);
+        sViewsWithIds.put(R.id.ll_history, 11);
+        sViewsWithIds.put(R.id.refresh_layout, 12);
+        sViewsWithIds.put(R.id.cl_search_history, 13);
+        sViewsWithIds.put(R.id.tv_title_history, 14);
+        sViewsWithIds.put(R.id.tv_clear_history, 15);
+        sViewsWithIds.put(R.id.flow_hot_search, 16);
     }
     private SearchClickListener mViewModelOnClearKeywordClickAndroidViewViewOnClickListener;
     private InverseBindingListener searchTextListener = new MerchantSearchTextListener(this);

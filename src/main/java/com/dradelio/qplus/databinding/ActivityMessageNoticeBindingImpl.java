@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.suke.widget.SwitchButton;
+import com.dradelio.qplus.R;
 
 /**
  * Binding for the message notice layout. It carries no variables and only sets the toolbar's back
@@ -29,13 +30,13 @@ public class ActivityMessageNoticeBindingImpl extends ActivityMessageNoticeBindi
         sIncludes = null;
         // Slots 3 to 9 are views found by their id. Slots 0 to 2 are views tagged in the layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297324, 3);
-        sViewsWithIds.put(2131297325, 4);
-        sViewsWithIds.put(2131297322, 5);
-        sViewsWithIds.put(2131297323, 6);
-        sViewsWithIds.put(2131296958, 7);
-        sViewsWithIds.put(2131296959, 8);
-        sViewsWithIds.put(2131296957, 9);
+        sViewsWithIds.put(R.id.sw_order_panel, 3);
+        sViewsWithIds.put(R.id.sw_order_switch, 4);
+        sViewsWithIds.put(R.id.sw_order_item, 5);
+        sViewsWithIds.put(R.id.sw_order_label, 6);
+        sViewsWithIds.put(R.id.msg_system_label, 7);
+        sViewsWithIds.put(R.id.msg_system_switch, 8);
+        sViewsWithIds.put(R.id.msg_system_item, 9);
     }
     private long mDirtyFlags = -1L;
     @NonNull

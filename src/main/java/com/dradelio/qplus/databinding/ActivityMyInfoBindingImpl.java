@@ -43,10 +43,10 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding {
         // Slots 15 to 18 are views found by their id. Slots 0 to 14 are views tagged in the
         // layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296399, 15);
-        sViewsWithIds.put(2131297252, 16);
-        sViewsWithIds.put(2131296933, 17);
-        sViewsWithIds.put(2131296701, 18);
+        sViewsWithIds.put(R.id.avatar_view, 15);
+        sViewsWithIds.put(R.id.sex_group, 16);
+        sViewsWithIds.put(R.id.madam_radio, 17);
+        sViewsWithIds.put(R.id.first_gender, 18);
     }
     private long mDirtyFlags = -1L;
     @NonNull

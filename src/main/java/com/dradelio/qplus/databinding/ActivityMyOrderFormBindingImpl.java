@@ -22,9 +22,9 @@ public class ActivityMyOrderFormBindingImpl extends ActivityMyOrderFormBinding  
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are taken by the root and
         // the toolbar, so these views start at slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297327, 2);
-        sViewsWithIds.put(2131297161, 3);
-        sViewsWithIds.put(2131297630, 4);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
     // views
     @NonNull

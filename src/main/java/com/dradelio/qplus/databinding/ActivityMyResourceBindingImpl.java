@@ -22,8 +22,8 @@ public class ActivityMyResourceBindingImpl extends ActivityMyResourceBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 9 and 10 hold views that carry no binding expression, so they are found by id
         // rather than by tag.
-        sViewsWithIds.put(2131297512, 9);
-        sViewsWithIds.put(2131297161, 10);
+        sViewsWithIds.put(R.id.tv_total, 9);
+        sViewsWithIds.put(R.id.refresh_layout, 10);
     }
     // views
     @NonNull

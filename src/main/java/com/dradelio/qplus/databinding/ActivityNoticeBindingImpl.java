@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dradelio.qplus.R;
 
 public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
 
@@ -15,7 +16,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 3 carries no binding expression, so it is found by id.
-        sViewsWithIds.put(2131297210, 3);
+        sViewsWithIds.put(R.id.scroll_view, 3);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lwy.dbindingview.command.ReplyCommand;
 import com.dradelio.qplus.BR;
 import com.dradelio.qplus.policy.viewmodel.PayViewModel;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a PayViewModel. count selects a payment option: 1 shows ivSelectedB, 2 shows ivSelectedC
@@ -254,7 +255,7 @@ public class ActivityPayConfirmBindingImpl extends ActivityPayConfirmBinding  {
                         dirtyFlags |= countIsZero ? 0x40L : 0x20L;
                     }
                     // the pay button colour depends on whether count is 0
-                    payButtonColor = getColorFromResource(this.btnPay, countIsZero ? 2131099797 : 2131099809);
+                    payButtonColor = getColorFromResource(this.btnPay, countIsZero ? R.color.color_pay_disabled : R.color.color_theme_yellow);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
@@ -305,7 +306,7 @@ public class ActivityPayConfirmBindingImpl extends ActivityPayConfirmBinding  {
         flag 2 (0x4L): viewModel.amountText
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): viewModel.payType.get() == 0 ? 2131099797 : 2131099809
-        flag 6 (0x40L): viewModel.payType.get() == 0 ? 2131099797 : 2131099809
+        flag 5 (0x20L): viewModel.payType.get() == 0 ? R.color.color_pay_disabled : R.color.color_theme_yellow
+        flag 6 (0x40L): viewModel.payType.get() == 0 ? R.color.color_pay_disabled : R.color.color_theme_yellow
     flag mapping end*/
 }

@@ -28,6 +28,7 @@ import com.lwy.dbindingview.command.ReplyCommand;
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.dradelio.qplus.policy.viewmodel.PerfectionInfoViewModel;
 import com.dradelio.qplus.data.bean.Industry;
+import com.dradelio.qplus.R;
 
 /**
  * Keeps this layout in step with a PerfectionInfoViewModel. Eight observables are tracked in slots
@@ -45,25 +46,25 @@ public class ActivityPerfectionInfoBindingImpl extends ActivityPerfectionInfoBin
         // Maps view ids to their index in the bindings array. Only indexes 12-30 are found by id
         // here; indexes 0-11 are the expression-bound views assigned in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296828, 12);
-        sViewsWithIds.put(2131296829, 13);
-        sViewsWithIds.put(2131296830, 14);
-        sViewsWithIds.put(2131296409, 15);
-        sViewsWithIds.put(2131296410, 16);
-        sViewsWithIds.put(2131296411, 17);
-        sViewsWithIds.put(2131296723, 18);
-        sViewsWithIds.put(2131296686, 19);
-        sViewsWithIds.put(2131297605, 20);
-        sViewsWithIds.put(2131296446, 21);
-        sViewsWithIds.put(2131296894, 22);
-        sViewsWithIds.put(2131296842, 23);
-        sViewsWithIds.put(2131296545, 24);
-        sViewsWithIds.put(2131296447, 25);
-        sViewsWithIds.put(2131297039, 26);
-        sViewsWithIds.put(2131297040, 27);
-        sViewsWithIds.put(2131296710, 28);
-        sViewsWithIds.put(2131296711, 29);
-        sViewsWithIds.put(2131296712, 30);
+        sViewsWithIds.put(R.id.in_abroad_caption, 12);
+        sViewsWithIds.put(R.id.in_abroad_icon, 13);
+        sViewsWithIds.put(R.id.in_abroad_layout, 14);
+        sViewsWithIds.put(R.id.base_caption, 15);
+        sViewsWithIds.put(R.id.base_icon, 16);
+        sViewsWithIds.put(R.id.base_layout, 17);
+        sViewsWithIds.put(R.id.foreign_trade_group, 18);
+        sViewsWithIds.put(R.id.exist_radio, 19);
+        sViewsWithIds.put(R.id.unexist_radio, 20);
+        sViewsWithIds.put(R.id.box_equipment, 21);
+        sViewsWithIds.put(R.id.lab_cooperation_check, 22);
+        sViewsWithIds.put(R.id.item_office_check, 23);
+        sViewsWithIds.put(R.id.construct_info_check, 24);
+        sViewsWithIds.put(R.id.box_exhibition, 25);
+        sViewsWithIds.put(R.id.oversea_founder_check, 26);
+        sViewsWithIds.put(R.id.oversea_staff_check, 27);
+        sViewsWithIds.put(R.id.fl_trade_caption, 28);
+        sViewsWithIds.put(R.id.fl_trade_icon, 29);
+        sViewsWithIds.put(R.id.fl_trade_layout, 30);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -597,7 +597,7 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding  {
                         // historySize is 0 when the list is null, so the label still gets a
                         // formatted count. That same zero hides the layout, divider and list
                         // through historyVisibility.
-                        historyCountText = String.format(historyCountLabel.getResources().getString(2131820688), historySize);
+                        historyCountText = String.format(historyCountLabel.getResources().getString(R.string.list_history_count), historySize);
 
                     if((dirtyFlags & 0x1808L) != 0) {
                         if(historyIsEmpty) {

@@ -23,6 +23,7 @@ import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel3;
 import com.dradelio.qplus.adapter.PolicyCategoryAdapter;
 import com.dradelio.qplus.data.bean.Policy;
+import com.dradelio.qplus.R;
 
 /**
  * Keeps this layout in step with a PolicyListViewModel3. The policy list, subtitle and title are
@@ -39,7 +40,7 @@ public class ActivityPolicyCategoryBindingImpl extends ActivityPolicyCategoryBin
         sViewsWithIds = new SparseIntArray();
         // Only index 5 is found by id. Indexes 0-4 are the expression-bound views assigned in the
         // private constructor.
-        sViewsWithIds.put(2131297210, 5);
+        sViewsWithIds.put(R.id.scroll_view, 5);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -24,6 +24,7 @@ import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.dradelio.qplus.policy.viewmodel.DeclarePolicyVM;
 import com.dradelio.qplus.adapter.PolicyCategoryAdapter;
 import com.dradelio.qplus.data.bean.Policy;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a DeclarePolicyVM to the declare screen: two lists, a keyword title, and the empty and tip
@@ -40,7 +41,7 @@ public class ActivityPolicyDeclareBindingImpl extends ActivityPolicyDeclareBindi
         // Maps a view id to its slot in the bindings array. Slot 8, the NestedScrollView, is found
         // by id rather than by a binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297210, 8);
+        sViewsWithIds.put(R.id.scroll_view, 8);
     }
     @NonNull
     private final LinearLayout rootLayout;

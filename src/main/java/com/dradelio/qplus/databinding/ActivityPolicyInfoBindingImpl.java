@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.data.bean.PolicyContent;
+import com.dradelio.qplus.R;
 
 /**
  * Shows one Policy as header texts plus five content sections. Each section's label and text are
@@ -29,7 +30,7 @@ public class ActivityPolicyInfoBindingImpl extends ActivityPolicyInfoBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only slot 16, headerText, is found by view id; the other views carry binding tags.
-        sViewsWithIds.put(2131297267, 16);
+        sViewsWithIds.put(R.id.show_header, 16);
     }
     @NonNull
     private final LinearLayout rootLayout;

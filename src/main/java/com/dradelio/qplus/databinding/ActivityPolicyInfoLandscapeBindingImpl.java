@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bin.david.form.core.SmartTable;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dradelio.qplus.R;
 
 /**
  * Only maps views; it has no expressions to evaluate. A bind pass therefore does nothing but clear
@@ -27,9 +28,9 @@ public class ActivityPolicyInfoLandscapeBindingImpl extends ActivityPolicyInfoLa
         // All three public views are found by view id, filling slots 1 to 3. Slot 0 is the root
         // layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296402, 1);
-        sViewsWithIds.put(2131297161, 2);
-        sViewsWithIds.put(2131297329, 3);
+        sViewsWithIds.put(R.id.back_image, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.table, 3);
     }
     @NonNull
     private final LinearLayout rootLayout;

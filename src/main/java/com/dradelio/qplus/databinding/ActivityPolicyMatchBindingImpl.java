@@ -19,6 +19,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter;
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.dradelio.qplus.policy.viewmodel.PolicyMatchViewModel3;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a PolicyMatchViewModel3 to the match screen. Dirty bits are 0x1 count, 0x2 keyword, 0x4
@@ -34,13 +35,13 @@ public class ActivityPolicyMatchBindingImpl extends ActivityPolicyMatchBinding  
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 12 are found by view id. Slots 0 to 5 carry binding tags, which the
         // constructor clears.
-        sViewsWithIds.put(2131297327, 6);
-        sViewsWithIds.put(2131297640, 7);
-        sViewsWithIds.put(2131296943, 8);
-        sViewsWithIds.put(2131296360, 9);
-        sViewsWithIds.put(2131296356, 10);
-        sViewsWithIds.put(2131296623, 11);
-        sViewsWithIds.put(2131296540, 12);
+        sViewsWithIds.put(R.id.tab_layout, 6);
+        sViewsWithIds.put(R.id.view_tab_pager, 7);
+        sViewsWithIds.put(R.id.match_util, 8);
+        sViewsWithIds.put(R.id.all_select, 9);
+        sViewsWithIds.put(R.id.all_collapse, 10);
+        sViewsWithIds.put(R.id.delete_button, 11);
+        sViewsWithIds.put(R.id.common_use_help, 12);
     }
 
     public ActivityPolicyMatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -179,7 +180,7 @@ public class ActivityPolicyMatchBindingImpl extends ActivityPolicyMatchBinding  
                 // Integer 3 to the format string read from selectedCountText's resources.
                 // String.format uses the default locale.
                 int CountGet = Count != null ? Count.get() : 0;
-                selectedCountString = String.format(this.selectedCountText.getResources().getString(2131820867), Integer.valueOf(CountGet));
+                selectedCountString = String.format(this.selectedCountText.getResources().getString(R.string.selected_count), Integer.valueOf(CountGet));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<String> Keyword = null;

@@ -17,6 +17,7 @@ import com.lwy.dbindingview.bindingadapter.recycleview.ViewBindingAdapter;
 import com.lwy.dbindingview.collections.MergeObservableList;
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.dradelio.qplus.policy.viewmodel.PolicyProjectsVM;
+import com.dradelio.qplus.R;
 
 public class ActivityPolicySubsidizeHistoryBindingImpl extends ActivityPolicySubsidizeHistoryBinding {
 
@@ -29,7 +30,7 @@ public class ActivityPolicySubsidizeHistoryBindingImpl extends ActivityPolicySub
   static {
     // Maps one view id to slot 3 of the bindings array, which the constructor casts to
     // NestedScrollView.
-    sViewsWithIds.put(2131297210, 3);
+    sViewsWithIds.put(R.id.scroll_view, 3);
   }
 
   @NonNull

@@ -26,6 +26,7 @@ import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.dradelio.qplus.policy.viewmodel.ProjectDetailVM;
 import com.dradelio.qplus.data.bean.Project;
 import com.dradelio.qplus.utils.TextUtil;
+import com.dradelio.qplus.R;
 
 public class ActivityProjectBindingImpl extends ActivityProjectBinding {
 
@@ -38,9 +39,9 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
   static {
     // Three view ids map to slots 11, 12 and 13. The constructor casts 11 to NestedScrollView, and
     // 12 and 13 to ImageView.
-    sViewsWithIds.put(2131297210, 11);
-    sViewsWithIds.put(2131296793, 12);
-    sViewsWithIds.put(2131296794, 13);
+    sViewsWithIds.put(R.id.scroll_view, 11);
+    sViewsWithIds.put(R.id.image_notice_arrow, 12);
+    sViewsWithIds.put(R.id.image_policy_arrow, 13);
   }
 
   @NonNull

@@ -39,17 +39,17 @@ public class ActivityProjectFindCompanyBindingImpl extends ActivityProjectFindCo
   static {
     // Ten view ids map to slots 3 through 12. Slots 0 to 2 are the root and the two recyclers,
     // whose tags the constructor clears.
-    sViewsWithIds.put(2131296364, 3);
-    sViewsWithIds.put(2131297393, 4);
-    // This id comes from the imported R class rather than a literal. Slot 5 is cast to Toolbar.
+    sViewsWithIds.put(R.id.appbar_layout, 3);
+    sViewsWithIds.put(R.id.toolbar_layout, 4);
+    // Slot 5 is cast to Toolbar.
     sViewsWithIds.put(R.id.toolbar, 5);
-    sViewsWithIds.put(2131297160, 6);
-    sViewsWithIds.put(2131296519, 7);
-    sViewsWithIds.put(2131297540, 8);
-    sViewsWithIds.put(2131296512, 9);
-    sViewsWithIds.put(2131297491, 10);
-    sViewsWithIds.put(2131297448, 11);
-    sViewsWithIds.put(2131297508, 12);
+    sViewsWithIds.put(R.id.refresh_company, 6);
+    sViewsWithIds.put(R.id.cl_search_project, 7);
+    sViewsWithIds.put(R.id.tv_view_all, 8);
+    sViewsWithIds.put(R.id.cl_hot_word, 9);
+    sViewsWithIds.put(R.id.tv_title_hot_search, 10);
+    sViewsWithIds.put(R.id.tv_change, 11);
+    sViewsWithIds.put(R.id.tv_to_search, 12);
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dradelio.qplus.BR;
+import com.dradelio.qplus.R;
 
 public class ActivityServiceRecordBindingImpl extends ActivityServiceRecordBinding  {
 
@@ -16,7 +17,7 @@ public class ActivityServiceRecordBindingImpl extends ActivityServiceRecordBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297210, 2);
+        sViewsWithIds.put(R.id.scroll_view, 2);
     }
     // views
     @NonNull

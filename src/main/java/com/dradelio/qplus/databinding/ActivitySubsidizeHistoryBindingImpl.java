@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dradelio.qplus.R;
 
 public class ActivitySubsidizeHistoryBindingImpl extends ActivitySubsidizeHistoryBinding  {
 
@@ -14,7 +15,7 @@ public class ActivitySubsidizeHistoryBindingImpl extends ActivitySubsidizeHistor
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297210, 2);
+        sViewsWithIds.put(R.id.scroll_view, 2);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.dradelio.qplus.business.viewmodel.PolicyProjectViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dradelio.qplus.R;
 
 /**
  * <p>补贴公示</p>
@@ -27,7 +28,7 @@ public class ActivitySubsidizeNoticeBindingImpl extends ActivitySubsidizeNoticeB
         sViewsWithIds = new SparseIntArray();
         // Only this id is looked up by id. It becomes index 4, cast to the SmartRefreshLayout
         // below.
-        sViewsWithIds.put(2131297161, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
     }
     // views
     @NonNull

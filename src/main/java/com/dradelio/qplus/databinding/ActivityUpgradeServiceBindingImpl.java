@@ -341,14 +341,14 @@ public class ActivityUpgradeServiceBindingImpl extends ActivityUpgradeServiceBin
                     }
                 }
                 if (payTypeZero) {
-                    payTypeItem22Drawable = getDrawableFromResource(tvOptionOne, 2131230966);
+                    payTypeItem22Drawable = getDrawableFromResource(tvOptionOne, R.drawable.ic_bg_pay_checked);
                 } else {
-                    payTypeItem22Drawable = getDrawableFromResource(tvOptionOne, 2131230970);
+                    payTypeItem22Drawable = getDrawableFromResource(tvOptionOne, R.drawable.ic_bg_pay_normal);
                 }
                 // The two options always get opposite backgrounds, so exactly one of them looks
                 // selected.
-                payTypeItem11Drawable = payTypeZero ? getDrawableFromResource(tvOptionTwo, 2131230970)
-                        : getDrawableFromResource(tvOptionTwo, 2131230966);
+                payTypeItem11Drawable = payTypeZero ? getDrawableFromResource(tvOptionTwo, R.drawable.ic_bg_pay_normal)
+                        : getDrawableFromResource(tvOptionTwo, R.drawable.ic_bg_pay_checked);
             } else {
                 payTypeItem11Drawable = null;
                 payTypeItem22Drawable = null;
@@ -478,23 +478,23 @@ public class ActivityUpgradeServiceBindingImpl extends ActivityUpgradeServiceBin
                         dirtyFlags |= 0x200000L;
                     }
                 }
-                serviceTypeItem1Ic2Drawable = serviceTypeItem2 ? getDrawableFromResource(ivHeader, 2131231518)
-                        : getDrawableFromResource(ivHeader, 2131231403);
+                serviceTypeItem1Ic2Drawable = serviceTypeItem2 ? getDrawableFromResource(ivHeader, R.drawable.ziyuanbao_header)
+                        : getDrawableFromResource(ivHeader, R.drawable.svip_header);
                 headerTitle = serviceTypeItem2 ? "\u8d44\u6e90\u670d\u52a1\u5305" : "\u5347\u7ea7SVIP";
                 Resources resources;
                 int titleRes;
                 if (buy2) {
                     resources = tvTitle.getResources();
-                    titleRes = 2131820909;
+                    titleRes = R.string.upgrade_svip;
                 } else {
                     resources = tvTitle.getResources();
-                    titleRes = 2131820905;
+                    titleRes = R.string.svip;
                 }
                 serviceTypeItem1TitleTvAndroidStringSvip = resources.getString(titleRes);
                 if (buy2) {
-                    payTypeItem1_titleTvAndroidStringAlipayPlay22 = tvSubtitle.getResources().getString(2131820910);
+                    payTypeItem1_titleTvAndroidStringAlipayPlay22 = tvSubtitle.getResources().getString(R.string.upgrade_svip_desc);
                 } else {
-                    payTypeItem1_titleTvAndroidStringAlipayPlay22 = tvSubtitle.getResources().getString(2131820906);
+                    payTypeItem1_titleTvAndroidStringAlipayPlay22 = tvSubtitle.getResources().getString(R.string.svip_desc);
                 }
             } else {
                 serviceTypeItem1Ic2Drawable = null;

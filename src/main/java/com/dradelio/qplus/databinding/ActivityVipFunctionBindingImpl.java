@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dradelio.qplus.R;
 
 public class ActivityVipFunctionBindingImpl extends ActivityVipFunctionBinding  {
 
@@ -14,9 +15,9 @@ public class ActivityVipFunctionBindingImpl extends ActivityVipFunctionBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297327, 2);
-        sViewsWithIds.put(2131297161, 3);
-        sViewsWithIds.put(2131297630, 4);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dradelio.qplus.R;
 
 /**
  * Dirty bits: 0x1 label, 0x2 currentTip, 0x4 flag, 0x8 view model replaced, 0x10 full refresh.
@@ -21,18 +22,18 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         // Pairs a layout view id with its slot in the bindings array. Slots 9 to 22 hold views
         // with no binding expression, so mapBindings needs an array of 23.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297402, 9);
-        sViewsWithIds.put(2131297228, 10);
-        sViewsWithIds.put(2131297222, 11);
-        sViewsWithIds.put(2131296385, 12);
-        sViewsWithIds.put(2131297210, 13);
-        sViewsWithIds.put(2131297643, 14);
-        sViewsWithIds.put(2131296908, 15);
-        sViewsWithIds.put(2131297172, 16);
-        sViewsWithIds.put(2131296937, 17);
-        sViewsWithIds.put(2131296939, 18);
-        sViewsWithIds.put(2131296837, 19);
-        sViewsWithIds.put(2131296840, 20);
+        sViewsWithIds.put(R.id.top_view, 9);
+        sViewsWithIds.put(R.id.search_top_layout, 10);
+        sViewsWithIds.put(R.id.search_icon, 11);
+        sViewsWithIds.put(R.id.area_text, 12);
+        sViewsWithIds.put(R.id.scroll_view, 13);
+        sViewsWithIds.put(R.id.view_wrap_pager, 14);
+        sViewsWithIds.put(R.id.left_indicator, 15);
+        sViewsWithIds.put(R.id.right_indicator, 16);
+        sViewsWithIds.put(R.id.marquee_view, 17);
+        sViewsWithIds.put(R.id.match_subsidize_grid, 18);
+        sViewsWithIds.put(R.id.info_tab, 19);
+        sViewsWithIds.put(R.id.inner_tab, 20);
         sViewsWithIds.put(com.dradelio.qplus.R.id.policy_bottom_image, 21);
         sViewsWithIds.put(com.dradelio.qplus.R.id.info_bottom_image, 22);
     }

@@ -365,15 +365,15 @@ public class FragmentMerchantBindingImpl extends FragmentMerchantBinding  {
                     // first string when true, the second of each when false. For example, isLayout
                     // true and isRent false gives the layout card the found text and the rent card
                     // its own hint.
-                    layoutTextColor = ((viewModelResultIsLayout) ? (getColorFromResource(tvLayoutContent, 2131099909)) : (getColorFromResource(tvLayoutContent, 2131099785)));
+                    layoutTextColor = ((viewModelResultIsLayout) ? (getColorFromResource(tvLayoutContent, R.color.text_red)) : (getColorFromResource(tvLayoutContent, R.color.color_gray_value)));
 
                     layoutText = ((viewModelResultIsLayout) ? ("\u5df2\u4e3a\u60a8\u627e\u5230\u6ee1\u8db3\u9700\u6c42\u7684\u4f01\u4e1a") : ("\u53ef\u80fd\u5f02\u5730\u5e03\u5c40\u7684\u4f01\u4e1a\u5728\u8fd9\u91cc"));
 
-                    purchaseTextColor = ((viewModelResultIsPurchase) ? (getColorFromResource(tvPurchaseContent, 2131099909)) : (getColorFromResource(tvPurchaseContent, 2131099785)));
+                    purchaseTextColor = ((viewModelResultIsPurchase) ? (getColorFromResource(tvPurchaseContent, R.color.text_red)) : (getColorFromResource(tvPurchaseContent, R.color.color_gray_value)));
 
                     purchaseText = ((viewModelResultIsPurchase) ? ("\u5df2\u4e3a\u60a8\u627e\u5230\u6ee1\u8db3\u9700\u6c42\u7684\u4f01\u4e1a") : ("\u6709\u7269\u4e1a\u8d2d\u7f6e\u9700\u6c42\u7684\u4f01\u4e1a\u5728\u8fd9\u91cc"));
 
-                    rentTextColor = ((viewModelResultIsRent) ? (getColorFromResource(tvRentContent, 2131099909)) : (getColorFromResource(tvRentContent, 2131099785)));
+                    rentTextColor = ((viewModelResultIsRent) ? (getColorFromResource(tvRentContent, R.color.text_red)) : (getColorFromResource(tvRentContent, R.color.color_gray_value)));
 
                     rentText = ((viewModelResultIsRent) ? ("\u5df2\u4e3a\u60a8\u627e\u5230\u6ee1\u8db3\u9700\u6c42\u7684\u4f01\u4e1a") : ("\u4e34\u8fd1\u79df\u7ea6\u671f\u6ee1\u7684\u4f01\u4e1a\u5728\u8fd9\u91cc"));
             }

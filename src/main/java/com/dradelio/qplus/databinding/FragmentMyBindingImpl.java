@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dradelio.qplus.R;
 
 /**
  * Binds the FragmentMy views to an AccountInfoViewModel. The bits in mDirtyFlags are: 0x1
@@ -23,12 +24,12 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131297161, 15);
-        sViewsWithIds.put(2131296523, 16);
-        sViewsWithIds.put(2131296891, 17);
-        sViewsWithIds.put(2131296888, 18);
-        sViewsWithIds.put(2131297463, 19);
-        sViewsWithIds.put(2131297464, 20);
+        sViewsWithIds.put(R.id.refresh_layout, 15);
+        sViewsWithIds.put(R.id.cl_user, 16);
+        sViewsWithIds.put(R.id.iv_vip_entry, 17);
+        sViewsWithIds.put(R.id.iv_service, 18);
+        sViewsWithIds.put(R.id.tv_help, 19);
+        sViewsWithIds.put(R.id.tv_info, 20);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -274,7 +275,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
                     }
                 }
                 // Any status other than "2", including null or empty, selects the second drawable.
-                avatarImageDrawable = getDrawableFromResource(this.avatarImage, viewModelAuthStatusEqualsTwo ? 2131231064 : 2131231063);
+                avatarImageDrawable = getDrawableFromResource(this.avatarImage, viewModelAuthStatusEqualsTwo ? R.drawable.ic_profile_avatar_certified : R.drawable.ic_profile_avatar);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 androidx.databinding.ObservableField<com.dradelio.qplus.module.settings.entity.IdentityType> viewModelIdentityType = null;
@@ -374,27 +375,27 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
             // on a full rebind.
             com.dradelio.qplus.widget.CommonTextLayout.setTitle(this.enterpriseItem, "\u4f01\u4e1a\u6570\u636e\u62a5\u544a\u8bb0\u5f55");
             com.dradelio.qplus.widget.CommonTextLayout.setTitleStyle(this.enterpriseItem, 0);
-            com.dradelio.qplus.widget.CommonTextLayout.setTitleIcon(this.enterpriseItem, getDrawableFromResource(this.enterpriseItem, 2131231066), 16);
+            com.dradelio.qplus.widget.CommonTextLayout.setTitleIcon(this.enterpriseItem, getDrawableFromResource(this.enterpriseItem, R.drawable.ic_profile_company), 16);
 
             com.dradelio.qplus.widget.CommonTextLayout.setTitle(this.historyItem, "\u5386\u53f2\u8d44\u52a9");
             com.dradelio.qplus.widget.CommonTextLayout.setTitleStyle(this.historyItem, 0);
-            com.dradelio.qplus.widget.CommonTextLayout.setTitleIcon(this.historyItem, getDrawableFromResource(this.historyItem, 2131231068), 16);
+            com.dradelio.qplus.widget.CommonTextLayout.setTitleIcon(this.historyItem, getDrawableFromResource(this.historyItem, R.drawable.ic_profile_history), 16);
 
             com.dradelio.qplus.widget.CommonTextLayout.setTitle(this.resourceItem, "\u6211\u7684\u8d44\u6e90");
             com.dradelio.qplus.widget.CommonTextLayout.setTitleStyle(this.resourceItem, 0);
-            com.dradelio.qplus.widget.CommonTextLayout.setTitleIcon(this.resourceItem, getDrawableFromResource(this.resourceItem, 2131231069), 16);
+            com.dradelio.qplus.widget.CommonTextLayout.setTitleIcon(this.resourceItem, getDrawableFromResource(this.resourceItem, R.drawable.ic_profile_materials), 16);
 
             com.dradelio.qplus.widget.CommonTextLayout.setTitle(this.orderItem, "\u6211\u7684\u8ba2\u5355");
             com.dradelio.qplus.widget.CommonTextLayout.setTitleStyle(this.orderItem, 0);
-            com.dradelio.qplus.widget.CommonTextLayout.setTitleIcon(this.orderItem, getDrawableFromResource(this.orderItem, 2131231070), 16);
+            com.dradelio.qplus.widget.CommonTextLayout.setTitleIcon(this.orderItem, getDrawableFromResource(this.orderItem, R.drawable.ic_profile_order), 16);
 
             com.dradelio.qplus.widget.CommonTextLayout.setTitle(this.settingsItem, "\u8bbe\u7f6e");
             com.dradelio.qplus.widget.CommonTextLayout.setTitleStyle(this.settingsItem, 0);
-            com.dradelio.qplus.widget.CommonTextLayout.setTitleIcon(this.settingsItem, getDrawableFromResource(this.settingsItem, 2131231071), 16);
+            com.dradelio.qplus.widget.CommonTextLayout.setTitleIcon(this.settingsItem, getDrawableFromResource(this.settingsItem, R.drawable.ic_profile_settings), 16);
 
             com.dradelio.qplus.widget.CommonTextLayout.setTitle(this.memberItem, "\u4f1a\u5458\u4e2d\u5fc3");
             com.dradelio.qplus.widget.CommonTextLayout.setTitleStyle(this.memberItem, 0);
-            com.dradelio.qplus.widget.CommonTextLayout.setTitleIcon(this.memberItem, getDrawableFromResource(this.memberItem, 2131231072), 16);
+            com.dradelio.qplus.widget.CommonTextLayout.setTitleIcon(this.memberItem, getDrawableFromResource(this.memberItem, R.drawable.ic_profile_vip), 16);
         }
         // The click commands are plain fields rather than observables, so they are rebound only
         // when the view model is replaced or everything is rebound.

@@ -22,13 +22,13 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131297210, 5);
-        sViewsWithIds.put(2131296742, 6);
-        sViewsWithIds.put(2131296837, 7);
-        sViewsWithIds.put(2131296386, 8);
-        sViewsWithIds.put(2131297403, 9);
-        sViewsWithIds.put(2131296840, 10);
-        sViewsWithIds.put(2131297400, 11);
+        sViewsWithIds.put(R.id.scroll_view, 5);
+        sViewsWithIds.put(R.id.grid_tab, 6);
+        sViewsWithIds.put(R.id.info_tab, 7);
+        sViewsWithIds.put(R.id.arrow_back, 8);
+        sViewsWithIds.put(R.id.top_view_banner, 9);
+        sViewsWithIds.put(R.id.inner_tab, 10);
+        sViewsWithIds.put(R.id.top_user_avatar, 11);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

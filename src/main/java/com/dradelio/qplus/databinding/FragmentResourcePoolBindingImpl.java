@@ -355,7 +355,7 @@ public class FragmentResourcePoolBindingImpl extends FragmentResourcePoolBinding
                     }
                 }
                     // pick the state image depending on ViewModel.state.get() == 2
-                    stateEqual2Mboundvie = ViewDataBinding.getDrawableFromResource(ivState, ((stateEqual2) ? (2131231361) : (2131231362)));
+                    stateEqual2Mboundvie = ViewDataBinding.getDrawableFromResource(ivState, ((stateEqual2) ? (R.drawable.state_done) : (R.drawable.state_todo)));
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
@@ -422,7 +422,7 @@ public class FragmentResourcePoolBindingImpl extends FragmentResourcePoolBinding
 
 
                     // format the order string resource with ViewModel.order.get() and ViewModel.lockedTotal.get()
-                    viewModelOrderGetMboundViewJavaLangStringFormat = String.format(tvOrder.getResources().getString(2131820859), ViewModelOrderGet, ViewModelOrderTotalGet);
+                    viewModelOrderGetMboundViewJavaLangStringFormat = String.format(tvOrder.getResources().getString(R.string.resource_order_count), ViewModelOrderGet, ViewModelOrderTotalGet);
             }
             if ((dirtyFlags & 0x608L) != 0) {
 

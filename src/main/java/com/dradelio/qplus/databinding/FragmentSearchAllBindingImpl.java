@@ -22,6 +22,7 @@ import com.lwy.dbindingview.command.ReplyCommand;
 import com.lwy.dbindingview.command.ReplyCommand2;
 import com.dradelio.qplus.data.bean.SearchResult;
 import com.dradelio.qplus.policy.viewmodel.SearchVM2;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a SearchVM2 to the combined search layout, which has three result sections. Dirty bits 0x1
@@ -343,7 +344,7 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
                     viewModelCountValue = viewModelCount.get();
                 }
                 // the header text is a format resource filled with the current count
-                viewModelCountText = String.format(this.mboundView1.getResources().getString(2131820861), viewModelCountValue);
+                viewModelCountText = String.format(this.mboundView1.getResources().getString(R.string.search_all_count), viewModelCountValue);
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                 ObservableField<String> viewModelSearchText = null;

@@ -22,6 +22,7 @@ import com.lwy.dbindingview.command.ReplyCommand;
 import com.lwy.dbindingview.command.ReplyCommand2;
 import com.dradelio.qplus.data.bean.SearchResult;
 import com.dradelio.qplus.policy.viewmodel.SearchViewModel2;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a SearchViewModel2 to a name text, a selectable label and a result list. Bits 0x1 to
@@ -250,7 +251,7 @@ public class FragmentSearchCompanyBindingImpl extends FragmentSearchCompanyBindi
                         }
                     }
                         // the text colour resource depends on the selected state
-                        viewModelSelectedTextColor = getColorFromResource(mboundView3, viewModelSelectedGet ? 2131099801 : 2131099784);
+                        viewModelSelectedTextColor = getColorFromResource(mboundView3, viewModelSelectedGet ? R.color.color_primary_blue : R.color.color_gray_text);
                 }
 
                 if ((dirtyFlags & 0x34L) != 0) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a SearchViewModel3 to a layout with a title text, a RecyclerView list and a subtitle text
@@ -228,7 +229,7 @@ public class FragmentSearchProjectBindingImpl extends FragmentSearchProjectBindi
                 }
 
                 // text colour resource for the enabled or disabled state
-                viewModelEnabledTextColor = ViewDataBinding.getColorFromResource(mboundView3, ((viewModelEnabledGet)) ? (2131099801) : (2131099784));
+                viewModelEnabledTextColor = ViewDataBinding.getColorFromResource(mboundView3, ((viewModelEnabledGet)) ? (R.color.color_primary_blue) : (R.color.color_gray_text));
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;

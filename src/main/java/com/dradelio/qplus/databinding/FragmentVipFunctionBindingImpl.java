@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dradelio.qplus.R;
 
 public class FragmentVipFunctionBindingImpl extends FragmentVipFunctionBinding  {
 
@@ -18,9 +19,9 @@ public class FragmentVipFunctionBindingImpl extends FragmentVipFunctionBinding  
         // these view ids.
         sViewsWithIds = new android.util.SparseIntArray();
         // view ids mapped to their binding slots
-        sViewsWithIds.put(2131297481, 2);
-        sViewsWithIds.put(2131297455, 3);
-        sViewsWithIds.put(2131297596, 4);
+        sViewsWithIds.put(R.id.tv_second, 2);
+        sViewsWithIds.put(R.id.tv_first, 3);
+        sViewsWithIds.put(R.id.txt_third, 4);
     }
     // views
     @NonNull

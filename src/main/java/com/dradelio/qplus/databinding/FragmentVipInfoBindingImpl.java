@@ -19,6 +19,7 @@ import com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter;
 import com.lwy.dbindingview.command.ReplyCommand2;
 import com.dradelio.qplus.business.viewmodel.AddServiceViewModel;
 import com.dradelio.qplus.module.business.entity.AddServiceInfo;
+import com.dradelio.qplus.R;
 
 /**
  * Binds an AddServiceViewModel to the VIP info layout. Bits in mDirtyFlags: 0x1 serviceList, 0x2
@@ -465,11 +466,11 @@ public class FragmentVipInfoBindingImpl extends FragmentVipInfoBinding {
                 // The two drawables swap between the options. payType 0 gives the first option one
                 // drawable and the second option the other. Any other value reverses them.
                 firstPayBackground = ViewDataBinding.getDrawableFromResource(firstPayOptionText,
-                        isPayTypeZero ? 2131230966 : 2131230970);
+                        isPayTypeZero ? R.drawable.ic_bg_pay_checked : R.drawable.ic_bg_pay_normal);
                 if (isPayTypeZero) {
-                    secondPayBackground = ViewDataBinding.getDrawableFromResource(secondPayOptionText, 2131230970);
+                    secondPayBackground = ViewDataBinding.getDrawableFromResource(secondPayOptionText, R.drawable.ic_bg_pay_normal);
                 } else {
-                    secondPayBackground = ViewDataBinding.getDrawableFromResource(secondPayOptionText, 2131230966);
+                    secondPayBackground = ViewDataBinding.getDrawableFromResource(secondPayOptionText, R.drawable.ic_bg_pay_checked);
                 }
             } else {
                 secondPayBackground = null;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradelio.qplus.widget.CompanySubsidizeGridLayout;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a layout with no variables, so a rebind only clears the dirty flags and the views are just
@@ -28,12 +29,12 @@ public class GuideBindingImpl extends GuideBinding  {
         // Keys are view ids and values are slots in the bindings array; slot 0 holds the root, so
         // the six ids fill slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297402, 1);
-        sViewsWithIds.put(2131297228, 2);
-        sViewsWithIds.put(2131297222, 3);
-        sViewsWithIds.put(2131296542, 4);
-        sViewsWithIds.put(2131296945, 5);
-        sViewsWithIds.put(2131296778, 6);
+        sViewsWithIds.put(R.id.top_view, 1);
+        sViewsWithIds.put(R.id.search_top_layout, 2);
+        sViewsWithIds.put(R.id.search_icon, 3);
+        sViewsWithIds.put(R.id.confirm_btn, 4);
+        sViewsWithIds.put(R.id.middle_content, 5);
+        sViewsWithIds.put(R.id.guide_subsidize_grid, 6);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a layout with no variables; a rebind only clears the dirty flags.
@@ -23,12 +24,12 @@ public class HomeToolbarCloseBindingImpl extends HomeToolbarCloseBinding  {
         // Keys are view ids and values are slots in the bindings array; the root takes slot 0 and
         // the six ids take slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297216, 1);
-        sViewsWithIds.put(2131297096, 2);
-        sViewsWithIds.put(2131296615, 3);
-        sViewsWithIds.put(2131297131, 4);
-        sViewsWithIds.put(2131297222, 5);
-        sViewsWithIds.put(2131296416, 6);
+        sViewsWithIds.put(R.id.search_company, 1);
+        sViewsWithIds.put(R.id.plan_match_icon, 2);
+        sViewsWithIds.put(R.id.declare_follow_icon, 3);
+        sViewsWithIds.put(R.id.project_search_icon, 4);
+        sViewsWithIds.put(R.id.search_icon, 5);
+        sViewsWithIds.put(R.id.bg_view, 6);
     }
 
     public HomeToolbarCloseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

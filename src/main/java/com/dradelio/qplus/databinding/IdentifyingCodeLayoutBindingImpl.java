@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a layout with no variables; a rebind only clears the dirty flags.
@@ -24,13 +25,13 @@ public class IdentifyingCodeLayoutBindingImpl extends IdentifyingCodeLayoutBindi
         // Keys are view ids and values are slots in the bindings array; the seven ids take slots 1
         // to 7 and slot 0 holds the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296660, 1);
-        sViewsWithIds.put(2131296661, 2);
-        sViewsWithIds.put(2131296662, 3);
-        sViewsWithIds.put(2131296663, 4);
-        sViewsWithIds.put(2131296664, 5);
-        sViewsWithIds.put(2131296665, 6);
-        sViewsWithIds.put(2131296591, 7);
+        sViewsWithIds.put(R.id.edit_code_1, 1);
+        sViewsWithIds.put(R.id.edit_code_2, 2);
+        sViewsWithIds.put(R.id.edit_code_3, 3);
+        sViewsWithIds.put(R.id.edit_code_4, 4);
+        sViewsWithIds.put(R.id.edit_code_5, 5);
+        sViewsWithIds.put(R.id.edit_code_6, 6);
+        sViewsWithIds.put(R.id.cursor_input, 7);
     }
     @NonNull
     private final RelativeLayout rootLayout;

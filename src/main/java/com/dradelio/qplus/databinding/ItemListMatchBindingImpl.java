@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a Policy to a swipeable list row: the title, organ name and date range, plus two icons
@@ -19,15 +20,15 @@ public class ItemListMatchBindingImpl extends ItemListMatchBinding {
         // These view ids have no binding expression. They are mapped to slots 6–14 so mapBindings
         // still finds them for the base class fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296565, 6);
-        sViewsWithIds.put(2131296644, 7);
-        sViewsWithIds.put(2131297010, 8);
-        sViewsWithIds.put(2131296721, 9);
-        sViewsWithIds.put(2131297309, 10);
-        sViewsWithIds.put(2131297037, 11);
-        sViewsWithIds.put(2131297381, 12);
-        sViewsWithIds.put(2131296911, 13);
-        sViewsWithIds.put(2131296623, 14);
+        sViewsWithIds.put(R.id.content_layout, 6);
+        sViewsWithIds.put(R.id.divider_view, 7);
+        sViewsWithIds.put(R.id.new_icon, 8);
+        sViewsWithIds.put(R.id.flow_tag, 9);
+        sViewsWithIds.put(R.id.status_text, 10);
+        sViewsWithIds.put(R.id.normal_layout, 11);
+        sViewsWithIds.put(R.id.time_text, 12);
+        sViewsWithIds.put(R.id.level_text, 13);
+        sViewsWithIds.put(R.id.delete_button, 14);
     }
     // views
     @NonNull
@@ -166,10 +167,10 @@ public class ItemListMatchBindingImpl extends ItemListMatchBinding {
 
                 // Formatting runs even when policy is null, so null values go in as format
                 // arguments.
-                organNameTextString = java.lang.String.format(organNameText.getResources().getString(2131820854), policyOrganName);
+                organNameTextString = java.lang.String.format(organNameText.getResources().getString(R.string.release_organ), policyOrganName);
                 // The start date is the first argument and the end date the second, so the date
                 // format resource must consume them in that order.
-                dateTextString = java.lang.String.format(dateText.getResources().getString(2131820610), policyStartDate, policyEndDate);
+                dateTextString = java.lang.String.format(dateText.getResources().getString(R.string.declare_time_range), policyStartDate, policyEndDate);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a Policy row: the title with keyword highlighting, the status name and the organ name. It
@@ -17,9 +18,9 @@ public class ItemListMerchantIndustryPolicyBindingImpl extends ItemListMerchantI
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297578, 4);
-        sViewsWithIds.put(2131297574, 5);
-        sViewsWithIds.put(2131296718, 6);
+        sViewsWithIds.put(R.id.txt_status, 4);
+        sViewsWithIds.put(R.id.txt_date, 5);
+        sViewsWithIds.put(R.id.flow_layout, 6);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a MerchantRecommendCompany row: the name coloured by whether it was viewed, an optional
@@ -17,13 +18,13 @@ public class ItemListMerchantRecommendCompanyBindingImpl extends ItemListMerchan
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297545, 7);
-        sViewsWithIds.put(2131297442, 8);
-        sViewsWithIds.put(2131297443, 9);
-        sViewsWithIds.put(2131297479, 10);
-        sViewsWithIds.put(2131297557, 11);
-        sViewsWithIds.put(2131297458, 12);
-        sViewsWithIds.put(2131296925, 13);
+        sViewsWithIds.put(R.id.tv_website, 7);
+        sViewsWithIds.put(R.id.tv_address, 8);
+        sViewsWithIds.put(R.id.tv_area, 9);
+        sViewsWithIds.put(R.id.tv_legal_person, 10);
+        sViewsWithIds.put(R.id.tv_year, 11);
+        sViewsWithIds.put(R.id.tv_found_date, 12);
+        sViewsWithIds.put(R.id.ll_company_tags, 13);
     }
     // views
     @NonNull
@@ -180,9 +181,9 @@ public class ItemListMerchantRecommendCompanyBindingImpl extends ItemListMerchan
                 if(recommendCompanyIsQyViewed) {
                     // The colour is resolved from resources against qyNameText's context. Viewed
                     // and not-viewed companies get different colour resources.
-                    qyNameTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.qyNameText, 2131099785);
+                    qyNameTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.qyNameText, R.color.color_gray_value);
                 } else {
-                    qyNameTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.qyNameText, 2131099693);
+                    qyNameTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.qyNameText, R.color.black_deep);
                 }
                 revenueScaleText = com.dradelio.qplus.utils.TextUtil.checkEmptyToLine(recommendCompanyRevenueScale);
                 financeRoundText = com.dradelio.qplus.utils.TextUtil.checkEmptyToLine(recommendCompanyFinanceRound);

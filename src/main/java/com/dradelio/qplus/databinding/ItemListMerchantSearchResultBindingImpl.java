@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dradelio.qplus.R;
 
 /**
  * Binds a MerchantSearchResult row: the name, address and label text, with the search keyword
@@ -17,7 +18,7 @@ public class ItemListMerchantSearchResultBindingImpl extends ItemListMerchantSea
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296872, 4);
+        sViewsWithIds.put(R.id.iv_logo, 4);
     }
     // views
     @NonNull

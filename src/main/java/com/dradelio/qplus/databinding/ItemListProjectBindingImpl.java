@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter;
 import com.dradelio.qplus.data.bean.Project;
 import com.dradelio.qplus.utils.TextUtil;
+import com.dradelio.qplus.R;
 
 /**
  * Dirty bits are 1 when the project's keyword field changed, 2 when a new project was set and 4 on
@@ -80,7 +81,7 @@ public class ItemListProjectBindingImpl extends ItemListProjectBinding {
 
                 // The resource string is a format with one placeholder filled by noticeDate. A
                 // null project passes null into it.
-                dateFormat = this.dateView.getResources().getString(2131820751);
+                dateFormat = this.dateView.getResources().getString(R.string.notice_date_format);
                 dateFormat = String.format(dateFormat, noticeDate);
 
                 formatAmount = TextUtil.checkAmountWithUnit(amount);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.alterac.blurkit.BlurLayout;
+import com.dradelio.qplus.R;
 
 public class PopupPolicyMatchBindingImpl extends PopupPolicyMatchBinding {
 
@@ -22,8 +23,8 @@ public class PopupPolicyMatchBindingImpl extends PopupPolicyMatchBinding {
     static {
         // Slot 0 of the bindings array is the root RelativeLayout, so listed views start at 1. The
         // slot count passed to mapBindings is the highest index plus one: here 2 + 1 = 3.
-        sViewsWithIds.put(2131296421, 1);
-        sViewsWithIds.put(2131296544, 2);
+        sViewsWithIds.put(R.id.blur_layout, 1);
+        sViewsWithIds.put(R.id.confirm_text, 2);
     }
     @NonNull
     private final RelativeLayout mboundView0;

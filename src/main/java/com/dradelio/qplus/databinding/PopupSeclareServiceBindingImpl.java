@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dradelio.qplus.R;
 
 public class PopupSeclareServiceBindingImpl extends PopupSeclareServiceBinding {
 
@@ -24,22 +25,22 @@ public class PopupSeclareServiceBindingImpl extends PopupSeclareServiceBinding {
         // Indices 1 to 16 are slots in the bindings array, and slot 0 is the root ScrollView.
         // Indices are local to each class, so the same id can map to a different slot in another
         // binding.
-        sViewsWithIds.put(2131296528, 1);
-        sViewsWithIds.put(2131297164, 2);
-        sViewsWithIds.put(2131297314, 3);
-        sViewsWithIds.put(2131296568, 4);
-        sViewsWithIds.put(2131297090, 5);
-        sViewsWithIds.put(2131296823, 6);
-        sViewsWithIds.put(2131296826, 7);
-        sViewsWithIds.put(2131296821, 8);
-        sViewsWithIds.put(2131296822, 9);
-        sViewsWithIds.put(2131297667, 10);
-        sViewsWithIds.put(2131297670, 11);
-        sViewsWithIds.put(2131297665, 12);
-        sViewsWithIds.put(2131297666, 13);
-        sViewsWithIds.put(2131297067, 14);
-        sViewsWithIds.put(2131296448, 15);
-        sViewsWithIds.put(2131296544, 16);
+        sViewsWithIds.put(R.id.column_icon, 1);
+        sViewsWithIds.put(R.id.request_label, 2);
+        sViewsWithIds.put(R.id.submit_hint, 3);
+        sViewsWithIds.put(R.id.content_title, 4);
+        sViewsWithIds.put(R.id.phone_right_layout, 5);
+        sViewsWithIds.put(R.id.img_theme_a_panel, 6);
+        sViewsWithIds.put(R.id.img_theme_a_text, 7);
+        sViewsWithIds.put(R.id.img_theme_a_line, 8);
+        sViewsWithIds.put(R.id.img_theme_a_mark, 9);
+        sViewsWithIds.put(R.id.wrap_theme_b_panel, 10);
+        sViewsWithIds.put(R.id.wrap_theme_b_text, 11);
+        sViewsWithIds.put(R.id.wrap_theme_b_line, 12);
+        sViewsWithIds.put(R.id.wrap_theme_b_mark, 13);
+        sViewsWithIds.put(R.id.phone_input, 14);
+        sViewsWithIds.put(R.id.buy_price, 15);
+        sViewsWithIds.put(R.id.confirm_text, 16);
     }
     @NonNull
     private final ScrollView mboundView0;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dradelio.qplus.R;
 
 public class PopupUpdateTipBindingImpl extends PopupUpdateTipBinding {
 
@@ -20,9 +21,9 @@ public class PopupUpdateTipBindingImpl extends PopupUpdateTipBinding {
     static {
         // Slots 1 to 3 feed textTitle, divider and textContent in that order, and slot 0 is the
         // root ScrollView.
-        sViewsWithIds.put(2131296453, 1);
-        sViewsWithIds.put(2131296912, 2);
-        sViewsWithIds.put(2131297671, 3);
+        sViewsWithIds.put(R.id.cancel_update, 1);
+        sViewsWithIds.put(R.id.line_divider, 2);
+        sViewsWithIds.put(R.id.yes_update, 3);
     }
     @NonNull
     private final ScrollView mboundView0;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dradelio.qplus.R;
 
 public class ScrollTextLayoutBindingImpl extends ScrollTextLayoutBinding {
 
@@ -20,7 +21,7 @@ public class ScrollTextLayoutBindingImpl extends ScrollTextLayoutBinding {
     static {
         // Only textView needs a table entry, because the root takes slot 0. That is why
         // mapBindings gets 2 slots.
-        sViewsWithIds.put(2131297352, 1);
+        sViewsWithIds.put(R.id.text_scroll, 1);
     }
 
     public ScrollTextLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.dradelio.qplus.data.bean.Industry;
+import com.dradelio.qplus.R;
 
 public class SearchTextLayoutBindingImpl extends SearchTextLayoutBinding  {
 
@@ -127,7 +128,7 @@ public class SearchTextLayoutBindingImpl extends SearchTextLayoutBinding  {
                 textStyle = 1;
             }
 
-            textViewBackground = ViewDataBinding.getDrawableFromResource(textView, ((industrySelectGet) ? (2131231509) : (2131231493)));
+            textViewBackground = ViewDataBinding.getDrawableFromResource(textView, ((industrySelectGet) ? (R.drawable.yixuan_word_bg) : (R.drawable.word_bg_normal)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindingAdapter.setBackground(this.textView, textViewBackground);

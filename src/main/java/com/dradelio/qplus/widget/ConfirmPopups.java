@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.dradelio.qplus.R;
 
 public class ConfirmPopups {
     /**
@@ -14,7 +15,7 @@ public class ConfirmPopups {
      */
     public static void showConfirm(Context context, String title, String content, OnConfirmListener confirmListener) {
         ConfirmPopupView confirmPopup = new XPopup.Builder(context).asConfirm(title, content, confirmListener);
-        confirmPopup.getConfirmTextView().setTextColor(ContextCompat.getColor(context, 2131099695));
+        confirmPopup.getConfirmTextView().setTextColor(ContextCompat.getColor(context, R.color.blue_confirm));
         confirmPopup.show();
     }
 
@@ -22,7 +23,7 @@ public class ConfirmPopups {
         // The cancel button is labelled "取消" and has no cancel callback. The confirm label comes
         // from the caller.
         ConfirmPopupView confirmPopup = new XPopup.Builder(context).asConfirm(title, content, "取消", confirmText, confirmListener, null, false);
-        confirmPopup.getConfirmTextView().setTextColor(ContextCompat.getColor(context, 2131099695));
+        confirmPopup.getConfirmTextView().setTextColor(ContextCompat.getColor(context, R.color.blue_confirm));
         confirmPopup.show();
     }
 }

@@ -32,13 +32,13 @@ public class AddServiceViewModel extends BaseViewModel {
     public final ObservableList<AddServiceInfo> addServiceList = new ObservableArrayList<>();
     public final ObservableField<AddServiceInfo> selectedService = new ObservableField<>();
 
-    public final ItemBinding<AddServiceInfo> serviceItemBinding = ItemBinding.of(3, 2131493096);
+    public final ItemBinding<AddServiceInfo> serviceItemBinding = ItemBinding.of(3, R.layout.item_grid_add_service_count);
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> serviceClickCommand = new ReplyCommand2<>(
             new CommoditySelectAction(this)
     );
 
     public final ObservableList<VipPrivilege> vipPrivileges = new ObservableArrayList<>();
-    public final ItemBinding<VipPrivilege> vipItemBinding = ItemBinding.of(3, 2131493155);
+    public final ItemBinding<VipPrivilege> vipItemBinding = ItemBinding.of(3, R.layout.item_list_vip_privilege);
 
     /**
      * Null until a price arrives or an item is clicked.
@@ -76,14 +76,14 @@ public class AddServiceViewModel extends BaseViewModel {
         }
         // The privilege grid is filled only for intent types 0 and 1.
         if (intentType.get() == 0 || intentType.get() == 1) {
-            vipPrivileges.add(new VipPrivilege("租约临期", 2131231519));
-            vipPrivileges.add(new VipPrivilege("购置物业", 2131230999));
-            vipPrivileges.add(new VipPrivilege("异地招商", 2131231507));
-            vipPrivileges.add(new VipPrivilege("智能推荐", 2131231516));
-            vipPrivileges.add(new VipPrivilege("需求分析", 2131231506));
-            vipPrivileges.add(new VipPrivilege("迁址路径", 2131231354));
-            vipPrivileges.add(new VipPrivilege("经营实力", 2131231103));
-            vipPrivileges.add(new VipPrivilege("联系企业", 2131231126));
+            vipPrivileges.add(new VipPrivilege("租约临期", R.drawable.zuyuelinqi));
+            vipPrivileges.add(new VipPrivilege("购置物业", R.drawable.ic_own_property));
+            vipPrivileges.add(new VipPrivilege("异地招商", R.drawable.yidizhaoshang));
+            vipPrivileges.add(new VipPrivilege("智能推荐", R.drawable.zhinengtuijian));
+            vipPrivileges.add(new VipPrivilege("需求分析", R.drawable.xuqiufenxi));
+            vipPrivileges.add(new VipPrivilege("迁址路径", R.drawable.route_relocation));
+            vipPrivileges.add(new VipPrivilege("经营实力", R.drawable.ic_strength));
+            vipPrivileges.add(new VipPrivilege("联系企业", R.drawable.ic_to_contact));
         }
     }
 

@@ -19,6 +19,7 @@ import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.qplus.data.greendao.DataCache;
 
 import java.util.List;
+import com.dradelio.qplus.R;
 
 /**
  * 关注
@@ -27,7 +28,7 @@ import java.util.List;
 public class AttentionViewModel extends BaseViewModel {
 
     public final MyResourceAdapter adapter = new MyResourceAdapter();
-    public final ItemBinding<MerchantRecommendCompany> itemBinding = ItemBinding.of(3, 2131493128);
+    public final ItemBinding<MerchantRecommendCompany> itemBinding = ItemBinding.of(3, R.layout.item_list_my_resource);
     public final ObservableList<MerchantRecommendCompany> companies = new ObservableArrayList<>();
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2<>(new CompanyItemClickCommand(this));
     public final ObservableList<CommonDict> attentionStateList = new ObservableArrayList<>();

@@ -25,6 +25,7 @@ import com.dradelio.qplus.network.ClientKernel;
 import com.dradelio.qplus.network.model.BusinessModel;
 
 import java.util.ArrayList;
+import com.dradelio.qplus.R;
 
 /**
  * 商户筛选
@@ -37,11 +38,11 @@ public class BusinessFilterViewModel extends BaseViewModel {
 	 * filled by FilterConditionObserver.
 	 */
 	public final ObservableList<BusinessFilterConditionItem> primaryItems = new ObservableArrayList<>();
-	public final ItemBinding<BusinessFilterConditionItem> primaryItemBinding = ItemBinding.of(3, 2131493106);
+	public final ItemBinding<BusinessFilterConditionItem> primaryItemBinding = ItemBinding.of(3, R.layout.item_list_business_filter);
 
     public final BusinessFilterAdapter secondaryAdapter = new BusinessFilterAdapter();
     public final ObservableList<BusinessFilterConditionItem> secondaryItems = new ObservableArrayList<>();
-    public final ItemBinding<BusinessFilterConditionItem> secondaryItemBinding = ItemBinding.of(3, 2131493106);
+    public final ItemBinding<BusinessFilterConditionItem> secondaryItemBinding = ItemBinding.of(3, R.layout.item_list_business_filter);
 
 	public final ObservableField<BusinessFilterType> filterType = new ObservableField<>();
 	public final ObservableBoolean isVip = new ObservableBoolean();

@@ -22,6 +22,7 @@ import com.dradelio.qplus.network.model.NewCommonModel;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import com.dradelio.qplus.R;
 
 /**
  * Home screen view model. Cached city, search-record and function data are shown first, then
@@ -36,7 +37,7 @@ public class BusinessHomeViewModel extends BaseViewModel {
     public final ObservableList<CommonDict> hotCities = new ObservableArrayList<>();
     public final ObservableList<CommonDict> merchantFunctions = new ObservableArrayList<>();
 
-    public final ItemBinding<CommonDict> itemBindingOfMerchantFunction = ItemBinding.of(3, 2131493099);
+    public final ItemBinding<CommonDict> itemBindingOfMerchantFunction = ItemBinding.of(3, R.layout.item_grid_merchant_function);
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> onItemClick = new ReplyCommand2<>(new ParamItemClickCommand(this));
 
     public ReplyCommand onRentCommand = new ReplyCommand<>(new LeaseFilterCommand(this));

@@ -19,13 +19,14 @@ import com.dradelio.qplus.module.business.entity.MerchantRecommendCompany;
 import com.dradelio.qplus.network.model.BusinessModel;
 
 import java.util.ArrayList;
+import com.dradelio.qplus.R;
 
 /**
  * Shows companies that match a filter passed from the previous screen, loaded page by page.
  */
 public class BusinessRecommendViewModel extends BaseViewModel {
 	public final ObservableList<MerchantRecommendCompany> companies = new ObservableArrayList<>();
-	public final ItemBinding<MerchantRecommendCompany> itemBinding = ItemBinding.of(3, 2131493125);
+	public final ItemBinding<MerchantRecommendCompany> itemBinding = ItemBinding.of(3, R.layout.item_list_merchant_recommend_company);
     public BusinessFilterResult filterResult;
     public final MerchantRecommendCompanyAdapter adapter = new MerchantRecommendCompanyAdapter();
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2<>(new AnalysisItemClickCommand(this));

@@ -22,6 +22,7 @@ import com.dradelio.qplus.network.ClientKernel;
 import com.dradelio.qplus.network.model.BusinessModel;
 
 import java.util.List;
+import com.dradelio.qplus.R;
 
 /**
  * Shows recommended companies for the user's last login city. It first fills the list from the
@@ -29,7 +30,7 @@ import java.util.List;
  */
 public class DemandAnalysisViewModel extends BaseViewModel {
     public final ObservableList<MerchantRecommendCompany> companies = new ObservableArrayList<>();
-    public final ItemBinding<MerchantRecommendCompany> companyItemBinding = ItemBinding.of(3, 2131493125);
+    public final ItemBinding<MerchantRecommendCompany> companyItemBinding = ItemBinding.of(3, R.layout.item_list_merchant_recommend_company);
     public final MerchantRecommendCompanyAdapter companyAdapter = new MerchantRecommendCompanyAdapter();
     public final ObservableBoolean isEmpty = new ObservableBoolean();
     public final ReplyCommand2<RecyclerView.ViewHolder,Integer> itemClickCommand = new ReplyCommand2<>(new DemandWebOpenAction(this));

@@ -27,6 +27,7 @@ import com.dradelio.qplus.network.model.NewCommonModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dradelio.qplus.R;
 
 /**
  * Policy search screen filtered by region, status, category, keyword and chosen industries. Cached
@@ -53,7 +54,7 @@ public class MerchantIndustryPolicyViewModel extends BaseViewModel {
 
     // policy list
     public final MerchantIndustryPolicyAdapter adapter = new MerchantIndustryPolicyAdapter();
-    public final ItemBinding<Policy> itemBinding = ItemBinding.of(3, 2131493124);
+    public final ItemBinding<Policy> itemBinding = ItemBinding.of(3, R.layout.item_list_merchant_industry_policy);
     public final ObservableList<Policy> policies = new ObservableArrayList<>();
 
     // event

@@ -22,6 +22,7 @@ import com.dradelio.qplus.network.ClientKernel;
 import com.dradelio.qplus.network.model.BusinessModel;
 
 import java.util.List;
+import com.dradelio.qplus.R;
 
 @SuppressWarnings("unchecked")
 public class MerchantSearchViewModel extends BaseViewModel {
@@ -30,7 +31,7 @@ public class MerchantSearchViewModel extends BaseViewModel {
     public final ObservableField<CommonDict> selectedType = new ObservableField<CommonDict>();
     public final ObservableList<HotSearch> hotSearches = new ObservableArrayList();
     public final ObservableList<MerchantSearchResult> merchants = new ObservableArrayList();
-    public final com.lwy.dbindingview.ItemBinding<MerchantSearchResult> itemBinding = ItemBinding.of(3, 2131493126);
+    public final com.lwy.dbindingview.ItemBinding<MerchantSearchResult> itemBinding = ItemBinding.of(3, R.layout.item_list_merchant_search_result);
     public final MerchantSearchAdapter adapter = new MerchantSearchAdapter();
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2(new MerchantSearchItemClick(this));
     /**
@@ -100,7 +101,7 @@ public class MerchantSearchViewModel extends BaseViewModel {
 
     public void onClearKeywordClick(View v) {
         // Only the view with this id clears the keyword.
-        if (v.getId() == 2131296862) {
+        if (v.getId() == R.id.iv_clear) {
             this.keyword.set("");
         }
 

@@ -17,6 +17,7 @@ import com.dradelio.qplus.adapter.MyResourceAdapter;
 import com.dradelio.qplus.common.CommonDict;
 import com.dradelio.qplus.module.business.entity.MerchantRecommendCompany;
 import com.dradelio.qplus.network.model.BusinessModel;
+import com.dradelio.qplus.R;
 
 /**
  * My resources list with a status filter, an expired toggle and a keyword. Pages hold 10 items.
@@ -29,7 +30,7 @@ public class MyResourceViewModel extends BaseViewModel {
     public final ObservableBoolean expiredOnly = new ObservableBoolean();
     public final ObservableList<MerchantRecommendCompany> resources = new ObservableArrayList<>();
 
-    public final ItemBinding<MerchantRecommendCompany> resourceItemBinding = ItemBinding.of(3, 2131493128);
+    public final ItemBinding<MerchantRecommendCompany> resourceItemBinding = ItemBinding.of(3, R.layout.item_list_my_resource);
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> resourceClickCommand = new ReplyCommand2<>(
             new ResourceWebOpenAction(this)
     );

@@ -12,12 +12,13 @@ import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.qplus.data.bean.Project;
 import com.dradelio.qplus.data.bean.SubsidizeCompany;
 import com.dradelio.qplus.network.model.PolicyModel;
+import com.dradelio.qplus.R;
 
 /**
  * Lists the projects of one notice, ten per page.
  */
 public class PolicyProjectViewModel extends BaseViewModel {
-    public final com.lwy.dbindingview.ItemBinding<Project> itemBinding = ItemBinding.of(3, 2131493153);
+    public final com.lwy.dbindingview.ItemBinding<Project> itemBinding = ItemBinding.of(3, R.layout.item_list_subsidize_notice_company);
     public final ObservableList<Project> projects = new ObservableArrayList();
     public final ObservableField<SubsidizeCompany> selectedNotice = new ObservableField<SubsidizeCompany>();
 

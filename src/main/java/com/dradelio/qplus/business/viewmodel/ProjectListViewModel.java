@@ -18,6 +18,7 @@ import com.dradelio.qplus.network.ClientKernel;
 import com.dradelio.qplus.network.model.BusinessModel;
 
 import java.util.List;
+import com.dradelio.qplus.R;
 
 /**
  * Project list screen with paged hot search words and the newest projects. Cached lists are shown
@@ -26,12 +27,12 @@ import java.util.List;
 public class ProjectListViewModel extends BaseViewModel {
 
     // hot search
-    public final ItemBinding<HotSearch> hotSearchBinding = ItemBinding.of(3, 2131493100);
+    public final ItemBinding<HotSearch> hotSearchBinding = ItemBinding.of(3, R.layout.item_grid_project_hot_word);
     public final ObservableList<HotSearch> hotSearches = new ObservableArrayList<>();
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> hotSearchCommand = new ReplyCommand2<>(new SearchItemClickAction(this));
 
     // project list
-    public final ItemBinding<Project> projectBinding = ItemBinding.of(3, 2131493140);
+    public final ItemBinding<Project> projectBinding = ItemBinding.of(3, R.layout.item_list_project);
     public final ObservableList<Project> projects = new ObservableArrayList<>();
     public final ProjectAdapter projectAdapter = new ProjectAdapter();
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> projectCommand = new ReplyCommand2<>(new AnalysisItemClickAction(this));

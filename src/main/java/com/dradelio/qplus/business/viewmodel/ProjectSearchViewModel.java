@@ -17,11 +17,12 @@ import com.dradelio.qplus.adapter.ProjectAdapter;
 import com.dradelio.qplus.common.CommonDict;
 import com.dradelio.qplus.data.bean.Project;
 import com.dradelio.qplus.network.model.BusinessModel;
+import com.dradelio.qplus.R;
 
 @SuppressWarnings("unchecked")
 public class ProjectSearchViewModel extends BaseViewModel {
     public final ObservableField<String> keyword = new ObservableField<String>();
-    public final com.lwy.dbindingview.ItemBinding<Project> itemBinding = ItemBinding.of(3, 2131493140);
+    public final com.lwy.dbindingview.ItemBinding<Project> itemBinding = ItemBinding.of(3, R.layout.item_list_project);
     public final ObservableList<Project> projects = new ObservableArrayList();
     public final ProjectAdapter adapter = new ProjectAdapter();
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2(new AnalysisItemClickAction2(this));

@@ -10,6 +10,7 @@ import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.qplus.module.business.entity.ResourceDetail;
 import com.dradelio.qplus.network.model.BusinessModel;
+import com.dradelio.qplus.R;
 
 /**
  * Lists resource details, which are loaded once in initData.
@@ -17,7 +18,7 @@ import com.dradelio.qplus.network.model.BusinessModel;
 public class ResourceListViewModel extends BaseViewModel {
 
     // resource detail list
-    public final ItemBinding<ResourceDetail> resourceBinding = ItemBinding.of(3, 2131493143);
+    public final ItemBinding<ResourceDetail> resourceBinding = ItemBinding.of(3, R.layout.item_list_resource_detail);
     public final ObservableList<ResourceDetail> resources = new ObservableArrayList<>();
 
     /**

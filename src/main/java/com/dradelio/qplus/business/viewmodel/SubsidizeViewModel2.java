@@ -12,6 +12,7 @@ import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.qplus.data.bean.SubsidizeHistory;
 import com.dradelio.qplus.module.main.entity.Policy;
 import com.dradelio.qplus.network.model.NewCommonModel;
+import com.dradelio.qplus.R;
 
 /**
  * Shows one policy and its subsidy history, loaded as one chain: policy info first, then its fund
@@ -25,7 +26,7 @@ public class SubsidizeViewModel2 extends BaseViewModel {
     public final ObservableField<Policy> selectedPolicy = new ObservableField<>();
 
     // subsidy history list
-    public final ItemBinding<SubsidizeHistory> subsidyBinding = ItemBinding.of(3, 2131493139);
+    public final ItemBinding<SubsidizeHistory> subsidyBinding = ItemBinding.of(3, R.layout.item_list_policy_subsidize_statistics);
     public final ObservableList<SubsidizeHistory> subsidies = new ObservableArrayList<>();
 
     @Override

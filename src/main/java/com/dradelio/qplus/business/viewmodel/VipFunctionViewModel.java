@@ -10,10 +10,11 @@ import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.qplus.module.business.entity.VipFunction;
 import com.dradelio.qplus.network.model.BusinessModel;
+import com.dradelio.qplus.R;
 
 public class VipFunctionViewModel extends BaseViewModel {
 	public final ObservableList<VipFunction> vipFunctions = new ObservableArrayList<>();
-	public final ItemBinding<VipFunction> itemBinding = ItemBinding.of(3, 2131493154);
+	public final ItemBinding<VipFunction> itemBinding = ItemBinding.of(3, R.layout.item_list_vip_function);
 
 	@Override public void initData(Bundle intent) {
 		// getInt gives 0 when intent_data is missing. The level is sent as a decimal string, so 2

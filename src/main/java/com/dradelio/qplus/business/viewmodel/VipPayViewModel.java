@@ -14,6 +14,7 @@ import com.dradelio.qplus.network.ClientKernel;
 import com.dradelio.qplus.network.bean.User;
 import com.dradelio.qplus.network.model.BusinessModel;
 import com.dradelio.qplus.network.model.NewCommonModel;
+import com.dradelio.qplus.R;
 
 public class VipPayViewModel extends BaseViewModel {
 	public final ObservableField<String> title = new ObservableField<>();
@@ -54,10 +55,10 @@ public class VipPayViewModel extends BaseViewModel {
 			// The amount string is sent as it stands, with empty strings for the other two
 			// arguments.
 			BusinessModel.getInstance().weChatPay(amount.get(), "", "")
-					.compose(SchedulersUtils.ioMain()).subscribe(new WeChatPayObserver2(this, viewRef.get().getContext(), 2131820597));
+					.compose(SchedulersUtils.ioMain()).subscribe(new WeChatPayObserver2(this, viewRef.get().getContext(), R.string.commit_loading));
 		} else if (payMode.get() == 1) {
 			BusinessModel.getInstance().aliPay(amount.get(), "", "")
-					.compose(SchedulersUtils.ioMain()).subscribe(new AliPayObserver2(this, viewRef.get().getContext(), 2131820597));
+					.compose(SchedulersUtils.ioMain()).subscribe(new AliPayObserver2(this, viewRef.get().getContext(), R.string.commit_loading));
 		}
 	}
 }

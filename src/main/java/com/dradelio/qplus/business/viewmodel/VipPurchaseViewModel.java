@@ -37,7 +37,7 @@ public class VipPurchaseViewModel extends BaseViewModel {
     public final ObservableBoolean agreementChecked = new ObservableBoolean(true);
     public final ObservableList<AddServiceInfo> serviceList = new ObservableArrayList<>();
     public final ObservableField<AddServiceInfo> selectedService = new ObservableField<>();
-    public final ItemBinding<AddServiceInfo> serviceItemBinding = ItemBinding.of(3, 2131493096);
+    public final ItemBinding<AddServiceInfo> serviceItemBinding = ItemBinding.of(3, R.layout.item_grid_add_service_count);
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2<>(new ServiceCommodityClickCommand(this));
     /**
      * Must be set before onPayClick can send a pay request; while it is null, onPayClick sends nothing.
@@ -87,12 +87,12 @@ public class VipPurchaseViewModel extends BaseViewModel {
         if (payType.get() == 0) {
             BusinessModel.getInstance().weChatPay(selectedCommodity.getId(), "", "") //产品编号getId
                     .compose(SchedulersUtils.ioMain())
-                    .subscribe(new WeChatPayObserver(this, viewRef.get().getContext(), 2131820597));
+                    .subscribe(new WeChatPayObserver(this, viewRef.get().getContext(), R.string.commit_loading));
         } else if (payType.get() == 1) {
             //支付宝点击
             BusinessModel.getInstance().aliPay(selectedCommodity.getId(), "", "") //产品编号getId
                     .compose(SchedulersUtils.ioMain())
-                    .subscribe(new AliPayObserver(this, viewRef.get().getContext(), 2131820597));
+                    .subscribe(new AliPayObserver(this, viewRef.get().getContext(), R.string.commit_loading));
         }
     }
 

@@ -3,6 +3,7 @@ package com.dradelio.qplus.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import com.dradelio.qplus.R;
 
 /**
  * Policy notification item. policyStatus is kept as a code string and is turned into a label or
@@ -118,11 +119,11 @@ public class Message implements Parcelable {
             case "4":
             case "5":
             case "6":
-                textColor = 2131099801;
+                textColor = R.color.color_primary_blue;
                 break;
 
             case "3":
-                textColor = 2131099806;
+                textColor = R.color.color_text_light;
                 break;
 
             default:

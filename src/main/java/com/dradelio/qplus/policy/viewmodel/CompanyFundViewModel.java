@@ -20,6 +20,7 @@ import com.dradelio.qplus.data.bean.Company;
 import com.dradelio.qplus.network.model.CompanyModel;
 
 import java.util.List;
+import com.dradelio.qplus.R;
 
 /**
  * Lists the funded policies of one company and shows their total amount.
@@ -39,7 +40,7 @@ public class CompanyFundViewModel extends BaseViewModel {
     public final FooterVM footer = new FooterVM(new ReplyCommand<>(new RefreshAction9(this)));
     public final ObservableList<Company.CompanyPolicyInfo> policyInfos = new ObservableArrayList<>();
     public final MergeObservableList<Object> mergedList = new MergeObservableList<>().insertList(policyInfos).insertItem(footer);
-    public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>().map(FooterVM.class, 1, 2131493012).map(Company.CompanyPolicyInfo.class, 3, 2131493107));
+    public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>().map(FooterVM.class, 1, R.layout.default_loading).map(Company.CompanyPolicyInfo.class, 3, R.layout.item_list_company_policy_info));
     public final ReplyCommand refreshCommand = new ReplyCommand<>(new LandscapeOpenAction(this));
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2<>(new CompanyPolicyClickAction(this));
 

@@ -14,6 +14,7 @@ import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.qplus.data.bean.LoginSearchCompanyResult;
 import com.dradelio.qplus.network.model.SearchModel;
+import com.dradelio.qplus.R;
 
 /**
  * Backs the company search screen: keyword input, result list and the commands bound from the
@@ -22,7 +23,7 @@ import com.dradelio.qplus.network.model.SearchModel;
 public class CompanySearchViewModel extends BaseViewModel {
     public final ObservableField<String> keyword = new ObservableField<>();
     public final ObservableList<LoginSearchCompanyResult> companyResults = new ObservableArrayList<>();
-    public final ItemBinding<LoginSearchCompanyResult> companyItemBinding = ItemBinding.of(3, 2131493121);
+    public final ItemBinding<LoginSearchCompanyResult> companyItemBinding = ItemBinding.of(3, R.layout.item_list_login_search_company);
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> searchCommand = new ReplyCommand2<>(new CompanyPickAction(this));
     public ReplyCommand resetCommand = new ReplyCommand<>(new RefreshAction6(this));
     /**

@@ -12,13 +12,14 @@ import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.qplus.adapter.FollowRecordAdapter;
 import com.dradelio.qplus.data.bean.DeclareFollow;
 import com.dradelio.qplus.network.model.DeclareFollowModel;
+import com.dradelio.qplus.R;
 
 /**
  * Shows the track records for one followed declaration passed in the bundle.
  */
 public class DeclareFollowViewModel extends BaseViewModel {
     public FollowRecordAdapter followAdapter;
-    public final ItemBinding<DeclareFollow> followItemBinding = ItemBinding.of(3, 2131493115);
+    public final ItemBinding<DeclareFollow> followItemBinding = ItemBinding.of(3, R.layout.item_list_follow_record);
     public final ObservableList<DeclareFollow> followList = new ObservableArrayList<>();
     public final ObservableField<String> policyName = new ObservableField<>();
 

@@ -27,6 +27,7 @@ import com.dradelio.qplus.network.model.CounselingModel;
 import com.dradelio.qplus.network.model.DeclareFollowModel;
 
 import java.util.ArrayList;
+import com.dradelio.qplus.R;
 
 /**
  * View model for the declaration tracking list. It is its own adapter listener for content clicks
@@ -46,7 +47,7 @@ public class DeclareFollowViewModel2 extends BaseViewModel implements DeclareFol
 
     public final FooterVM footerViewModel = new FooterVM(new ReplyCommand(new EmptyAction(this)));
     public final ObservableList<DeclareFollow> follows = new ObservableArrayList<>();
-    public final ItemBinding<DeclareFollow> itemBinding = ItemBinding.of(3, 2131493111);
+    public final ItemBinding<DeclareFollow> itemBinding = ItemBinding.of(3, R.layout.item_list_declare_follow);
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2(new PolicyItemOpenAction(this));
     public final ObservableField<String> editLabel = new ObservableField("编辑");
     public final ObservableBoolean isEditing = new ObservableBoolean();
@@ -146,7 +147,7 @@ public class DeclareFollowViewModel2 extends BaseViewModel implements DeclareFol
             CounselingModel.getInstance()
                     .userConsultation(follow.getRefPolicyAnnualBranchId(), "2", "3")
                     .compose(SchedulersUtils.ioMain())
-                    .subscribe(new PolicyUseTipObserver(this, viewRef.get().getContext(), 2131820597));
+                    .subscribe(new PolicyUseTipObserver(this, viewRef.get().getContext(), R.string.commit_loading));
         } else {
             Bundle bundle = new Bundle();
             // The consulting page gets the annual branch id under "intent_data", plus the policy

@@ -11,6 +11,7 @@ import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.qplus.data.bean.OrderForm;
 import com.dradelio.qplus.network.model.OrderModel;
+import com.dradelio.qplus.R;
 
 public class PayViewModel extends BaseViewModel {
 
@@ -33,7 +34,7 @@ public class PayViewModel extends BaseViewModel {
                 .compose(SchedulersUtils.ioMain())
                 .subscribe(new PayResultObserver(this,
                         viewRef.get().getContext(),
-                        2131820597));
+                        R.string.commit_loading));
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.dradelio.qplus.network.model.AccountModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dradelio.qplus.R;
 
 /**
  * Backs the company info form: last-year figures, chosen industries, and the save to the server.
@@ -27,7 +28,7 @@ import java.util.List;
 public class PerfectionInfoViewModel extends BaseViewModel {
     public final ObservableList<String> industryCodes = new ObservableArrayList<>();
     public final ObservableList<Industry> industries = new ObservableArrayList<>();
-    public final ItemBinding<Industry> industryItemBinding = ItemBinding.of(3, 2131493118);
+    public final ItemBinding<Industry> industryItemBinding = ItemBinding.of(3, R.layout.item_list_industry_info);
 
     public final ObservableField<String> revenueLastYear = new ObservableField<>();
     public final ObservableField<String> netIncomeLastYear = new ObservableField<>();
@@ -74,7 +75,7 @@ public class PerfectionInfoViewModel extends BaseViewModel {
         }
         AccountModel.getInstance().completeQyData(list, jsonObject)
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new SaveInfoObserver(this, viewRef.get().getContext(), 2131820597));
+                .subscribe(new SaveInfoObserver(this, viewRef.get().getContext(), R.string.commit_loading));
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.dradelio.qplus.module.chat.activity.ChatActivity;
 import com.dradelio.qplus.network.model.MatchModel;
 import com.dradelio.qplus.network.model.PolicyModel;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.dradelio.qplus.R;
 
 /**
  * Backs the policy detail screen: base info, content, subsidy paging and history, plus the
@@ -38,7 +39,7 @@ public class PolicyDetailViewModel extends BaseViewModel {
 
     public final ObservableList<Project> relatedProjects = new ObservableArrayList<>();
     public final ObservableList<Project> policyProjects = new ObservableArrayList<>();
-    public final ItemBinding<Project> projectItemBinding = ItemBinding.of(3, 2131493147);
+    public final ItemBinding<Project> projectItemBinding = ItemBinding.of(3, R.layout.item_list_subsidize_company);
     public final ObservableBoolean loading = new ObservableBoolean();
     /**
      * 查看完整公示列表
@@ -57,7 +58,7 @@ public class PolicyDetailViewModel extends BaseViewModel {
     /*---------------------------拨款情况--------------------------------*/
     public final ObservableBoolean refreshing = new ObservableBoolean();
     public final ObservableList<SubsidizeInfo> subsidizeInfos = new ObservableArrayList<>();
-    public final ItemBinding<SubsidizeInfo> subsidizeInfoItemBinding = ItemBinding.of(3, 2131493151);
+    public final ItemBinding<SubsidizeInfo> subsidizeInfoItemBinding = ItemBinding.of(3, R.layout.item_list_subsidize_info);
     public final ObservableList<SubsidizeCompany> subsidizeCompanies = new ObservableArrayList<>();
     /**
      * The footer's command runs RefreshPolicyAction.
@@ -78,8 +79,8 @@ public class PolicyDetailViewModel extends BaseViewModel {
      */
     public final ItemBinding<Object> mergedItemBinding = ItemBinding.of(
             new OnItemBindClass<>()
-                    .map(FooterVM.class, 1, 2131493012)
-                    .map(SubsidizeCompany.class, 3, 2131493149)
+                    .map(FooterVM.class, 1, R.layout.default_loading)
+                    .map(SubsidizeCompany.class, 3, R.layout.item_list_subsidize_history_batch)
     );
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2<>(new OpenSubsidizeHistoryAction(this));
 
@@ -98,7 +99,7 @@ public class PolicyDetailViewModel extends BaseViewModel {
 
     /*---------------------------补贴历史--------------------------------*/
     public final ObservableList<SubsidizeHistory> subsidizeHistories = new ObservableArrayList<>();
-    public final ItemBinding<SubsidizeHistory> historyItemBinding = ItemBinding.of(3, 2131493148);
+    public final ItemBinding<SubsidizeHistory> historyItemBinding = ItemBinding.of(3, R.layout.item_list_subsidize_history);
 
     String policyId;
     public final ReplyCommand onRefreshCommand = new ReplyCommand<>(new ApplyConditionDetailAction(this)),

@@ -16,6 +16,7 @@ import com.dradelio.mvvmlibrary.common.viewmodel.FooterVM;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.network.model.PolicyModel;
+import com.dradelio.qplus.R;
 
 public class PolicyDetailViewModel2 extends BaseViewModel {
     public final ObservableField<Policy> selectedPolicy = new ObservableField<>();
@@ -32,7 +33,7 @@ public class PolicyDetailViewModel2 extends BaseViewModel {
             .insertList(policies)
             .insertItem(footer);
 
-    public final ItemBinding<Policy> itemBinding = ItemBinding.of(3, 2131493105);
+    public final ItemBinding<Policy> itemBinding = ItemBinding.of(3, R.layout.item_list_branch_policy);
 
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2<>(new PolicyItemClickAction3(this));
 

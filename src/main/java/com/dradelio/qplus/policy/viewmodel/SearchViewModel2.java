@@ -16,6 +16,7 @@ import com.dradelio.mvvmlibrary.base.BaseViewModel;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.qplus.data.bean.SearchResult;
 import com.dradelio.qplus.network.model.SearchModel;
+import com.dradelio.qplus.R;
 
 public class SearchViewModel2 extends BaseViewModel {
 
@@ -25,7 +26,7 @@ public class SearchViewModel2 extends BaseViewModel {
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> loadMoreText = new ObservableField<>();
     public final ObservableList<SearchResult.SearchItemData> items = new ObservableArrayList<>();
-    public final ItemBinding<SearchResult.SearchItemData> itemBinding = ItemBinding.of(3, 2131493145);
+    public final ItemBinding<SearchResult.SearchItemData> itemBinding = ItemBinding.of(3, R.layout.item_list_search);
 
     public ReplyCommand refreshCommand = new ReplyCommand(new CompanySearchRefreshAction(this));
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2<>(new OpenCompanyAction(this));

@@ -19,6 +19,7 @@ import com.dradelio.qplus.data.bean.PolicyRecord;
 import com.dradelio.qplus.data.bean.ServiceStatistics;
 import com.dradelio.qplus.network.model.MatchModel;
 import com.dradelio.qplus.network.model.PolicyModel;
+import com.dradelio.qplus.R;
 
 /**
  * Holds two paged lists, policy records and service statistics. Each list is merged with its own
@@ -31,12 +32,12 @@ public class ServiceStatsViewModel extends BaseViewModel {
      * Each item class maps to its own binding variable and layout. Footer rows bind to a different
      * variable from the data rows.
      */
-    public final ItemBinding<Object> recordItemBinding = ItemBinding.of(new OnItemBindClass<>().map(PolicyRecord.class, 3, 2131493134).map(FooterVM.class, 1, 2131493012));
+    public final ItemBinding<Object> recordItemBinding = ItemBinding.of(new OnItemBindClass<>().map(PolicyRecord.class, 3, R.layout.item_list_operate_record).map(FooterVM.class, 1, R.layout.default_loading));
     public final MergeObservableList<Object> mergedRecords = new MergeObservableList<>().insertList(policyRecords).insertItem(recordFooter);
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> recordClickCommand = new ReplyCommand2<>(new ServicePolicyClickAction(this));
     public final ObservableList<ServiceStatistics> serviceStats = new ObservableArrayList<>();
     public final FooterVM statsFooter = new FooterVM(new ReplyCommand<>(new CompanyRefreshAction(this)));
-    public final ItemBinding<Object> statsItemBinding = ItemBinding.of(new OnItemBindClass<>().map(ServiceStatistics.class, 3, 2131493146).map(FooterVM.class, 1, 2131493012));
+    public final ItemBinding<Object> statsItemBinding = ItemBinding.of(new OnItemBindClass<>().map(ServiceStatistics.class, 3, R.layout.item_list_service_statistics).map(FooterVM.class, 1, R.layout.default_loading));
     public final MergeObservableList<Object> mergedStats = new MergeObservableList<>().insertList(serviceStats).insertItem(statsFooter);
     public final ObservableInt recordCount = new ObservableInt();
     public final ObservableInt recordPageIndex = new ObservableInt();

@@ -11,11 +11,12 @@ import com.dradelio.qplus.widget.OptionPicker;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dradelio.qplus.R;
 
 public class BusinessFilterActivity extends CommonActivity<BusinessFilterViewModel, ActivityBusinessFilterBinding> {
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492915);
+        return MVVMItemBinding.of(2, R.layout.activity_business_filter);
     }
 
     @Override

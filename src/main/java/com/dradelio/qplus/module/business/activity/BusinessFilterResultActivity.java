@@ -8,11 +8,12 @@ import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.databinding.ActivityBusinessFilterResultBinding;
 import com.dradelio.qplus.business.viewmodel.BusinessRecommendViewModel;
 import com.dradelio.qplus.utils.TextUtil;
+import com.dradelio.qplus.R;
 
 public class BusinessFilterResultActivity extends CommonActivity<BusinessRecommendViewModel, ActivityBusinessFilterResultBinding> {
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492916);
+        return MVVMItemBinding.of(2, R.layout.activity_business_filter_result);
     }
 
     @Override
@@ -51,17 +52,17 @@ public class BusinessFilterResultActivity extends CommonActivity<BusinessRecomme
                 switch (viewModel.filterResult.getScenc()) {
                     case "1":
                         // 招租寻企
-                        mBinding.countText.setText(TextUtil.changeTextStyle(this, "您有" + filterNumber + "个招租寻企条件", "招租", 2131099693));
+                        mBinding.countText.setText(TextUtil.changeTextStyle(this, "您有" + filterNumber + "个招租寻企条件", "招租", R.color.black_deep));
                         break;
 
                     case "2":
                         // 物业出售
-                        mBinding.countText.setText(TextUtil.changeTextStyle(this, "您有" + filterNumber + "个物业出售条件", "出售", 2131099693));
+                        mBinding.countText.setText(TextUtil.changeTextStyle(this, "您有" + filterNumber + "个物业出售条件", "出售", R.color.black_deep));
                         break;
 
                     case "3":
                         // 异地招商
-                        mBinding.countText.setText(TextUtil.changeTextStyle(this, "您有" + filterNumber + "个异地招商条件", "招商", 2131099693));
+                        mBinding.countText.setText(TextUtil.changeTextStyle(this, "您有" + filterNumber + "个异地招商条件", "招商", R.color.black_deep));
                         break;
                 }
 

@@ -5,11 +5,12 @@ import com.dradelio.qplus.common.CommonActivity;
 import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.databinding.ActivityDemandAnalysisBinding;
 import com.dradelio.qplus.business.viewmodel.DemandAnalysisViewModel;
+import com.dradelio.qplus.R;
 
 public class DemandAnalysisActivity extends CommonActivity<DemandAnalysisViewModel, ActivityDemandAnalysisBinding> {
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492927);
+        return MVVMItemBinding.of(2, R.layout.activity_demand_analysis);
     }
 
     @Override

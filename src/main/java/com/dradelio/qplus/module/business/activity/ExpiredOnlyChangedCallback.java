@@ -1,6 +1,7 @@
 package com.dradelio.qplus.module.business.activity;
 
 import androidx.databinding.Observable;
+import com.dradelio.qplus.R;
 
 class ExpiredOnlyChangedCallback extends Observable.OnPropertyChangedCallback {
     final MyResourceActivity activity;
@@ -15,6 +16,6 @@ class ExpiredOnlyChangedCallback extends Observable.OnPropertyChangedCallback {
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
         activity.mBinding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(
-                0, 0, activity.viewModel.expiredOnly.get() ? 2131231215 : 2131231214, 0);
+                0, 0, activity.viewModel.expiredOnly.get() ? R.drawable.icon_expired_only : R.drawable.icon_expired_all, 0);
     }
 }

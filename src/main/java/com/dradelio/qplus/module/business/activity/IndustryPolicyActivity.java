@@ -7,6 +7,7 @@ import com.dradelio.qplus.common.CommonActivity;
 import com.dradelio.qplus.databinding.ActivityIndustryPolicy2Binding;
 import com.dradelio.qplus.business.viewmodel.MerchantIndustryPolicyViewModel;
 import com.dradelio.qplus.widget.CommonDictListPopup;
+import com.dradelio.qplus.R;
 
 public class IndustryPolicyActivity extends CommonActivity<MerchantIndustryPolicyViewModel, ActivityIndustryPolicy2Binding> {
     private CommonDictListPopup typePopup;
@@ -15,7 +16,7 @@ public class IndustryPolicyActivity extends CommonActivity<MerchantIndustryPolic
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492934);
+        return MVVMItemBinding.of(2, R.layout.activity_industry_policy2);
     }
 
     @Override

@@ -24,13 +24,14 @@ import com.dradelio.qplus.business.viewmodel.SubsidizeViewModel2;
 import com.dradelio.qplus.utils.TextUtil;
 
 import java.util.ArrayList;
+import com.dradelio.qplus.R;
 
 public class MerchantPolicyActivity extends CommonActivity<SubsidizeViewModel2, ActivityMerchantPolicyBinding> {
     PolicySubsidizeNoticeFragment noticeFragment;
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492944);
+        return MVVMItemBinding.of(2, R.layout.activity_merchant_policy);
     }
 
     @Override
@@ -105,8 +106,8 @@ public class MerchantPolicyActivity extends CommonActivity<SubsidizeViewModel2, 
             textView.setPadding(paddingH, paddingV, paddingH, paddingV);
             textView.setTextSize(10);
             textView.setText(viewModel.selectedPolicy.get().getLabelList().get(i));
-            textView.setTextColor(ContextCompat.getColor(this, 2131099784));
-            textView.setBackgroundResource(2131231320);
+            textView.setTextColor(ContextCompat.getColor(this, R.color.color_gray_text));
+            textView.setBackgroundResource(R.drawable.rect_tag_blue);
             // The view must be added before its layout params are read. Until then
             // getLayoutParams() is null and the copy would fail.
             mBinding.labelContainer.addView(textView);
@@ -123,7 +124,7 @@ public class MerchantPolicyActivity extends CommonActivity<SubsidizeViewModel2, 
         // The subsidy count is shown only when present, with the number styled. For example, "12"
         // shows 历史资助 12 家.
         if (!TextUtils.isEmpty(historicalSubsidyNumber)) {
-            mBinding.historicalSubsidyText.setText(TextUtil.changeTextStyle(mBinding.getRoot().getContext(), "历史资助 " + historicalSubsidyNumber + " 家", historicalSubsidyNumber, 2131099909));
+            mBinding.historicalSubsidyText.setText(TextUtil.changeTextStyle(mBinding.getRoot().getContext(), "历史资助 " + historicalSubsidyNumber + " 家", historicalSubsidyNumber, R.color.text_red));
         }
         // The date range is set only when both dates are non-empty. Otherwise dateText keeps
         // whatever it showed before.
@@ -134,23 +135,23 @@ public class MerchantPolicyActivity extends CommonActivity<SubsidizeViewModel2, 
         // date. Any other code hides both the badge and the date.
         switch (viewModel.selectedPolicy.get().getStatus()) {
             case "1":
-                mBinding.statusText.setBackgroundResource(2131231324);
+                mBinding.statusText.setBackgroundResource(R.drawable.rect_tag_soon);
                 mBinding.statusText.setTextColor(Color.parseColor("#FA6400"));
                 mBinding.dateText.setVisibility(View.GONE);
                 break;
 
             case "2":
-                mBinding.statusText.setBackgroundResource(2131231316);
+                mBinding.statusText.setBackgroundResource(R.drawable.rect_status_open);
                 mBinding.statusText.setTextColor(Color.parseColor("#60A715"));
                 break;
 
             case "3":
-                mBinding.statusText.setBackgroundResource(2131231314);
+                mBinding.statusText.setBackgroundResource(R.drawable.rect_status_closed);
                 mBinding.statusText.setTextColor(Color.parseColor("#E53935"));
                 break;
 
             case "4":
-                mBinding.statusText.setBackgroundResource(2131231323);
+                mBinding.statusText.setBackgroundResource(R.drawable.rect_tag_regular);
                 mBinding.statusText.setTextColor(Color.parseColor("#29A489"));
                 break;
 

@@ -93,11 +93,11 @@ public class VipCenterActivity extends CommonActivity<VipPayViewModel, ActivityV
                 case "2":
                 case "5":
                     mBinding.vipStatusImage.setVisibility(View.VISIBLE);
-                    mBinding.vipStatusImage.setImageResource(2131231483);
+                    mBinding.vipStatusImage.setImageResource(R.drawable.vip_badge);
                     break;
                 case "3":
                     mBinding.vipStatusImage.setVisibility(View.VISIBLE);
-                    mBinding.vipStatusImage.setImageResource(2131231400);
+                    mBinding.vipStatusImage.setImageResource(R.drawable.svip_badge);
                     break;
             }
         }

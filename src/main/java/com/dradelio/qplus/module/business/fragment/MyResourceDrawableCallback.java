@@ -3,6 +3,7 @@ package com.dradelio.qplus.module.business.fragment;
 import androidx.databinding.Observable;
 
 import com.dradelio.qplus.databinding.ActivityMyResourceBinding;
+import com.dradelio.qplus.R;
 
 class MyResourceDrawableCallback extends Observable.OnPropertyChangedCallback {
     final MyResourceFragment fragment;
@@ -18,7 +19,7 @@ class MyResourceDrawableCallback extends Observable.OnPropertyChangedCallback {
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
         ((ActivityMyResourceBinding) fragment.mBinding).subtitleText.setCompoundDrawablesWithIntrinsicBounds(
-                0, 0, fragment.viewModel.expiredOnly.get() ? 2131231215 :
-                        2131231214, 0);
+                0, 0, fragment.viewModel.expiredOnly.get() ? R.drawable.icon_expired_only :
+                        R.drawable.icon_expired_all, 0);
     }
 }

@@ -6,6 +6,7 @@ import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.module.chat.fragment.ChatFragment;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.dradelio.qplus.R;
 
 /**
  * 与好友聊天窗口
@@ -17,7 +18,7 @@ public class ChatActivity extends BaseMVVMActivity {
 
     @Override
     public void initView() {
-        setContentView(2131492989);
+        setContentView(R.layout.chat_activity);
         isDarkStatusBar = true;
         Bundle bundle = getIntent().getExtras();
         // Without extras no fragment is added, so the window stays empty.
@@ -28,7 +29,7 @@ public class ChatActivity extends BaseMVVMActivity {
             // The whole bundle, including chatInfo, is forwarded as the fragment's arguments.
             chatFragment.setArguments(bundle);
             // Does not throw if state was already saved, but the transaction can then be lost.
-            getSupportFragmentManager().beginTransaction().replace(2131296672, chatFragment).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().replace(R.id.empty_view, chatFragment).commitAllowingStateLoss();
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.tencent.qcloud.tim.uikit.modules.contact.FriendProfileLayout;
+import com.dradelio.qplus.R;
 
 /**
  * 好友资料页面
@@ -14,8 +15,8 @@ public class FriendProfileActivity extends BaseMVVMActivity {
     @Override
     public void initView() {
         isDarkStatusBar = true;
-        setContentView(2131493000);
-        FriendProfileLayout profileLayout = findViewById(2131296728);
+        setContentView(R.layout.contact_friend_profile_activity);
+        FriendProfileLayout profileLayout = findViewById(R.id.friend_profile);
         Intent intent = getIntent();
         // The "content" extra is passed on unchecked. Callers must supply what initData accepts.
         profileLayout.initData(intent.getSerializableExtra("content"));

@@ -53,7 +53,7 @@ public class AddDeclareRecordActivity extends BaseMVVMActivity<PolicyListVM, Act
         builder.setTitleText("选择申报时间");
         builder.setTitleColor(getResources().getColor(R.color.text_color_3));
         builder.setTitleSize(15);
-        builder.setSubmitColor(getResources().getColor(2131099784));
+        builder.setSubmitColor(getResources().getColor(R.color.color_gray_text));
         builder.setCancelColor(getResources().getColor(R.color.text_color_5));
         picker = builder.build();
         // Cleared before refilling so the list holds only this policy's years.

@@ -62,7 +62,7 @@ public class ApplyServiceActivity extends BaseMVVMActivity<CustomerDirectorViewM
         // are given the popup.
         popupBinding.confirmView.setOnClickListener(new ApplyServiceDismissListener(this, popup));
         popupBinding.contentLayout.setOnClickListener(new ApplyServiceCancelListener(this, popup));
-        popup.showAtLocation(2131493278, Gravity.CENTER, 0, 0);
+        popup.showAtLocation(R.layout.popup_update_tip, Gravity.CENTER, 0, 0);
 
     }
 

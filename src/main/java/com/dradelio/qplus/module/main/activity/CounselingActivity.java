@@ -16,6 +16,7 @@ import com.dradelio.qplus.databinding.ItemServiceCounselingBinding;
 import com.dradelio.qplus.databinding.ItemYearServiceCounselingBinding;
 import com.dradelio.qplus.databinding.PopupCommonTipBinding;
 import com.dradelio.qplus.policy.viewmodel.ConsultationViewModel;
+import com.dradelio.qplus.R;
 
 /**
  * Screen driven by string events from the view model. Step rows are appended to layoutBottom and
@@ -26,7 +27,7 @@ public class CounselingActivity extends BaseMVVMActivity<ConsultationViewModel, 
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492923);
+        return MVVMItemBinding.of(2, R.layout.activity_counseling);
     }
 
     @Override
@@ -63,7 +64,7 @@ public class CounselingActivity extends BaseMVVMActivity<ConsultationViewModel, 
             // attachToRoot is false, so the parent only supplies layout params. The row appears
             // only once addView runs.
             ItemServiceCounselingBinding stepBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
-                    2131493161, mBinding.layoutBottom, false);
+                    R.layout.item_service_counseling, mBinding.layoutBottom, false);
             stepBinding.setStep(step);
             // The first row hides its divider with INVISIBLE rather than GONE, so it still takes
             // the same space as the other rows.
@@ -81,7 +82,7 @@ public class CounselingActivity extends BaseMVVMActivity<ConsultationViewModel, 
         // layoutBottom only supplies layout params here. The view is not added to it and belongs
         // to the popup.
         final PopupCommonTipBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
-                2131493266, mBinding.layoutBottom, false);
+                R.layout.popup_common_tip, mBinding.layoutBottom, false);
         BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
         builder.setContext(this);
         builder.setContentView(popupBinding.getRoot());
@@ -115,7 +116,7 @@ public class CounselingActivity extends BaseMVVMActivity<ConsultationViewModel, 
                     for (int i = 0; i < viewModel.yearSteps.size(); i++) {
                         PolicyStep step = viewModel.yearSteps.get(i);
                         ItemYearServiceCounselingBinding stepBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
-                                2131493163, mBinding.layoutFooter, false);
+                                R.layout.item_year_service_counseling, mBinding.layoutFooter, false);
                         if (i == 0) {
                             stepBinding.dividerView.setVisibility(View.INVISIBLE);
                         }

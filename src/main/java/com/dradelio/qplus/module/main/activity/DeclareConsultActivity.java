@@ -4,6 +4,7 @@ import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.databinding.ActivityDeclareConsultBinding;
 import com.dradelio.qplus.policy.viewmodel.PlaceholderViewModel;
+import com.dradelio.qplus.R;
 
 /**
  * All content comes from the layout binding and the view model. initView registers nothing.
@@ -12,7 +13,7 @@ public class DeclareConsultActivity extends BaseMVVMActivity<PlaceholderViewMode
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492924);
+        return MVVMItemBinding.of(2, R.layout.activity_declare_consult);
     }
 
     @Override

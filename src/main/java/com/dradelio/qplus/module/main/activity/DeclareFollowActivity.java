@@ -32,7 +32,7 @@ public class DeclareFollowActivity extends CommonActivity<DeclareFollowViewModel
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492925);
+        return MVVMItemBinding.of(2, R.layout.activity_declare_follow);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class DeclareFollowActivity extends CommonActivity<DeclareFollowViewModel
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558403, menu);
+        getMenuInflater().inflate(R.menu.menu_declare_follow, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -172,7 +172,7 @@ public class DeclareFollowActivity extends CommonActivity<DeclareFollowViewModel
     private void showUseTipPopup() {
         // statusContainer only supplies layout params. The view is owned by the popup.
         final PopupCommonTipBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
-                2131493266, mBinding.statusContainer, false);
+                R.layout.popup_common_tip, mBinding.statusContainer, false);
         BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
         builder.setContext(this);
         builder.setContentView(popupBinding.getRoot());
@@ -200,7 +200,7 @@ public class DeclareFollowActivity extends CommonActivity<DeclareFollowViewModel
         for (int i = 0; i < viewModel.statistics.size(); i++) {
             DeclareFollowStatistics statistics = viewModel.statistics.get(i);
             ItemDeclareStatusBinding followBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
-                    2131493089, mBinding.statusContainer, false);
+                    R.layout.item_declare_status, mBinding.statusContainer, false);
             followBinding.setStatistics(statistics);
             // Each row's listener receives its index and statistics, matching the order of
             // viewModel.statistics.

@@ -22,17 +22,17 @@ class DeclareServiceThemeAClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Mirror image of DeclareServiceThemeBClickListener: the top group here gets the colour,
         // icon and background that the bottom group gets there.
-        binding.textCaption.setTextColor(activity.getResources().getColor(2131099801));
-        binding.dividerTop.setBackgroundColor(activity.getResources().getColor(2131099801));
-        binding.iconRight.setBackgroundColor(activity.getResources().getColor(2131099801));
-        binding.iconRight.setImageResource(2131231190);
-        binding.containerLeft.setBackgroundResource(2131231312);
+        binding.textCaption.setTextColor(activity.getResources().getColor(R.color.color_primary_blue));
+        binding.dividerTop.setBackgroundColor(activity.getResources().getColor(R.color.color_primary_blue));
+        binding.iconRight.setBackgroundColor(activity.getResources().getColor(R.color.color_primary_blue));
+        binding.iconRight.setImageResource(R.drawable.icon_check_on);
+        binding.containerLeft.setBackgroundResource(R.drawable.popup_theme_checked);
 
         // The bottom group is reset in the same call, so only one option looks selected at a time.
-        binding.textFooter.setTextColor(activity.getResources().getColor(2131099692));
-        binding.dividerBottom.setBackgroundColor(activity.getResources().getColor(2131099692));
+        binding.textFooter.setTextColor(activity.getResources().getColor(R.color.black_666));
+        binding.dividerBottom.setBackgroundColor(activity.getResources().getColor(R.color.black_666));
         binding.iconBottom.setBackgroundColor(activity.getResources().getColor(R.color.white));
-        binding.iconBottom.setImageResource(2131231193);
-        binding.containerBottom.setBackgroundResource(2131231313);
+        binding.iconBottom.setImageResource(R.drawable.icon_check_x);
+        binding.containerBottom.setBackgroundResource(R.drawable.popup_theme_normal);
     }
 }

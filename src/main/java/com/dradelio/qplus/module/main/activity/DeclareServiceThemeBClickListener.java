@@ -22,17 +22,17 @@ class DeclareServiceThemeBClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The top group is reset to the unselected look first, so the two options stay mutually
         // exclusive.
-        binding.textCaption.setTextColor(activity.getResources().getColor(2131099692));
-        binding.dividerTop.setBackgroundColor(activity.getResources().getColor(2131099692));
+        binding.textCaption.setTextColor(activity.getResources().getColor(R.color.black_666));
+        binding.dividerTop.setBackgroundColor(activity.getResources().getColor(R.color.black_666));
         binding.iconRight.setBackgroundColor(activity.getResources().getColor(R.color.white));
-        binding.iconRight.setImageResource(2131231193);
-        binding.containerLeft.setBackgroundResource(2131231313);
+        binding.iconRight.setImageResource(R.drawable.icon_check_x);
+        binding.containerLeft.setBackgroundResource(R.drawable.popup_theme_normal);
 
         // The bottom group gets the values the top group gets in ThemeA.
-        binding.textFooter.setTextColor(activity.getResources().getColor(2131099801));
-        binding.dividerBottom.setBackgroundColor(activity.getResources().getColor(2131099801));
-        binding.iconBottom.setBackgroundColor(activity.getResources().getColor(2131099801));
-        binding.iconBottom.setImageResource(2131231190);
-        binding.containerBottom.setBackgroundResource(2131231312);
+        binding.textFooter.setTextColor(activity.getResources().getColor(R.color.color_primary_blue));
+        binding.dividerBottom.setBackgroundColor(activity.getResources().getColor(R.color.color_primary_blue));
+        binding.iconBottom.setBackgroundColor(activity.getResources().getColor(R.color.color_primary_blue));
+        binding.iconBottom.setImageResource(R.drawable.icon_check_on);
+        binding.containerBottom.setBackgroundResource(R.drawable.popup_theme_checked);
     }
 }

@@ -13,6 +13,7 @@ import com.dradelio.mvvmlibrary.utils.PrefsUtil;
 import com.dradelio.qplus.network.ClientKernel;
 import com.dradelio.qplus.network.bean.User;
 import com.dradelio.qplus.network.model.NewAccountModel;
+import com.dradelio.qplus.R;
 
 /**
  * Splash screen. A cached user with a token restores the session and fetches user info. Otherwise
@@ -35,7 +36,7 @@ public class LaunchRActivity extends BaseMVVMActivity {
 
     public void initView() {
         needSetStatusBarColor(false);
-        DataBindingUtil.setContentView(this, 2131492937);
+        DataBindingUtil.setContentView(this, R.layout.activity_launch_r);
         // MainActivity writes this key on exit. An empty value means no user was saved.
         String cacheUser = PrefsUtil.getString(this, "user", "");
         if (TextUtils.isEmpty(cacheUser)) {

@@ -65,18 +65,18 @@ public class MainActivity extends CommonActivity<AppVersionViewModel, ActivityMa
     private void initTabs() {
         functions = new ArrayList<>();
         if (ClientKernel.getInstance().getUserIdentityType() == IdentityType.MERCHANT_USER) {
-            HomeFunction merchant = new HomeFunction<>("招商", 2131231417, MerchantFragment.class);
+            HomeFunction merchant = new HomeFunction<>("招商", R.drawable.tab_merchant, MerchantFragment.class);
             merchant.select.set(true);
             functions.add(merchant);
-            functions.add(new HomeFunction("资源池", 2131231424, ResourcePoolFragment.class));
-            functions.add(new HomeFunction("关注", 2131231412, AttentionFragment.class));
-            functions.add(new HomeFunction("我的", 2131231420, MyFragment.class));
+            functions.add(new HomeFunction("资源池", R.drawable.tab_resource_pool, ResourcePoolFragment.class));
+            functions.add(new HomeFunction("关注", R.drawable.tab_attention, AttentionFragment.class));
+            functions.add(new HomeFunction("我的", R.drawable.tab_my, MyFragment.class));
         } else if (ClientKernel.getInstance().getUserIdentityType() == IdentityType.COMPANY_USER) {
-            HomeFunction home = new HomeFunction<>("首页", 2131231415, HomePageV4Fragment.class);
+            HomeFunction home = new HomeFunction<>("首页", R.drawable.tab_home, HomePageV4Fragment.class);
             home.select.set(true);
             functions.add(home);
-            functions.add(new HomeFunction("政策", 2131231422, PolicyFragment.class));
-            functions.add(new HomeFunction("我的", 2131231414, MyFragment.class));
+            functions.add(new HomeFunction("政策", R.drawable.tab_policy, PolicyFragment.class));
+            functions.add(new HomeFunction("我的", R.drawable.tab_business_my, MyFragment.class));
 
         }
         // fragments, functions and tabs share one index order; tab i is bound to functions.get(i).

@@ -28,7 +28,7 @@ public class MatchActivity extends BaseMVVMActivity<PolicyMatchViewModel, Activi
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492942);
+        return MVVMItemBinding.of(2, R.layout.activity_match);
     }
 
     @Override

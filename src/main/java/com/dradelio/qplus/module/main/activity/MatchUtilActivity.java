@@ -23,7 +23,7 @@ import com.dradelio.qplus.databinding.ItemGridTalentsPolicyBinding;
 public class MatchUtilActivity extends BaseMVVMActivity<MatchViewModel, ActivityMatchUtilBinding> {
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492943);
+        return MVVMItemBinding.of(2, R.layout.activity_match_util);
     }
 
     @Override

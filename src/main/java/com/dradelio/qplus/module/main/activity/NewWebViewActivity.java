@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import com.dradelio.qplus.R;
 
 public class NewWebViewActivity extends BaseMVVMActivity {
 
@@ -256,7 +257,7 @@ public class NewWebViewActivity extends BaseMVVMActivity {
     @Override
     public void initView() {
         isDarkStatusBar = true;
-        binding = DataBindingUtil.setContentView(this, 2131492988);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view2);
         WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
 

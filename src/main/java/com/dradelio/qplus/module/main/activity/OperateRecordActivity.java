@@ -14,7 +14,7 @@ import com.dradelio.qplus.databinding.ActivityOperateRecordBinding;
 public class OperateRecordActivity extends BaseMVVMActivity<ServiceStatsViewModel, ActivityOperateRecordBinding> implements View.OnClickListener {
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492951);
+        return MVVMItemBinding.of(2, R.layout.activity_operate_record);
     }
 
     @Override

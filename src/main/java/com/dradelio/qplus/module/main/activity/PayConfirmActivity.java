@@ -16,7 +16,7 @@ public class PayConfirmActivity extends BaseMVVMActivity<PayViewModel, ActivityP
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492952);
+        return MVVMItemBinding.of(2, R.layout.activity_pay_confirm);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PayConfirmActivity extends BaseMVVMActivity<PayViewModel, ActivityP
     final void showPayToast(int result) {
 
         View v = View.inflate(this, result == 3
-                ? 2131493314 : 2131493313, null);
+                ? R.layout.toast_pay_fail : R.layout.toast_pay_error, null);
 
         if (toast == null) {
             toast = new Toast(this);

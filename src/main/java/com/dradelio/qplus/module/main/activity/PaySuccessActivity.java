@@ -34,7 +34,7 @@ public class PaySuccessActivity extends BaseMVVMActivity implements View.OnClick
     @Override
     public void initView() {
         isDarkStatusBar = true;
-        binding = DataBindingUtil.setContentView(this, 2131492953);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_success);
         binding.toolbar.setBackground(R.color.white);
 
         Bundle bundle = getIntent().getExtras();

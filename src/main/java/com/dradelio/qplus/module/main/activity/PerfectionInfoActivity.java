@@ -21,7 +21,7 @@ public class PerfectionInfoActivity extends BaseMVVMActivity<PerfectionInfoViewM
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492954);
+        return MVVMItemBinding.of(2, R.layout.activity_perfection_info);
     }
 
     @Override
@@ -105,28 +105,28 @@ public class PerfectionInfoActivity extends BaseMVVMActivity<PerfectionInfoViewM
         switch (view.getId()) {
             case com.dradelio.qplus.R.id.fl_trade_icon:
                 if (((ActivityPerfectionInfoBinding) mBinding).industryLayout.getVisibility() == View.VISIBLE) {
-                    ((ActivityPerfectionInfoBinding) mBinding).arrowImage.setImageResource(2131231085);
+                    ((ActivityPerfectionInfoBinding) mBinding).arrowImage.setImageResource(R.drawable.ic_pull_down);
                     ((ActivityPerfectionInfoBinding) mBinding).industryLayout.setVisibility(View.GONE);
                 } else {
-                    ((ActivityPerfectionInfoBinding) mBinding).arrowImage.setImageResource(2131231087);
+                    ((ActivityPerfectionInfoBinding) mBinding).arrowImage.setImageResource(R.drawable.ic_pull_up);
                     ((ActivityPerfectionInfoBinding) mBinding).industryLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case com.dradelio.qplus.R.id.in_abroad_icon:
                 if (((ActivityPerfectionInfoBinding) mBinding).genderLayout.getVisibility() == View.VISIBLE) {
-                    ((ActivityPerfectionInfoBinding) mBinding).avatarImage.setImageResource(2131231085);
+                    ((ActivityPerfectionInfoBinding) mBinding).avatarImage.setImageResource(R.drawable.ic_pull_down);
                     ((ActivityPerfectionInfoBinding) mBinding).genderLayout.setVisibility(View.GONE);
                 } else {
-                    ((ActivityPerfectionInfoBinding) mBinding).avatarImage.setImageResource(2131231087);
+                    ((ActivityPerfectionInfoBinding) mBinding).avatarImage.setImageResource(R.drawable.ic_pull_up);
                     ((ActivityPerfectionInfoBinding) mBinding).genderLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case com.dradelio.qplus.R.id.base_icon:
                 if (((ActivityPerfectionInfoBinding) mBinding).typeLayout.getVisibility() == View.VISIBLE) {
-                    ((ActivityPerfectionInfoBinding) mBinding).iconImage.setImageResource(2131231085);
+                    ((ActivityPerfectionInfoBinding) mBinding).iconImage.setImageResource(R.drawable.ic_pull_down);
                     ((ActivityPerfectionInfoBinding) mBinding).typeLayout.setVisibility(View.GONE);
                 } else {
-                    ((ActivityPerfectionInfoBinding) mBinding).iconImage.setImageResource(2131231087);
+                    ((ActivityPerfectionInfoBinding) mBinding).iconImage.setImageResource(R.drawable.ic_pull_up);
                     ((ActivityPerfectionInfoBinding) mBinding).typeLayout.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -135,7 +135,7 @@ public class PerfectionInfoActivity extends BaseMVVMActivity<PerfectionInfoViewM
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558405, menu);
+        getMenuInflater().inflate(R.menu.menu_my_company_info, menu);
         MenuItem menuItem = menu.findItem(com.dradelio.qplus.R.id.menu_item_submit);
         // A menu item with an action view delivers its clicks to that view, not to
         // onOptionsItemSelected. This listener forwards them there.

@@ -49,7 +49,7 @@ public class PolicyActivity extends BaseMVVMActivity<PolicyDetailViewModel, Acti
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492956);
+        return MVVMItemBinding.of(2, R.layout.activity_policy);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class PolicyActivity extends BaseMVVMActivity<PolicyDetailViewModel, Acti
                 textView.setTextSize(11f);
                 textView.setTextColor(Color.parseColor("#4567FF"));
                 textView.setSingleLine();
-                textView.setBackgroundResource(2131231321);
+                textView.setBackgroundResource(R.drawable.rect_tag_policy);
 
                 params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 if (i == 0) {
@@ -222,8 +222,8 @@ public class PolicyActivity extends BaseMVVMActivity<PolicyDetailViewModel, Acti
     private void updatePlanButton() {
         ((ActivityPolicyBinding) mBinding).planButton.setVisibility(View.VISIBLE);
         ((ActivityPolicyBinding) mBinding).planButton.setText(viewModel.policy.get().isIsPlan() ? "已规划" : "加入规划");
-        ((ActivityPolicyBinding) mBinding).planButton.setBackgroundResource(viewModel.policy.get().isIsPlan() ? 2131231138 : 2131230861);
-        ((ActivityPolicyBinding) mBinding).planButton.setTextColor(viewModel.policy.get().isIsPlan() ? getResources().getColor(2131099801) : getResources().getColor(R.color.white));
+        ((ActivityPolicyBinding) mBinding).planButton.setBackgroundResource(viewModel.policy.get().isIsPlan() ? R.drawable.ic_year_plan_done_bg : R.drawable.bg_plan_add);
+        ((ActivityPolicyBinding) mBinding).planButton.setTextColor(viewModel.policy.get().isIsPlan() ? getResources().getColor(R.color.color_primary_blue) : getResources().getColor(R.color.white));
     }
 
     private void updatePolicyStatusView() {
@@ -256,20 +256,20 @@ public class PolicyActivity extends BaseMVVMActivity<PolicyDetailViewModel, Acti
         }
         switch (choice) {
             case 0:
-                stringId = 2131820922;
-                drawableId = 2131231294;
+                stringId = R.string.will_open;
+                drawableId = R.drawable.label_will_open;
                 break;
             case 1:
-                stringId = 2131820752;
-                drawableId = 2131230988;
+                stringId = R.string.open_applying;
+                drawableId = R.drawable.ic_mark_open_tag;
                 break;
             case 2:
-                stringId = 2131820753;
-                drawableId = 2131230859;
+                stringId = R.string.over_deadline;
+                drawableId = R.drawable.bg_deadline_tag;
                 break;
             case 3:
-                stringId = 2131820853;
-                drawableId = 2131230978;
+                stringId = R.string.regular_declare;
+                drawableId = R.drawable.ic_long_term_tag;
                 break;
         }
 
@@ -368,7 +368,7 @@ public class PolicyActivity extends BaseMVVMActivity<PolicyDetailViewModel, Acti
      * and tapping the position copies it to the clipboard.
      */
     public void showCounselingPopup() {
-        PopupManagerBinding popupManagerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493273, ((ActivityPolicyBinding) mBinding).footerLayout, false);
+        PopupManagerBinding popupManagerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.popup_manager, ((ActivityPolicyBinding) mBinding).footerLayout, false);
         popupManagerBinding.nameText.setOnClickListener(v -> callPhone(ClientKernel.getInstance().getCustomerDirector().getMobileNo()));
         popupManagerBinding.positionText.setOnClickListener(v -> {
             // Gets a handle to the clipboard service.
@@ -394,6 +394,6 @@ public class PolicyActivity extends BaseMVVMActivity<PolicyDetailViewModel, Acti
         popupManagerBinding.rootLayout.setOnClickListener(v -> {
             basePopupWindow.dismiss();
         });
-        basePopupWindow.showAtLocation(2131493278, Gravity.CENTER, 0, 0);
+        basePopupWindow.showAtLocation(R.layout.popup_update_tip, Gravity.CENTER, 0, 0);
     }
 }

@@ -16,6 +16,7 @@ import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel3;
 import com.dradelio.qplus.utils.AndroidWorkaround;
 
 import java.util.Timer;
+import com.dradelio.qplus.R;
 
 /**
  * Policy category list. The view model triggers two overlay popups through string commands.
@@ -35,7 +36,7 @@ public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3,
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492957);
+        return MVVMItemBinding.of(2, R.layout.activity_policy_category);
     }
 
     @Override
@@ -48,8 +49,8 @@ public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3,
         }
 
         needSetStatusBarColor(false);
-        ((ActivityPolicyCategoryBinding) mBinding).toolbar.setBackground(2131100002);
-        ((ActivityPolicyCategoryBinding) mBinding).toolbar.setTextBackground(2131100002);
+        ((ActivityPolicyCategoryBinding) mBinding).toolbar.setBackground(R.color.yellow_toolbar);
+        ((ActivityPolicyCategoryBinding) mBinding).toolbar.setTextBackground(R.color.yellow_toolbar);
     }
 
     @Override
@@ -73,7 +74,7 @@ public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3,
      * Outside touches are disabled, so this popup closes only when the timer below fires.
      */
     private void showDeclaredPopup() {
-        PopupDeclaredBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493269, ((ActivityPolicyCategoryBinding) mBinding).scrollView, false);
+        PopupDeclaredBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_declared, ((ActivityPolicyCategoryBinding) mBinding).scrollView, false);
         BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
         builder.setContext(this);
         builder.setContentView(binding.getRoot());
@@ -81,7 +82,7 @@ public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3,
         builder.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         builder.setOutsideTouchable(false);
         BasePopupWindow popupWindow = builder.build();
-        popupWindow.showAtLocation(2131492957, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(R.layout.activity_policy_category, Gravity.CENTER, 0, 0);
         // The popup closes on the UI thread about 1000 ms after it is shown. One Timer is shared
         // by all calls and cancelled when the activity is destroyed.
         if (timer == null) {
@@ -96,7 +97,7 @@ public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3,
      * the selected policies and closes it.
      */
     private void showInaccuracyPopup() {
-        PopupInaccuracyTipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493272, ((ActivityPolicyCategoryBinding) mBinding).scrollView, false);
+        PopupInaccuracyTipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_inaccuracy_tip, ((ActivityPolicyCategoryBinding) mBinding).scrollView, false);
         BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
         builder.setContext(this);
         builder.setContentView(binding.getRoot());
@@ -107,6 +108,6 @@ public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3,
         BasePopupWindow popupWindow = builder.build();
         binding.titleText.setOnClickListener(new PolicyCategoryDialogClickListener(this, popupWindow));
         binding.bodyText.setOnClickListener(new PolicyCategoryConfirmClickListener(this, popupWindow));
-        popupWindow.showAtLocation(2131492957, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(R.layout.activity_policy_category, Gravity.CENTER, 0, 0);
     }
 }

@@ -16,6 +16,7 @@ import com.dradelio.qplus.policy.viewmodel.DeclarePolicyVM;
 import com.dradelio.qplus.utils.AndroidWorkaround;
 
 import java.util.Timer;
+import com.dradelio.qplus.R;
 
 /**
  * Screen for declaring a policy; the view model asks for one of two popups by sending a string key
@@ -42,7 +43,7 @@ public class PolicyDeclareActivity extends CommonActivity<DeclarePolicyVM, Activ
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492958);
+        return MVVMItemBinding.of(2, R.layout.activity_policy_declare);
     }
 
     @Override
@@ -52,8 +53,8 @@ public class PolicyDeclareActivity extends CommonActivity<DeclarePolicyVM, Activ
             AndroidWorkaround.assistActivity(findViewById(android.R.id.content));
         }
         needSetStatusBarColor(false);
-        mBinding.toolbar.setBackground(2131100002);
-        mBinding.toolbar.setTextBackground(2131100002);
+        mBinding.toolbar.setBackground(R.color.yellow_toolbar);
+        mBinding.toolbar.setTextBackground(R.color.yellow_toolbar);
     }
 
     @Override
@@ -69,7 +70,7 @@ public class PolicyDeclareActivity extends CommonActivity<DeclarePolicyVM, Activ
     private void showDeclaredPopup() {
         // The scroll view is passed only for layout params and the view is not attached, so the
         // popup owns the inflated root.
-        final PopupDeclaredBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493269, mBinding.scrollView, false);
+        final PopupDeclaredBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_declared, mBinding.scrollView, false);
         BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
         builder.setContext(this);
         builder.setContentView(binding.getRoot());
@@ -78,7 +79,7 @@ public class PolicyDeclareActivity extends CommonActivity<DeclarePolicyVM, Activ
         // Outside touches are ignored, so only the timer task dismisses this popup.
         builder.setOutsideTouchable(false);
         BasePopupWindow popup = builder.build();
-        popup.showAtLocation(2131492957, Gravity.CENTER, 0, 0);
+        popup.showAtLocation(R.layout.activity_policy_category, Gravity.CENTER, 0, 0);
         // The task runs one second later on the Timer's own background thread, not the main
         // thread. All calls share one Timer, which is cancelled when the screen is destroyed.
         if (mDeclareTimer == null) {
@@ -88,7 +89,7 @@ public class PolicyDeclareActivity extends CommonActivity<DeclarePolicyVM, Activ
     }
 
     private void showInaccuracyPopup() {
-        final PopupInaccuracyTipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493272, mBinding.scrollView, false);
+        final PopupInaccuracyTipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_inaccuracy_tip, mBinding.scrollView, false);
         BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
         builder.setContext(this);
         builder.setContentView(binding.getRoot());
@@ -101,6 +102,6 @@ public class PolicyDeclareActivity extends CommonActivity<DeclarePolicyVM, Activ
         // The title and body texts get different handlers, and both handlers hold the popup.
         binding.titleText.setOnClickListener(new PolicyDeclareDialogClickListener(this, popup));
         binding.bodyText.setOnClickListener(new PolicyDeclareClickListener(this, popup));
-        popup.showAtLocation(2131492957, Gravity.CENTER, 0, 0);
+        popup.showAtLocation(R.layout.activity_policy_category, Gravity.CENTER, 0, 0);
     }
 }

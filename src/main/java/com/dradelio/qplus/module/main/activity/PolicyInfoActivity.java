@@ -12,6 +12,7 @@ import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.databinding.ActivityPolicyInfoBinding;
 import com.dradelio.qplus.network.model.PolicyModel;
+import com.dradelio.qplus.R;
 
 /**
  * @desc 政策信息。
@@ -22,7 +23,7 @@ public class PolicyInfoActivity extends BaseMVVMActivity implements View.OnClick
 
     @Override
     public void initView() {
-        binding = DataBindingUtil.setContentView(this, 2131492959);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_policy_info);
 
         // The caller must pass a Policy parcel under "intent_data".
         Policy policy = getIntent().getExtras().getParcelable("intent_data");

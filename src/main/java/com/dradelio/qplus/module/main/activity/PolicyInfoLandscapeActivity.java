@@ -38,7 +38,7 @@ public class PolicyInfoLandscapeActivity extends BaseMVVMActivity {
 
     @Override
     public void initView() {
-        binding = DataBindingUtil.setContentView(this, 2131492960);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_policy_info_landscape);
         this.needSetStatusBarColor(false);
 
         // The company id arrives as a plain string under "intent_data" and is used for every page
@@ -68,7 +68,7 @@ public class PolicyInfoLandscapeActivity extends BaseMVVMActivity {
         binding.table.getConfig().setContentCellBackgroundFormat(new LandscapeCellStyleProvider(this));
         FontStyle titleStyle = new FontStyle();
         titleStyle.setTextSize(DensityUtils.sp2px(this, 12));
-        titleStyle.setTextColor(getResources().getColor(2131099692));
+        titleStyle.setTextColor(getResources().getColor(R.color.black_666));
         FontStyle contentStyle = new FontStyle();
         contentStyle.setTextSize(DensityUtils.sp2px(this, 12));
         contentStyle.setTextColor(getResources().getColor(R.color.white));
@@ -82,11 +82,11 @@ public class PolicyInfoLandscapeActivity extends BaseMVVMActivity {
 
         config.setVerticalPadding(DensityUtils.dp2px(this, 3));
 
-        binding.table.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(getResources().getColor(2131099803)));
+        binding.table.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(getResources().getColor(R.color.color_table_bg)));
         // Zero-width, transparent line styles keep grid lines from showing.
         binding.table.getConfig().setColumnTitleGridStyle(new LineStyle(0, ContextCompat.getColor(this, android.R.color.transparent)));
         binding.table.getConfig().setContentGridStyle(new LineStyle(0, ContextCompat.getColor(this, android.R.color.transparent)));
-        binding.table.getConfig().setContentBackground(new BaseBackgroundFormat(getResources().getColor(2131099801)));
+        binding.table.getConfig().setContentBackground(new BaseBackgroundFormat(getResources().getColor(R.color.color_primary_blue)));
 
         table = binding.table;
         table.setTableData(tableData);

@@ -74,7 +74,7 @@ public class PolicyMatchActivity extends CommonActivity<PolicyMatchViewModel3, A
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492961);
+        return MVVMItemBinding.of(2, R.layout.activity_policy_match);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class PolicyMatchActivity extends CommonActivity<PolicyMatchViewModel3, A
     }
 
     private void showSelectPopup() {
-        final PopupPolicyMatchBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493276, mBinding.rootLayout, false);
+        final PopupPolicyMatchBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_policy_match, mBinding.rootLayout, false);
         BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
         builder.setContext(this);
         builder.setContentView(binding.getRoot());

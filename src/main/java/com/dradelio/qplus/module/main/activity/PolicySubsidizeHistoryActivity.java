@@ -6,11 +6,12 @@ import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.databinding.ActivityPolicySubsidizeHistoryBinding;
 import com.dradelio.qplus.policy.viewmodel.PolicyProjectsVM;
+import com.dradelio.qplus.R;
 
 public class PolicySubsidizeHistoryActivity extends BaseMVVMActivity<PolicyProjectsVM, ActivityPolicySubsidizeHistoryBinding> {
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492962);
+        return MVVMItemBinding.of(2, R.layout.activity_policy_subsidize_history);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.databinding.ActivityProjectBinding;
 import com.dradelio.qplus.policy.viewmodel.ProjectDetailVM;
+import com.dradelio.qplus.R;
 
 /**
  * @描述 项目详情
@@ -12,7 +13,7 @@ import com.dradelio.qplus.policy.viewmodel.ProjectDetailVM;
 public class ProjectActivity extends BaseMVVMActivity<ProjectDetailVM, ActivityProjectBinding> {
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492963);
+        return MVVMItemBinding.of(2, R.layout.activity_project);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.databinding.ActivityRootPolicyBinding;
 import com.dradelio.qplus.policy.viewmodel.PolicyDetailViewModel2;
+import com.dradelio.qplus.R;
 
 /**
  * All state and behaviour come from the view model and the bound layout, so initView has nothing
@@ -12,7 +13,7 @@ import com.dradelio.qplus.policy.viewmodel.PolicyDetailViewModel2;
 public class RootPolicyActivity extends BaseMVVMActivity<PolicyDetailViewModel2, ActivityRootPolicyBinding> {
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492969);
+        return MVVMItemBinding.of(2, R.layout.activity_root_policy);
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.dradelio.qplus.widget.TabEntity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.dradelio.qplus.R;
 
 /**
  * Search screen with four tabs (all, company, policy, project) over one ViewPager, plus a row of
@@ -46,7 +47,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492970);
+        return MVVMItemBinding.of(2, R.layout.activity_search);
     }
 
     @Override
@@ -226,7 +227,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
                 textView.setTextColor(Color.parseColor("#999999"));
                 // 设置为单行显示
                 textView.setSingleLine();
-                textView.setBackgroundResource(2131231086);
+                textView.setBackgroundResource(R.drawable.ic_pull_keyword_bg);
                 textView.setLayoutParams(layoutParams);
                 // The listener gets the TextView itself, not the keyword string.
                 textView.setOnClickListener(new SearchKeywordClickListener(this, textView));

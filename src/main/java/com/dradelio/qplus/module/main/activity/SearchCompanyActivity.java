@@ -23,6 +23,7 @@ import com.dradelio.qplus.policy.viewmodel.SearchViewModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.dradelio.qplus.R;
 
 /**
  * Company search screen. Its history lives under its own key, "key_search_company_history",
@@ -34,14 +35,14 @@ public class SearchCompanyActivity extends BaseMVVMActivity<SearchViewModel, Act
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492971);
+        return MVVMItemBinding.of(2, R.layout.activity_search_company);
     }
 
     @Override
     public void initView() {
         needSetStatusBarColor(false);
         StatusBarUtils.setStatusBarDark(this, true);
-        setStatusBarColor(2131099782);
+        setStatusBarColor(R.color.color_bg_search);
         setListeners();
         refreshHistoryView();
     }
@@ -191,7 +192,7 @@ public class SearchCompanyActivity extends BaseMVVMActivity<SearchViewModel, Act
         // Adds one view per entry to autoLinearLayout without clearing it first, so earlier views
         // stay in place.
         for (HotSearch hotSearch : viewModel.hotSearches) {
-            ItemHotSearchBinding searchBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493102, mBinding.autoLinearLayout, false);
+            ItemHotSearchBinding searchBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_hot_search, mBinding.autoLinearLayout, false);
             searchBinding.textView.setText(hotSearch.getKeyword());
             searchBinding.textView.setOnClickListener(new HotSearchItemClickListener(this, hotSearch));
             mBinding.autoLinearLayout.addView(searchBinding.getRoot());

@@ -29,14 +29,14 @@ public class SearchPolicyActivity extends BaseMVVMActivity<PolicySearchViewModel
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492972);
+        return MVVMItemBinding.of(2, R.layout.activity_search_polcy);
     }
 
     @Override
     public void initView() {
         needSetStatusBarColor(false);
         StatusBarUtils.setStatusBarDark(this, true);
-        setStatusBarColor(2131099782);
+        setStatusBarColor(R.color.color_bg_search);
 
         setListeners();
     }
@@ -102,7 +102,7 @@ public class SearchPolicyActivity extends BaseMVVMActivity<PolicySearchViewModel
         }
 
         for (Industry item : items) {
-            SearchTextLayoutBinding searchTextLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493285, parent, false);
+            SearchTextLayoutBinding searchTextLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.search_text_layout, parent, false);
             searchTextLayoutBinding.setIndustry(item);
 
             //点击回调
@@ -118,7 +118,7 @@ public class SearchPolicyActivity extends BaseMVVMActivity<PolicySearchViewModel
     private void showHotSearches() {
         for (HotSearch hotSearch : viewModel.hotSearches) {
             // Hot searches are appended to llSearch without clearing it first.
-            ItemHotSearchBinding searchBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493102, mBinding.llSearch, false);
+            ItemHotSearchBinding searchBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_hot_search, mBinding.llSearch, false);
             searchBinding.textView.setOnClickListener(new PolicyClickListener(this, hotSearch));
             searchBinding.textView.setText(hotSearch.getKeyword());
             mBinding.llSearch.addView(searchBinding.getRoot());

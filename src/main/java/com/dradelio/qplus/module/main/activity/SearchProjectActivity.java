@@ -34,7 +34,7 @@ public class SearchProjectActivity extends BaseMVVMActivity<HomeSearchViewModel,
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492965);
+        return MVVMItemBinding.of(2, R.layout.activity_project_search);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class SearchProjectActivity extends BaseMVVMActivity<HomeSearchViewModel,
     private void showHotSearches() {
         for (HotSearch hotSearch : viewModel.hotSearches) {
             // Appends to autoLinearLayout without clearing it, so earlier views stay.
-            ItemHotSearchBinding searchBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493102, mBinding.autoLinearLayout, false);
+            ItemHotSearchBinding searchBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_hot_search, mBinding.autoLinearLayout, false);
             searchBinding.textView.setText(hotSearch.getKeyword());
             searchBinding.textView.setOnClickListener(new SearchHotClickListener(this, hotSearch));
             mBinding.autoLinearLayout.addView(searchBinding.getRoot());

@@ -22,7 +22,7 @@ public class SelectIndustryActivity extends BaseMVVMActivity<IndustrySelectViewM
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492975);
+        return MVVMItemBinding.of(2, R.layout.activity_select_industry);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class SelectIndustryActivity extends BaseMVVMActivity<IndustrySelectViewM
      * 添加其他行业
      */
     private void showAddIndustryPopup() {
-        PopupAddIndustryBinding popupAddIndustryBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493262, mBinding.containerLayout, false);
+        PopupAddIndustryBinding popupAddIndustryBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_add_industry, mBinding.containerLayout, false);
         BasePopupWindow.PopupBuilder popupBuilder = new BasePopupWindow.PopupBuilder();
         popupBuilder.setContext(this);
         popupBuilder.setContentView(popupAddIndustryBinding.getRoot());
@@ -64,7 +64,7 @@ public class SelectIndustryActivity extends BaseMVVMActivity<IndustrySelectViewM
         basePopupWindow.setOnClickListener(com.dradelio.qplus.R.id.close_button, new DismissDialogClickListener(this, basePopupWindow));
 
         //显示popup
-        basePopupWindow.showAtLocation(2131493278, Gravity.CENTER, 0, 0);
+        basePopupWindow.showAtLocation(R.layout.popup_update_tip, Gravity.CENTER, 0, 0);
 
 
     }

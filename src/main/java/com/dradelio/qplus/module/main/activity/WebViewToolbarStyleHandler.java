@@ -41,7 +41,7 @@ class WebViewToolbarStyleHandler implements BridgeHandler {
                 activity.binding.toolbar.setNavigationIcon(activity.getDrawable(R.drawable.back));
                 break;
             case 2:
-                activity.binding.toolbar.setNavigationIcon(activity.getDrawable(2131231492));
+                activity.binding.toolbar.setNavigationIcon(activity.getDrawable(R.drawable.white_back));
                 break;
         }
     }

@@ -12,6 +12,7 @@ import com.dradelio.qplus.module.business.fragment.MyResourceFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dradelio.qplus.R;
 
 /**
  * Two-page container: a "关注" list and an "已查看" list, each shown through a ViewPager with a tab
@@ -23,7 +24,7 @@ public class AttentionFragment extends BaseMVVMFragment<BaseEmptyViewModel, Frag
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131493029);
+        return MVVMItemBinding.of(2, R.layout.fragment_attention);
     }
 
     @Override

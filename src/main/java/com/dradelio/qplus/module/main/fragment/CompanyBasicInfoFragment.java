@@ -13,6 +13,7 @@ import com.dradelio.mvvmlibrary.utils.DensityUtils;
 import com.dradelio.qplus.policy.viewmodel.CompanyDetailViewModel2;
 import com.dradelio.qplus.data.bean.Company;
 import com.dradelio.qplus.databinding.FragmentCompanyBasicInfoBinding;
+import com.dradelio.qplus.R;
 
 /**
  * Builds one fixed-width label per patent entry in the company's basic info.
@@ -21,7 +22,7 @@ public class CompanyBasicInfoFragment extends BaseMVVMFragment<CompanyDetailView
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131493031);
+        return MVVMItemBinding.of(2, R.layout.fragment_company_basic_info);
     }
 
     @Override
@@ -47,7 +48,7 @@ public class CompanyBasicInfoFragment extends BaseMVVMFragment<CompanyDetailView
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
             tv.setGravity(Gravity.START);
             tv.setPadding(0, 0, DensityUtils.dp2px(getContext(), 10.0F), DensityUtils.dp2px(getContext(), 10.0F));
-            tv.setTextColor(getResources().getColor(2131099692));
+            tv.setTextColor(getResources().getColor(R.color.black_666));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             tv.setLayoutParams(params);
             mBinding.container.addView(tv);

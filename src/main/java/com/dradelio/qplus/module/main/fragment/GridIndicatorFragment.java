@@ -20,6 +20,7 @@ import com.dradelio.qplus.databinding.ItemMainGridBinding;
 import com.dradelio.qplus.module.main.activity.FunctionTabActivity;
 
 import java.util.ArrayList;
+import com.dradelio.qplus.R;
 
 /**
  * One page of function shortcuts, at most 4 columns by 2 rows. Tapping a cell opens
@@ -41,7 +42,7 @@ public class GridIndicatorFragment extends BaseMVVMFragment<PageArgViewModel, Fr
             // layout params, so getLayoutParams() is non-null below. The view is then added by
             // hand.
             ItemMainGridBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                    2131493156, mBinding.gridLayout, false);
+                    R.layout.item_main_grid, mBinding.gridLayout, false);
             itemBinding.setGridIndicator(item);
             itemBinding.imageView.setImageDrawable(getResources().getDrawable(item.getIcon()));
             ViewGroup.LayoutParams layoutParams = itemBinding.getRoot().getLayoutParams();
@@ -61,18 +62,18 @@ public class GridIndicatorFragment extends BaseMVVMFragment<PageArgViewModel, Fr
      */
     private void loadItems() {
         if (viewModel.getPage() == 0) {
-            items.add(new GridIndicatorBean(2131231479, 101, getString(2131820619), 2131230958));
-            items.add(new GridIndicatorBean(2131231090, 102, getString(2131820685), 2131231092));
-            items.add(new GridIndicatorBean(2131230866, 103, getString(2131820588), 2131230867));
-            items.add(new GridIndicatorBean(2131230934, 104, getString(2131820613), 2131230935));
-            items.add(new GridIndicatorBean(2131231012, 105, getString(2131820676), 2131231013));
-            items.add(new GridIndicatorBean(2131231003, 106, getString(2131820647), 2131231004));
-            items.add(new GridIndicatorBean(2131230971, 107, getString(2131820629), 2131230972));
-            items.add(new GridIndicatorBean(2131231433, 108, getString(2131820896), 2131231434));
+            items.add(new GridIndicatorBean(R.drawable.top_grant_support, 101, getString(R.string.enterprise_funding), R.drawable.grant_support_selected));
+            items.add(new GridIndicatorBean(R.drawable.ic_relief_plan, 102, getString(R.string.lift_support_plan), R.drawable.ic_relief_plan_selected));
+            items.add(new GridIndicatorBean(R.drawable.cat_topic, 103, getString(R.string.category_special_topics), R.drawable.cat_topic_selected));
+            items.add(new GridIndicatorBean(R.drawable.fund_dedicated, 104, getString(R.string.dedicated_fund), R.drawable.fund_dedicated_selected));
+            items.add(new GridIndicatorBean(R.drawable.ic_prize_plan, 105, getString(R.string.incentive_plan), R.drawable.ic_prize_plan_selected));
+            items.add(new GridIndicatorBean(R.drawable.ic_policy_guidance_grid, 106, getString(R.string.high_level_guidance), R.drawable.ic_policy_guidance_selected));
+            items.add(new GridIndicatorBean(R.drawable.ic_local_policy, 107, getString(R.string.gov_local_policy), R.drawable.ic_local_policy_selected));
+            items.add(new GridIndicatorBean(R.drawable.team_meeting_grid, 108, getString(R.string.summit_meeting), R.drawable.team_meeting_selected));
         } else {
-            items.add(new GridIndicatorBean(2131231088, 109, getString(2131820684), 2131231089));
-            items.add(new GridIndicatorBean(2131231352, 110, getString(2131820852), 2131231353));
-            items.add(new GridIndicatorBean(2131231116, 111, getString(2131820691), 2131231117));
+            items.add(new GridIndicatorBean(R.drawable.ic_qualify_training, 109, getString(R.string.learning_exchange), R.drawable.ic_qualify_training_selected));
+            items.add(new GridIndicatorBean(R.drawable.reply_hot_topic, 110, getString(R.string.popular_topics), R.drawable.reply_hot_topic_selected));
+            items.add(new GridIndicatorBean(R.drawable.ic_tender_notice, 111, getString(R.string.list_public_notice), R.drawable.ic_tender_notice_selected));
         }
     }
 
@@ -87,7 +88,7 @@ public class GridIndicatorFragment extends BaseMVVMFragment<PageArgViewModel, Fr
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131493036);
+        return MVVMItemBinding.of(2, R.layout.fragment_grid_indicator);
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.dradelio.qplus.utils.AreaUtil;
 import com.dradelio.mvvmlibrary.widget.SlideViewPager;
 
 import java.util.ArrayList;
+import com.dradelio.qplus.R;
 
 /**
  * Home screen with an area label, a rotating flipper, two pages of grid shortcuts, and three
@@ -42,7 +43,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomeViewModel, FragmentHo
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131493037);
+        return MVVMItemBinding.of(2, R.layout.fragment_home_page);
     }
 
     @Override
@@ -222,8 +223,8 @@ public class HomePageFragment extends BaseMVVMFragment<HomeViewModel, FragmentHo
      * unselected background.
      */
     final void highlightTab(int index) {
-        mBinding.indicatorFirst.setBackgroundResource(index == 0 ? 2131099692 : 2131099793);
-        mBinding.indicatorSecond.setBackgroundResource(index == 1 ? 2131099692 : 2131099793);
+        mBinding.indicatorFirst.setBackgroundResource(index == 0 ? R.color.black_666 : R.color.color_indicator_normal);
+        mBinding.indicatorSecond.setBackgroundResource(index == 1 ? R.color.black_666 : R.color.color_indicator_normal);
     }
 
     private void initGridPages() {

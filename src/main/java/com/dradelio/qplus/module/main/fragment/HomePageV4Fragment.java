@@ -103,63 +103,63 @@ public class HomePageV4Fragment extends BaseMVVMFragment<ExpertConsultViewModel,
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296547:
+            case R.id.consult_expert:
                 viewModel.startConsultation("1");
                 break;
             case R.id.iv_ic_5:
                 showCounselingPopup();
                 break;
-            case 2131297216:
-            case 2131297218:
+            case R.id.search_company:
+            case R.id.search_company_layout:
                 viewModel.matchCommand.execute();
                 break;
-            case 2131297222:
-            case 2131297225:
-            case 2131297395:
+            case R.id.search_icon:
+            case R.id.search_layout:
+            case R.id.top_policy_search:
                 startActivity(new Intent(getContext(), SearchPolicyActivity.class));
                 break;
-            case 2131297249:
+            case R.id.service_record:
                 startActivity(new Intent(getContext(), ServiceRecordActivity.class));
                 break;
-            case 2131296581:
+            case R.id.counsel_item_1:
                 viewModel.startConsultation("5");
                 break;
-            case 2131296582:
+            case R.id.counsel_item_2:
                 viewModel.startConsultation("6");
                 break;
-            case 2131296583:
+            case R.id.counsel_item_3:
                 viewModel.startConsultation("7");
                 break;
-            case 2131296584:
+            case R.id.counsel_item_4:
                 viewModel.startConsultation("8");
                 break;
-            case 2131296585:
+            case R.id.counsel_item_5:
                 viewModel.startConsultation("9");
                 break;
-            case 2131296586:
+            case R.id.counsel_item_6:
                 viewModel.startConsultation("10");
                 break;
-            case 2131296587:
+            case R.id.counsel_item_7:
                 viewModel.startConsultation("11");
                 break;
-            case 2131296588:
+            case R.id.counsel_item_8:
                 viewModel.startConsultation("12");
                 break;
-            case 2131296589:
+            case R.id.counsel_more:
                 startActivity(new Intent(getContext(), CounselingActivity.class));
                 break;
-            case 2131296615:
-            case 2131296616:
+            case R.id.declare_follow_icon:
+            case R.id.declare_follow_layout:
                 startActivity(new Intent(getContext(), DeclareFollowActivity.class));
                 break;
-            case 2131297096:
-            case 2131297097:
-            case 2131297098:
+            case R.id.plan_match_icon:
+            case R.id.plan_match_layout:
+            case R.id.plan_match_text:
                 startActivityForResult(new Intent(getContext(), PolicyMatchActivity.class), 273);
                 break;
-            case 2131297131:
-            case 2131297132:
-            case 2131297133:
+            case R.id.project_search_icon:
+            case R.id.project_search_layout:
+            case R.id.project_search_text:
                 startActivity(new Intent(getContext(), SearchProjectActivity.class));
                 break;
         }
@@ -251,7 +251,7 @@ public class HomePageV4Fragment extends BaseMVVMFragment<ExpertConsultViewModel,
         BasePopupWindow popupWindow = popupBuilder.build();
 
         binding.rootLayout.setOnClickListener(new ConfirmClickListener(this, popupWindow));
-        popupWindow.showAtLocation(2131493278, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(R.layout.popup_update_tip, Gravity.CENTER, 0, 0);
     }
 
     public void callPhone(String phone) {

@@ -38,7 +38,7 @@ public class MyFragment extends BaseMVVMFragment<AccountInfoViewModel, FragmentM
 
         //设置用户头像和名字
         Glide.with(getActivity()).load(ClientKernel.getInstance().getUser().getAvatarUrl())
-                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).placeholder(2131231157))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).placeholder(R.drawable.icon_avatar_default))
                 .into(mBinding.avatarImage);
         viewModel.title.set(ClientKernel.getInstance().getUser().getName());
 
@@ -67,11 +67,11 @@ public class MyFragment extends BaseMVVMFragment<AccountInfoViewModel, FragmentM
                         case "2":
                         case "5":
                             mBinding.vipBadge.setVisibility(View.VISIBLE);
-                            mBinding.vipBadge.setImageResource(2131231483);
+                            mBinding.vipBadge.setImageResource(R.drawable.vip_badge);
                             break;
                         case "3":
                             mBinding.vipBadge.setVisibility(View.VISIBLE);
-                            mBinding.vipBadge.setImageResource(2131231400);
+                            mBinding.vipBadge.setImageResource(R.drawable.svip_badge);
                             break;
                     }
                 }

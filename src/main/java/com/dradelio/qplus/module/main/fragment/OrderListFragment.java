@@ -24,7 +24,7 @@ public class OrderListFragment extends BaseMVVMFragment<OrderListViewModel, Frag
     private Toast toast;
 
     private void showToast(int payResult) {
-        int layoutId = payResult == 3 ? 2131493314 : 2131493313;
+        int layoutId = payResult == 3 ? R.layout.toast_pay_fail : R.layout.toast_pay_error;
         View toastView = View.inflate(getContext(), layoutId, null);
 
         if (toast == null) {

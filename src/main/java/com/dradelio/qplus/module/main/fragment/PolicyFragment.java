@@ -58,7 +58,7 @@ public class PolicyFragment extends BaseMVVMFragment<GridFilterViewModel, Fragme
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131493044);
+        return MVVMItemBinding.of(2, R.layout.fragment_policy);
     }
 
     @Override
@@ -128,17 +128,17 @@ public class PolicyFragment extends BaseMVVMFragment<GridFilterViewModel, Fragme
     private void initGridItems() {
         // Eleven entries fill the 4-column grid as rows of 4, 4 and 3. List order is display
         // order, and each bean becomes the tag of its cell.
-        gridItems.add(new GridIndicatorBean(2131231297, 101, getString(2131820619), 2131230958));
-        gridItems.add(new GridIndicatorBean(2131231300, 102, getString(2131820685), 2131231092));
-        gridItems.add(new GridIndicatorBean(2131231301, 103, getString(2131820588), 2131230867));
-        gridItems.add(new GridIndicatorBean(2131231302, 104, getString(2131820613), 2131230935));
-        gridItems.add(new GridIndicatorBean(2131231303, 105, getString(2131820676), 2131231013));
-        gridItems.add(new GridIndicatorBean(2131231304, 106, getString(2131820647), 2131231004));
-        gridItems.add(new GridIndicatorBean(2131231305, 107, getString(2131820629), 2131230972));
-        gridItems.add(new GridIndicatorBean(2131231306, 108, getString(2131820896), 2131231434));
-        gridItems.add(new GridIndicatorBean(2131231307, 109, getString(2131820684), 2131231089));
-        gridItems.add(new GridIndicatorBean(2131231298, 110, getString(2131820852), 2131231353));
-        gridItems.add(new GridIndicatorBean(2131231299, 111, getString(2131820691), 2131231117));
+        gridItems.add(new GridIndicatorBean(R.drawable.policy_type_1, 101, getString(R.string.enterprise_funding), R.drawable.grant_support_selected));
+        gridItems.add(new GridIndicatorBean(R.drawable.policy_type_2, 102, getString(R.string.lift_support_plan), R.drawable.ic_relief_plan_selected));
+        gridItems.add(new GridIndicatorBean(R.drawable.policy_type_3, 103, getString(R.string.category_special_topics), R.drawable.cat_topic_selected));
+        gridItems.add(new GridIndicatorBean(R.drawable.policy_type_4, 104, getString(R.string.dedicated_fund), R.drawable.fund_dedicated_selected));
+        gridItems.add(new GridIndicatorBean(R.drawable.policy_type_5, 105, getString(R.string.incentive_plan), R.drawable.ic_prize_plan_selected));
+        gridItems.add(new GridIndicatorBean(R.drawable.policy_type_6, 106, getString(R.string.high_level_guidance), R.drawable.ic_policy_guidance_selected));
+        gridItems.add(new GridIndicatorBean(R.drawable.policy_type_7, 107, getString(R.string.gov_local_policy), R.drawable.ic_local_policy_selected));
+        gridItems.add(new GridIndicatorBean(R.drawable.policy_type_8, 108, getString(R.string.summit_meeting), R.drawable.team_meeting_selected));
+        gridItems.add(new GridIndicatorBean(R.drawable.policy_type_9, 109, getString(R.string.learning_exchange), R.drawable.ic_qualify_training_selected));
+        gridItems.add(new GridIndicatorBean(R.drawable.policy_type_10, 110, getString(R.string.popular_topics), R.drawable.reply_hot_topic_selected));
+        gridItems.add(new GridIndicatorBean(R.drawable.policy_type_11, 111, getString(R.string.list_public_notice), R.drawable.ic_tender_notice_selected));
 
         refreshGridItems();
     }
@@ -192,7 +192,7 @@ public class PolicyFragment extends BaseMVVMFragment<GridFilterViewModel, Fragme
         for (GridIndicatorBean indicator : gridItems) {
             // Inflated with the grid as parent but not attached, so layout params exist and can be
             // resized before addView.
-            ItemMainGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493156, mBinding.tabGrid, false);
+            ItemMainGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_main_grid, mBinding.tabGrid, false);
             binding.setGridIndicator(indicator);
             binding.imageView.setImageDrawable(getResources().getDrawable(indicator.getIcon()));
             ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();

@@ -10,6 +10,7 @@ import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.databinding.FragmentPolicyMatchBinding;
 import com.dradelio.qplus.module.main.activity.PolicyMatchActivity;
 import com.dradelio.qplus.policy.viewmodel.PolicyMatchViewModel2;
+import com.dradelio.qplus.R;
 
 /**
  * One tab of PolicyMatchActivity. In edit mode its selection is mirrored into the activity's
@@ -84,7 +85,7 @@ public class PolicyMatchFragment extends BaseMVVMFragment<PolicyMatchViewModel2,
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131493046);
+        return MVVMItemBinding.of(2, R.layout.fragment_policy_match);
     }
 
     @Override

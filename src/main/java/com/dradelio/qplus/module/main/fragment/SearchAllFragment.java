@@ -4,6 +4,7 @@ import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.databinding.FragmentSearchAllBinding;
 import com.dradelio.qplus.policy.viewmodel.SearchVM2;
+import com.dradelio.qplus.R;
 
 /**
  * Layout and SearchVM2 carry this page. bindView adds nothing to the base behaviour.
@@ -17,7 +18,7 @@ public class SearchAllFragment extends BaseMVVMFragment<SearchVM2, FragmentSearc
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131493049);
+        return MVVMItemBinding.of(2, R.layout.fragment_search_all);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.databinding.FragmentSearchCompanyBinding;
 import com.dradelio.qplus.policy.viewmodel.SearchViewModel2;
+import com.dradelio.qplus.R;
 
 /**
  * Layout and SearchViewModel2 carry this page; initView has nothing to set up.
@@ -12,7 +13,7 @@ public class SearchCompanyFragment extends BaseMVVMFragment<SearchViewModel2, Fr
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131493050);
+        return MVVMItemBinding.of(2, R.layout.fragment_search_company);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.databinding.FragmentSearchPolicyBinding;
 import com.dradelio.qplus.policy.viewmodel.PolicySearchViewModel2;
+import com.dradelio.qplus.R;
 
 /**
  * Layout and PolicySearchViewModel2 carry this page; initView has nothing to set up.
@@ -12,7 +13,7 @@ public class SearchPolicyFragment extends BaseMVVMFragment<PolicySearchViewModel
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131493051);
+        return MVVMItemBinding.of(2, R.layout.fragment_search_policy);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.databinding.FragmentSearchProjectBinding;
 import com.dradelio.qplus.policy.viewmodel.SearchViewModel3;
+import com.dradelio.qplus.R;
 
 /**
  * Layout and SearchViewModel3 carry this page; initView has nothing to set up.
@@ -12,7 +13,7 @@ public class SearchProjectFragment extends BaseMVVMFragment<SearchViewModel3, Fr
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131493052);
+        return MVVMItemBinding.of(2, R.layout.fragment_search_project);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class AboutUsActivity extends CommonActivity {
         // The status bar flag is set before the content view is attached.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about_us);
         // The toolbar and its text take the same colour resource.
-        binding.toolbar.setBackground(2131099780);
-        binding.toolbar.setTextBackground(2131099780);
+        binding.toolbar.setBackground(R.color.color_bg_about);
+        binding.toolbar.setTextBackground(R.color.color_bg_about);
 
         // 设置版本
         binding.titleText.setText(getString(R.string.app_name) + "V5.3.1");

@@ -92,7 +92,7 @@ public class ChangeInfoActivity extends BaseMVVMActivity<ChangeInfoViewModel, Ac
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131558400, menu);
+        getMenuInflater().inflate(R.menu.change_info_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 

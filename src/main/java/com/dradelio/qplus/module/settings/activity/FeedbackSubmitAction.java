@@ -6,6 +6,7 @@ import com.lwy.dbindingview.command.functions.Action0;
 import com.dradelio.mvvmlibrary.rx.SchedulersUtils;
 import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.qplus.network.model.AccountModel;
+import com.dradelio.qplus.R;
 
         class FeedbackSubmitAction implements Action0 {
 
@@ -26,6 +27,6 @@ import com.dradelio.qplus.network.model.AccountModel;
                 // argument goes to the observer's showDialog parameter.
                 AccountModel.getInstance().addOpinion(activity.content.get())
                         .compose(SchedulersUtils.ioMain())
-                        .subscribe(new FeedbackSubmitObserver(this, activity, 2131820597));
+                        .subscribe(new FeedbackSubmitObserver(this, activity, R.string.commit_loading));
             }
         }

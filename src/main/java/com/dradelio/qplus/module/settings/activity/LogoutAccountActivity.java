@@ -46,7 +46,7 @@ public class LogoutAccountActivity extends BaseMVVMActivity {
         AccountModel.getInstance()
                 .logoutAccount()
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new LogoutResultObserver(this, this, 2131820597));
+                .subscribe(new LogoutResultObserver(this, this, R.string.commit_loading));
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
 import com.dradelio.qplus.databinding.PopupCommonComfirmBinding;
+import com.dradelio.qplus.R;
 
         class LogoutPopupListener implements View.OnClickListener {
 
@@ -23,7 +24,7 @@ import com.dradelio.qplus.databinding.PopupCommonComfirmBinding;
                 // Created on the first tap and stored on the activity. That lets the cancel and
                 // confirm listeners reach it, and later taps reuse it.
                 if (activity.logoutPopup == null) {
-                    PopupCommonComfirmBinding popupCommonComfirmBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131493265, null, false);
+                    PopupCommonComfirmBinding popupCommonComfirmBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.popup_common_comfirm, null, false);
                     // As in SettingActivity, confirmView carries the title and cancelView the
                     // warning. titleView gets the cancel listener, and contentView, labelled 注销,
                     // gets the confirm listener.
@@ -42,6 +43,6 @@ import com.dradelio.qplus.databinding.PopupCommonComfirmBinding;
                     builder.setBackgroundAlpha(activity, 0.3f);
                     activity.logoutPopup = builder.build();
                 }
-                activity.logoutPopup.showAtLocation(2131492940, Gravity.CENTER, 0, 0);
+                activity.logoutPopup.showAtLocation(R.layout.activity_logout_account, Gravity.CENTER, 0, 0);
             }
         }

@@ -101,7 +101,7 @@ public class MessageNoticeActivity extends BaseMVVMActivity {
             return;
         }
         if (noticePopup == null) {
-            PopupCommonComfirmBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493265, null, false);
+            PopupCommonComfirmBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_common_comfirm, null, false);
             // As in SettingActivity, confirmView carries the title and cancelView the question.
             popupBinding.confirmView.setText("提醒");
             popupBinding.cancelView.setText("关闭后将不再收到此类消息通知，是否关闭？");

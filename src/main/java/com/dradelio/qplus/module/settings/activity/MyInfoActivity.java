@@ -29,7 +29,7 @@ public class MyInfoActivity extends TakePhotoMVVMActivity<ProfileViewModel2, Act
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492947);
+        return MVVMItemBinding.of(2, R.layout.activity_my_info);
     }
 
     @Override
@@ -79,11 +79,11 @@ public class MyInfoActivity extends TakePhotoMVVMActivity<ProfileViewModel2, Act
         if (avatarDialog == null) {
             BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
             builder.setContext(this);
-            builder.setLayoutRes(2131493279);
+            builder.setLayoutRes(R.layout.popup_upload_avatar);
             builder.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
             builder.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             builder.setOutsideTouchable(true);
-            builder.setAnimationStyle(2131886823);
+            builder.setAnimationStyle(R.style.popup_bottom_anim);
             builder.setBackgroundAlpha(this, 0.3f);
             avatarDialog = builder.build();
             avatarDialog.setOnClickListener(R.id.primary_view, new MyInfoPrimaryClickListener(this));
@@ -134,7 +134,7 @@ public class MyInfoActivity extends TakePhotoMVVMActivity<ProfileViewModel2, Act
     private void loadAvatar() {
         Glide.with(this)
                 .load(viewModel.avatarUrl)
-                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).placeholder(2131230922))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).placeholder(R.drawable.default_avatar))
                 .into(mBinding.avatarImage);
     }
 
@@ -184,7 +184,7 @@ public class MyInfoActivity extends TakePhotoMVVMActivity<ProfileViewModel2, Act
         // The first avatar shown is the logged-in user's, taken from ClientKernel.
         Glide.with(this)
                 .load(ClientKernel.getInstance().getUser().getAvatarUrl())
-                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).placeholder(2131230922))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).placeholder(R.drawable.default_avatar))
                 .into(mBinding.avatarImage);
         super.bindView();
     }

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
+import com.dradelio.qplus.R;
 
 /**
  * Static page with no view model binding. The layout is set directly and getItemBinding returns
@@ -12,7 +13,7 @@ import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 public class ProtocolActivity extends BaseMVVMActivity {
     @Override
     public void initView() {
-        DataBindingUtil.setContentView(this, 2131492966);
+        DataBindingUtil.setContentView(this, R.layout.activity_protocol);
     }
 
     @Override

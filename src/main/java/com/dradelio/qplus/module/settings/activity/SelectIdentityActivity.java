@@ -4,6 +4,7 @@ import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.common.CommonActivity;
 import com.dradelio.qplus.databinding.ActivitySelectIdentityBinding;
 import com.dradelio.qplus.profile.IdentitySelectViewModel;
+import com.dradelio.qplus.R;
 
 /**
  * Identity choice screen. Each of the two tappable areas starts its own identity flow through its
@@ -13,7 +14,7 @@ public class SelectIdentityActivity extends CommonActivity<IdentitySelectViewMod
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492974);
+        return MVVMItemBinding.of(2, R.layout.activity_select_identity);
     }
 
     @Override

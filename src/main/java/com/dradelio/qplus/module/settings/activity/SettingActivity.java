@@ -12,6 +12,7 @@ import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
 import com.dradelio.qplus.databinding.ActivitySettingBinding;
 import com.dradelio.qplus.databinding.PopupCommonComfirmBinding;
 import com.dradelio.qplus.profile.ProfileViewModel;
+import com.dradelio.qplus.R;
 
 public class SettingActivity extends BaseMVVMActivity<ProfileViewModel, ActivitySettingBinding> {
 
@@ -19,7 +20,7 @@ public class SettingActivity extends BaseMVVMActivity<ProfileViewModel, Activity
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492978);
+        return MVVMItemBinding.of(2, R.layout.activity_setting);
     }
 
     @Override
@@ -38,7 +39,7 @@ public class SettingActivity extends BaseMVVMActivity<ProfileViewModel, Activity
     private void showExitConfirmPopup() {
         // Built once and reused on later calls.
         if (exitDialog == null) {
-            PopupCommonComfirmBinding popupCommonComfirmBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493265, null, false);
+            PopupCommonComfirmBinding popupCommonComfirmBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_common_comfirm, null, false);
             // View names don't match their roles. confirmView holds the title and cancelView the
             // question. titleView gets SettingClickListener, and contentView, labelled 确定, gets
             // the logout listener.
@@ -57,6 +58,6 @@ public class SettingActivity extends BaseMVVMActivity<ProfileViewModel, Activity
             builder.setBackgroundAlpha(this, 0.3f);
             exitDialog = builder.build();
         }
-        exitDialog.showAtLocation(2131492940, Gravity.CENTER, 0, 0);
+        exitDialog.showAtLocation(R.layout.activity_logout_account, Gravity.CENTER, 0, 0);
     }
 }

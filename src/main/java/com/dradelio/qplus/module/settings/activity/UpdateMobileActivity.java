@@ -18,6 +18,7 @@ import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
 import com.dradelio.qplus.databinding.ActivityUpdateMobileBinding;
 import com.dradelio.qplus.databinding.PopupImageVerificationBinding;
 import com.dradelio.qplus.profile.ChangeMobileViewModel;
+import com.dradelio.qplus.R;
 
 public class UpdateMobileActivity extends BaseMVVMActivity<ChangeMobileViewModel, ActivityUpdateMobileBinding> {
 
@@ -32,7 +33,7 @@ public class UpdateMobileActivity extends BaseMVVMActivity<ChangeMobileViewModel
 
     @Override
     public MVVMItemBinding getItemBinding() {
-        return MVVMItemBinding.of(2, 2131492982);
+        return MVVMItemBinding.of(2, R.layout.activity_update_mobile);
     }
 
     @Override
@@ -98,7 +99,7 @@ public class UpdateMobileActivity extends BaseMVVMActivity<ChangeMobileViewModel
         byte[] verifications = Base64.decode(viewModel.imageVerification.get().getImageBase64Str().split(",")[1], 0);
         Bitmap bitmap = BitmapFactory.decodeByteArray(verifications, 0, verifications.length);
         if (verificationDialog == null) {
-            verificationBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131493271, null, false);
+            verificationBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_image_verification, null, false);
             verificationBinding.captchaImage.setImageBitmap(bitmap);
             BasePopupWindow.PopupBuilder builder = new BasePopupWindow.PopupBuilder();
             builder.setContext(this);
