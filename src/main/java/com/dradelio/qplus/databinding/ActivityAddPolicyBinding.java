@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel4;
+import com.dradelio.qplus.policy.viewmodel.AddPolicyViewModel;
 
 /**
  * The four view fields are assigned once in the constructor. mViewModel is a bindable variable set
@@ -25,7 +25,7 @@ public abstract class ActivityAddPolicyBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @Bindable
-    protected PolicyListViewModel4 mViewModel;
+    protected AddPolicyViewModel mViewModel;
     /**
      * The caller supplies the views in constructor order: back image, save image, scroll view,
      * container.

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.dradelio.qplus.R;
-import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel4;
+import com.dradelio.qplus.policy.viewmodel.AddPolicyViewModel;
 
 /**
- * Binds a PolicyListViewModel4 to this layout. Each watched viewmodel field owns one dirty bit: 0x1
+ * Binds a AddPolicyViewModel to this layout. Each watched viewmodel field owns one dirty bit: 0x1
  * emptyVisible, 0x2 policyTypeFilter, 0x4 mergedList, 0x8 showLoading, 0x10 policyTypes, 0x20
  * regionFilter, 0x40 regions. 0x80 marks a new viewmodel and 0x100 a full rebind. Every mask in
  * executeBindings includes 0x180, so either of those refreshes everything.
@@ -141,7 +141,7 @@ public class ActivityAddPolicyBindingImpl extends ActivityAddPolicyBinding {
         // 2 is the viewModel variable id, the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id is reported as unhandled by returning false.
         if (2 == variableId) {
-            setViewModel((PolicyListViewModel4) variable);
+            setViewModel((AddPolicyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class ActivityAddPolicyBindingImpl extends ActivityAddPolicyBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable PolicyListViewModel4 ViewModel) {
+    public void setViewModel(@Nullable AddPolicyViewModel ViewModel) {
         // Only the dirty bit is written under the lock; the field itself is assigned outside it.
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -264,7 +264,7 @@ public class ActivityAddPolicyBindingImpl extends ActivityAddPolicyBinding {
         java.lang.String viewModelPolicyTypeFilterType = null;
         // Read once into a local, so a concurrent setViewModel cannot swap the viewmodel partway
         // through this pass.
-        PolicyListViewModel4 viewModel = mViewModel;
+        AddPolicyViewModel viewModel = mViewModel;
         int viewModelEmptyVisibleViewVISIBLEViewGONE = 0;
         com.lwy.dbindingview.command.ReplyCommand viewModelPolicyTypeClick = null;
         boolean viewModelShowLoadingGetBoolean = false;

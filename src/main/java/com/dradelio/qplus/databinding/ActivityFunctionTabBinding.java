@@ -8,10 +8,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel2;
+import com.dradelio.qplus.policy.viewmodel.FunctionTabViewModel;
 
 /**
- * Exposes gridLayout and scrollView and holds a PolicyListViewModel2. The constructor only stores
+ * Exposes gridLayout and scrollView and holds a FunctionTabViewModel. The constructor only stores
  * the views in the order passed.
  */
 public abstract class ActivityFunctionTabBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class ActivityFunctionTabBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @Bindable
-  protected PolicyListViewModel2 viewModel;
+  protected FunctionTabViewModel viewModel;
 
   protected ActivityFunctionTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GridLayout gridLayout, NestedScrollView scrollView) {

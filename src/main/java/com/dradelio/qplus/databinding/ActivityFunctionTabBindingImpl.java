@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.dradelio.qplus.R;
 
 /**
- * Binds a PolicyListViewModel2 to the function-tab layout. Each observable it shows owns one bit
+ * Binds a FunctionTabViewModel to the function-tab layout. Each observable it shows owns one bit
  * in mDirtyFlags. executeBindings refreshes only the views whose bits are set, as listed in the
  * flag mapping at the end of the class.
  */
@@ -108,7 +108,7 @@ public class ActivityFunctionTabBindingImpl extends ActivityFunctionTabBinding {
         // Only variable id 2 is handled. Any other id leaves the binding unchanged and returns
         // false.
         if (2 == variableId) {
-            setViewModel((com.dradelio.qplus.policy.viewmodel.PolicyListViewModel2) variable);
+            setViewModel((com.dradelio.qplus.policy.viewmodel.FunctionTabViewModel) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ActivityFunctionTabBindingImpl extends ActivityFunctionTabBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.dradelio.qplus.policy.viewmodel.PolicyListViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.dradelio.qplus.policy.viewmodel.FunctionTabViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 is in every read mask, so a new view model re-reads all six observables and
@@ -216,7 +216,7 @@ public class ActivityFunctionTabBindingImpl extends ActivityFunctionTabBinding {
         }
         java.lang.String viewModelSelectedTypeGet = null;
         java.lang.String viewModelDescriptionGet = null;
-        com.dradelio.qplus.policy.viewmodel.PolicyListViewModel2 viewModel = this.viewModel;
+        com.dradelio.qplus.policy.viewmodel.FunctionTabViewModel viewModel = this.viewModel;
         com.lwy.dbindingview.ItemBinding<java.lang.Object> viewModelItemBinding = null;
         com.dradelio.qplus.adapter.FunctionTabAdapter viewModelTabAdapter = null;
         com.lwy.dbindingview.collections.MergeObservableList<java.lang.Object> viewModelItems = null;

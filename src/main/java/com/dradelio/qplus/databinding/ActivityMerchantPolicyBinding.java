@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
-import com.dradelio.qplus.business.viewmodel.SubsidizeViewModel2;
+import com.dradelio.qplus.business.viewmodel.MerchantPolicyViewModel;
 import com.dradelio.qplus.widget.FlowLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -68,7 +68,7 @@ public abstract class ActivityMerchantPolicyBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @Bindable
-  protected SubsidizeViewModel2 mMerchantPolicyViewModel;
+  protected MerchantPolicyViewModel mMerchantPolicyViewModel;
 
   protected ActivityMerchantPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout,
@@ -106,5 +106,5 @@ public abstract class ActivityMerchantPolicyBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setMerchantPolicyViewModel(SubsidizeViewModel2 merchantPolicyViewModel);
+  public abstract void setMerchantPolicyViewModel(MerchantPolicyViewModel merchantPolicyViewModel);
 }

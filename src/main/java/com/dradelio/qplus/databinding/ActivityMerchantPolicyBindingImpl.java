@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dradelio.qplus.business.viewmodel.SubsidizeViewModel2;
+import com.dradelio.qplus.business.viewmodel.MerchantPolicyViewModel;
 import com.dradelio.qplus.R;
 
 /**
- * Binds a SubsidizeViewModel2 to the merchant policy layout. Dirty bits: 0x1 selectedPolicy (slot
+ * Binds a MerchantPolicyViewModel to the merchant policy layout. Dirty bits: 0x1 selectedPolicy (slot
  * 0), 0x2 subsidies (slot 1), 0x4 the view model, 0x8 a full invalidate.
  */
 public class ActivityMerchantPolicyBindingImpl extends ActivityMerchantPolicyBinding  {
@@ -102,7 +102,7 @@ public class ActivityMerchantPolicyBindingImpl extends ActivityMerchantPolicyBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setMerchantPolicyViewModel((SubsidizeViewModel2) variable);
+            setMerchantPolicyViewModel((MerchantPolicyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class ActivityMerchantPolicyBindingImpl extends ActivityMerchantPolicyBin
             return variableSet;
     }
 
-    public void setMerchantPolicyViewModel(@Nullable SubsidizeViewModel2 MerchantPolicyViewModel) {
+    public void setMerchantPolicyViewModel(@Nullable MerchantPolicyViewModel MerchantPolicyViewModel) {
         this.mMerchantPolicyViewModel = MerchantPolicyViewModel;
         synchronized(this) {
             // 0x4 is in both 0xe and 0xd, so a new view model refreshes the history section and
@@ -168,7 +168,7 @@ public class ActivityMerchantPolicyBindingImpl extends ActivityMerchantPolicyBin
         com.dradelio.qplus.module.main.entity.Policy merchantPolicyViewModelSelectedPolicyGet = null;
         java.lang.String merchantPolicyViewModelSubsidiesCountText = null;
         java.lang.String merchantPolicyViewModelSelectedPolicyGetStatusName = null;
-        SubsidizeViewModel2 merchantPolicyViewModel = mMerchantPolicyViewModel;
+        MerchantPolicyViewModel merchantPolicyViewModel = mMerchantPolicyViewModel;
         int merchantPolicyViewModelSubsidiesSizeInt = 0;
         java.lang.String merchantPolicyViewModelSelectedPolicyGetTitle = null;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dradelio.qplus.profile.ProfileViewModel2;
+import com.dradelio.qplus.profile.MyInfoViewModel;
 
 /**
  * Exposes the avatar image and the gender radio views for direct access. The other views stay
@@ -29,7 +29,7 @@ public abstract class ActivityMyInfoBinding extends ViewDataBinding {
      * rebind.
      */
     @Bindable
-    protected ProfileViewModel2 viewModel;
+    protected MyInfoViewModel viewModel;
     protected ActivityMyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView avatarImage, RadioButton maleRadio, RadioButton femaleRadio
         , RadioGroup genderGroup

@@ -23,11 +23,11 @@ import com.dradelio.mvvmlibrary.widget.CustomToolbar;
 import com.dradelio.qplus.module.settings.entity.IdentityType;
 import com.dradelio.qplus.network.ClientKernel;
 import com.dradelio.qplus.network.bean.User;
-import com.dradelio.qplus.profile.ProfileViewModel2;
+import com.dradelio.qplus.profile.MyInfoViewModel;
 import com.dradelio.qplus.R;
 
 /**
- * Binds the personal info screen to ProfileViewModel2. It observes only the user field. Bits 0x1
+ * Binds the personal info screen to MyInfoViewModel. It observes only the user field. Bits 0x1
  * (user), 0x2 (model) and 0x4 (initial bind) come from outside. Bits 0x8 to 0x100 are set inside
  * executeBindings to pick branches.
  */
@@ -150,7 +150,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((ProfileViewModel2) variable);
+            setViewModel((MyInfoViewModel) variable);
         }
         else {
             variableSet = false;
@@ -161,7 +161,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding {
     /**
      * Marks 0x2, which rereads the user field and the click commands.
      */
-    public void setViewModel(@Nullable ProfileViewModel2 ViewModel) {
+    public void setViewModel(@Nullable MyInfoViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProfileViewModel2 viewModel = this.viewModel;
+        MyInfoViewModel viewModel = this.viewModel;
         // 7 is 0x1 | 0x2 | 0x4. Any of user, model or initial bind refreshes all the text.
         long userOrViewModelDirty = dirtyFlags & 7L;
         User viewModelUser;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
-import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel3;
+import com.dradelio.qplus.policy.viewmodel.PolicyCategoryViewModel;
 
 /**
  * View references for the policy category layout. Views are stored in parameter order, so
@@ -26,7 +26,7 @@ public abstract class ActivityPolicyCategoryBinding extends ViewDataBinding {
   public final CustomToolbar toolbar;
 
   @Bindable
-  protected PolicyListViewModel3 viewModel;
+  protected PolicyCategoryViewModel viewModel;
 
   protected ActivityPolicyCategoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, NestedScrollView scrollView,

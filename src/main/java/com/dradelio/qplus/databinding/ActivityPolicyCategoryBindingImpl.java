@@ -20,13 +20,13 @@ import com.lwy.dbindingview.LayoutManagers;
 import com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter;
 import com.lwy.dbindingview.command.ReplyCommand2;
 import com.dradelio.mvvmlibrary.widget.CustomToolbar;
-import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel3;
+import com.dradelio.qplus.policy.viewmodel.PolicyCategoryViewModel;
 import com.dradelio.qplus.adapter.PolicyCategoryAdapter;
 import com.dradelio.qplus.data.bean.Policy;
 import com.dradelio.qplus.R;
 
 /**
- * Keeps this layout in step with a PolicyListViewModel3. The policy list, subtitle and title are
+ * Keeps this layout in step with a PolicyCategoryViewModel. The policy list, subtitle and title are
  * tracked in slots 0-2, with flags for a replaced model and static setup.
  */
 public class ActivityPolicyCategoryBindingImpl extends ActivityPolicyCategoryBinding {
@@ -96,7 +96,7 @@ public class ActivityPolicyCategoryBindingImpl extends ActivityPolicyCategoryBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((PolicyListViewModel3) variable);
+            setViewModel((PolicyCategoryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ActivityPolicyCategoryBindingImpl extends ActivityPolicyCategoryBin
             return variableSet;
     }
 
-    public void setViewModel(@Nullable PolicyListViewModel3 viewModel) {
+    public void setViewModel(@Nullable PolicyCategoryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Null is allowed: the list, adapter, click command, subtitle and title are then all
@@ -163,7 +163,7 @@ public class ActivityPolicyCategoryBindingImpl extends ActivityPolicyCategoryBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PolicyListViewModel3 viewModel = this.viewModel;
+        PolicyCategoryViewModel viewModel = this.viewModel;
         // true when the policy list has at least one entry
         boolean hasPolicies = false;
         String viewModelTitleGet = null;

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dradelio.qplus.policy.viewmodel.PolicyDetailViewModel2;
+import com.dradelio.qplus.policy.viewmodel.RootPolicyViewModel;
 
 /**
- * Policy detail binding exposing scrollView, with a PolicyDetailViewModel2 variable.
+ * Policy detail binding exposing scrollView, with a RootPolicyViewModel variable.
  */
 public abstract class ActivityRootPolicyBinding extends ViewDataBinding {
     @NonNull
@@ -19,7 +19,7 @@ public abstract class ActivityRootPolicyBinding extends ViewDataBinding {
      * The view model behind this layout. It is changed through the subclass setter.
      */
     @Bindable
-    protected PolicyDetailViewModel2 mViewModel;
+    protected RootPolicyViewModel mViewModel;
 
     protected ActivityRootPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.core.widget.NestedScrollView scrollView

@@ -79,7 +79,7 @@ public class ActivityRootPolicyBindingImpl extends ActivityRootPolicyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.dradelio.qplus.policy.viewmodel.PolicyDetailViewModel2) variable);
+            setViewModel((com.dradelio.qplus.policy.viewmodel.RootPolicyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ActivityRootPolicyBindingImpl extends ActivityRootPolicyBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.dradelio.qplus.policy.viewmodel.PolicyDetailViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.dradelio.qplus.policy.viewmodel.RootPolicyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -132,7 +132,7 @@ public class ActivityRootPolicyBindingImpl extends ActivityRootPolicyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dradelio.qplus.policy.viewmodel.PolicyDetailViewModel2 viewModel = mViewModel;
+        com.dradelio.qplus.policy.viewmodel.RootPolicyViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<com.dradelio.qplus.data.bean.Policy> viewModelSelectedPolicy = null;
         com.dradelio.qplus.data.bean.Policy viewModelSelectedPolicyGet = null;
         androidx.databinding.ObservableList viewModelPolicies = null;

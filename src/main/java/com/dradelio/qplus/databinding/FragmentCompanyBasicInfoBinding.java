@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dradelio.qplus.policy.viewmodel.CompanyDetailViewModel2;
+import com.dradelio.qplus.policy.viewmodel.CompanyBasicInfoViewModel;
 
 /**
  * Binding for the company basic info layout. Only the container is public; the text views are
@@ -16,7 +16,7 @@ public abstract class FragmentCompanyBasicInfoBinding extends ViewDataBinding {
     @NonNull
     public final com.dradelio.mvvmlibrary.widget.AutoLinearLayout container;
     @Bindable
-    protected CompanyDetailViewModel2 viewModel;
+    protected CompanyBasicInfoViewModel viewModel;
 
     protected FragmentCompanyBasicInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                               com.dradelio.mvvmlibrary.widget.AutoLinearLayout container) {

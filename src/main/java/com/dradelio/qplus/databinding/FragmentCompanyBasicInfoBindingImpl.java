@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dradelio.qplus.BR;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.data.bean.Company;
-import com.dradelio.qplus.policy.viewmodel.CompanyDetailViewModel2;
+import com.dradelio.qplus.policy.viewmodel.CompanyBasicInfoViewModel;
 
 /**
  * mDirtyFlags bits are 0x1 for basicInfo field changed, 0x2 for view model replaced and 0x4 for
@@ -111,7 +111,7 @@ public class FragmentCompanyBasicInfoBindingImpl extends FragmentCompanyBasicInf
         return false;
     }
 
-    public void setViewModel(@Nullable CompanyDetailViewModel2 viewModel) {
+    public void setViewModel(@Nullable CompanyBasicInfoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class FragmentCompanyBasicInfoBindingImpl extends FragmentCompanyBasicInf
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((CompanyDetailViewModel2) variable);
+            setViewModel((CompanyBasicInfoViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -175,7 +175,7 @@ public class FragmentCompanyBasicInfoBindingImpl extends FragmentCompanyBasicInf
         Company.BasicCompanyInfo basicInfoGet = null;
         Company.BasicCompanyInfo basicInfo = null;
         ObservableField<Company.BasicCompanyInfo> basicInfo1 = null;
-        CompanyDetailViewModel2 viewModel = this.viewModel;
+        CompanyBasicInfoViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

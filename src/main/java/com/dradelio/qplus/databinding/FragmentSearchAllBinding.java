@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dradelio.qplus.policy.viewmodel.SearchVM2;
+import com.dradelio.qplus.policy.viewmodel.SearchAllViewModel;
 
 public abstract class FragmentSearchAllBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +34,7 @@ public abstract class FragmentSearchAllBinding extends ViewDataBinding {
   public final TextView projectTitleText;
 
   @Bindable
-  protected SearchVM2 viewModel;
+  protected SearchAllViewModel viewModel;
 
   protected FragmentSearchAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView serviceList,
@@ -54,5 +54,5 @@ public abstract class FragmentSearchAllBinding extends ViewDataBinding {
     this.projectTitleText = projectTitleText;
   }
 
-  public abstract void setViewModel(SearchVM2 viewModel);
+  public abstract void setViewModel(SearchAllViewModel viewModel);
 }

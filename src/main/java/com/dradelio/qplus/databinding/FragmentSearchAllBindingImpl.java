@@ -21,11 +21,11 @@ import com.lwy.dbindingview.bindingadapter.recycleview.ViewBindingAdapter;
 import com.lwy.dbindingview.command.ReplyCommand;
 import com.lwy.dbindingview.command.ReplyCommand2;
 import com.dradelio.qplus.data.bean.SearchResult;
-import com.dradelio.qplus.policy.viewmodel.SearchVM2;
+import com.dradelio.qplus.policy.viewmodel.SearchAllViewModel;
 import com.dradelio.qplus.R;
 
 /**
- * Binds a SearchVM2 to the combined search layout, which has three result sections. Dirty bits 0x1
+ * Binds a SearchAllViewModel to the combined search layout, which has three result sections. Dirty bits 0x1
  * to 0x400 stand for observable slots 0 to 10. Bit 0x800 marks a new viewModel and 0x1000 a full
  * invalidation; every section mask in executeBindings includes these last two bits.
  */
@@ -134,7 +134,7 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
         // 2 is the viewModel variable id, the same id passed to notifyPropertyChanged. Any other
         // id returns false, so the caller learns this layout has no such variable.
         if (2 == variableId) {
-            setViewModel((SearchVM2) variable);
+            setViewModel((SearchAllViewModel) variable);
         }
         else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable SearchVM2 ViewModel) {
+    public void setViewModel(@Nullable SearchAllViewModel ViewModel) {
         // Null is accepted. Every section then reads null, so texts become null, lists count as
         // empty and flags read as false.
         this.viewModel = ViewModel;
@@ -298,7 +298,7 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchVM2 viewModel = this.viewModel;
+        SearchAllViewModel viewModel = this.viewModel;
         int viewModelIsAppendErrorViewGONE = 0;
         String viewModelSearchTextGet = null;
         int viewModelIsExpandedViewGONE = 0;

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dradelio.qplus.policy.viewmodel.SearchViewModel2;
+import com.dradelio.qplus.policy.viewmodel.SearchCompanyViewModel;
 
 public abstract class FragmentSearchCompanyBinding extends ViewDataBinding {
 
@@ -20,5 +20,5 @@ public abstract class FragmentSearchCompanyBinding extends ViewDataBinding {
     }
 
     @Bindable
-    protected SearchViewModel2 viewModel;
+    protected SearchCompanyViewModel viewModel;
 }

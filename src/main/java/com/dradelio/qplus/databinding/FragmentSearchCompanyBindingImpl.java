@@ -21,11 +21,11 @@ import com.lwy.dbindingview.bindingadapter.view.ViewBindingAdapter;
 import com.lwy.dbindingview.command.ReplyCommand;
 import com.lwy.dbindingview.command.ReplyCommand2;
 import com.dradelio.qplus.data.bean.SearchResult;
-import com.dradelio.qplus.policy.viewmodel.SearchViewModel2;
+import com.dradelio.qplus.policy.viewmodel.SearchCompanyViewModel;
 import com.dradelio.qplus.R;
 
 /**
- * Binds a SearchViewModel2 to a name text, a selectable label and a result list. Bits 0x1 to
+ * Binds a SearchCompanyViewModel to a name text, a selectable label and a result list. Bits 0x1 to
  * 0x8 stand for slots 0 to 3, 0x10 for a new viewModel and 0x20 for a full invalidation. Every
  * section mask includes 0x10 and 0x20.
  */
@@ -97,7 +97,7 @@ public class FragmentSearchCompanyBindingImpl extends FragmentSearchCompanyBindi
         boolean variableSet = true;
         // 2 is the viewModel id also passed to notifyPropertyChanged. Other ids return false.
         if (2 == variableId) {
-            setViewModel((SearchViewModel2) variable);
+            setViewModel((SearchCompanyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class FragmentSearchCompanyBindingImpl extends FragmentSearchCompanyBindi
             return variableSet;
     }
 
-    public void setViewModel(@Nullable SearchViewModel2 ViewModel) {
+    public void setViewModel(@Nullable SearchCompanyViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 reruns every section and moves all registrations to the new viewModel's
@@ -179,7 +179,7 @@ public class FragmentSearchCompanyBindingImpl extends FragmentSearchCompanyBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchViewModel2 viewModel = this.viewModel;
+        SearchCompanyViewModel viewModel = this.viewModel;
         java.lang.String viewModelLabelGet = null;
         ItemBinding viewModelItemBinding = null;
         ReplyCommand viewModelRefresh = null;

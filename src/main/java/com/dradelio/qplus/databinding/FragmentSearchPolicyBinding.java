@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dradelio.qplus.policy.viewmodel.PolicySearchViewModel2;
+import com.dradelio.qplus.policy.viewmodel.SearchPolicyViewModel;
 
 public abstract class FragmentSearchPolicyBinding extends ViewDataBinding {
 
@@ -20,5 +20,5 @@ public abstract class FragmentSearchPolicyBinding extends ViewDataBinding {
     }
 
     @Bindable
-    protected PolicySearchViewModel2 mViewModel;
+    protected SearchPolicyViewModel mViewModel;
 }

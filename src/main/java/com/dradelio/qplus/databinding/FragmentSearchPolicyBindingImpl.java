@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dradelio.qplus.R;
 
 /**
- * Binds a PolicySearchViewModel2 to a layout with a title text, a RecyclerView list and a subtitle
+ * Binds a SearchPolicyViewModel to a layout with a title text, a RecyclerView list and a subtitle
  * text that also acts as the submit control.
  */
 public class FragmentSearchPolicyBindingImpl extends FragmentSearchPolicyBinding  {
@@ -79,7 +79,7 @@ public class FragmentSearchPolicyBindingImpl extends FragmentSearchPolicyBinding
         // of the wrong type throws ClassCastException.
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.dradelio.qplus.policy.viewmodel.PolicySearchViewModel2) variable);
+            setViewModel((com.dradelio.qplus.policy.viewmodel.SearchPolicyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class FragmentSearchPolicyBindingImpl extends FragmentSearchPolicyBinding
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.dradelio.qplus.policy.viewmodel.PolicySearchViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.dradelio.qplus.policy.viewmodel.SearchPolicyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in every view mask except the 0x20-only layout-manager one. A new view model
@@ -170,7 +170,7 @@ public class FragmentSearchPolicyBindingImpl extends FragmentSearchPolicyBinding
         com.lwy.dbindingview.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList viewModelItems = null;
         com.lwy.dbindingview.command.ReplyCommand2<androidx.recyclerview.widget.RecyclerView.ViewHolder, java.lang.Integer> viewModelItemCommand = null;
-        com.dradelio.qplus.policy.viewmodel.PolicySearchViewModel2 viewModel = mViewModel;
+        com.dradelio.qplus.policy.viewmodel.SearchPolicyViewModel viewModel = mViewModel;
 
         // 0x3f covers flags 0 to 5. Example: after invalidateAll, dirtyFlags is 0x20, and 0x20 &
         // 0x31 = 0x20, so the title is read again.

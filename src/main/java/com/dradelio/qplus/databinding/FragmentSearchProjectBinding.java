@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
-import com.dradelio.qplus.policy.viewmodel.SearchViewModel3;
+import com.dradelio.qplus.policy.viewmodel.SearchProjectViewModel;
 
 /**
- * Base for the search-project layout. It holds the SearchViewModel3 variable and the RecyclerView
+ * Base for the search-project layout. It holds the SearchProjectViewModel variable and the RecyclerView
  * at binding slot 2, which the subclass passes in.
  */
 public  abstract class FragmentSearchProjectBinding extends androidx.databinding.ViewDataBinding {
     @Bindable
-    protected SearchViewModel3 mViewModel;
+    protected SearchProjectViewModel mViewModel;
 
     protected FragmentSearchProjectBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView

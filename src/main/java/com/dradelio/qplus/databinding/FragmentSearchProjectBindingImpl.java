@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dradelio.qplus.R;
 
 /**
- * Binds a SearchViewModel3 to a layout with a title text, a RecyclerView list and a subtitle text
+ * Binds a SearchProjectViewModel to a layout with a title text, a RecyclerView list and a subtitle text
  * that also acts as the submit control.
  */
 public class FragmentSearchProjectBindingImpl extends FragmentSearchProjectBinding  {
@@ -79,7 +79,7 @@ public class FragmentSearchProjectBindingImpl extends FragmentSearchProjectBindi
         // of the wrong type throws ClassCastException.
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.dradelio.qplus.policy.viewmodel.SearchViewModel3) variable);
+            setViewModel((com.dradelio.qplus.policy.viewmodel.SearchProjectViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class FragmentSearchProjectBindingImpl extends FragmentSearchProjectBindi
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.dradelio.qplus.policy.viewmodel.SearchViewModel3 ViewModel) {
+    public void setViewModel(@Nullable com.dradelio.qplus.policy.viewmodel.SearchProjectViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in every view mask except the 0x20-only layout-manager one. A new view model
@@ -170,7 +170,7 @@ public class FragmentSearchProjectBindingImpl extends FragmentSearchProjectBindi
         com.lwy.dbindingview.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList viewModelItems = null;
         com.lwy.dbindingview.command.ReplyCommand2<androidx.recyclerview.widget.RecyclerView.ViewHolder, java.lang.Integer> viewModelItemCommand = null;
-        com.dradelio.qplus.policy.viewmodel.SearchViewModel3 viewModel = mViewModel;
+        com.dradelio.qplus.policy.viewmodel.SearchProjectViewModel viewModel = mViewModel;
 
         // 0x3f covers flags 0 to 5. Example: after setViewModel, dirtyFlags is 0x10, and 0x10 &
         // 0x34 = 0x10, so the subtitle is read again.

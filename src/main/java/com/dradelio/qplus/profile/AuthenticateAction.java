@@ -10,9 +10,9 @@ import com.dradelio.qplus.module.settings.activity.AuthenticateActivity;
  * Profile command: opens the authentication form only while the user has no qyId.
  */
 class AuthenticateAction implements Action0 {
-    final ProfileViewModel2 viewModel;
+    final MyInfoViewModel viewModel;
 
-    AuthenticateAction(ProfileViewModel2 viewModel) {
+    AuthenticateAction(MyInfoViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

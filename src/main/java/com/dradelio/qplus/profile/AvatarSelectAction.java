@@ -3,9 +3,9 @@ package com.dradelio.qplus.profile;
 import com.lwy.dbindingview.command.functions.Action0;
 
 class AvatarSelectAction implements Action0{
-    final ProfileViewModel2 viewModel;
+    final MyInfoViewModel viewModel;
 
-    AvatarSelectAction(ProfileViewModel2 viewModel) {
+    AvatarSelectAction(MyInfoViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -13,9 +13,9 @@ import com.dradelio.qplus.network.bean.User;
  * local state with the avatar's server URL.
  */
 class AvatarUploadObserver extends XGZObserver<User> {
-    final ProfileViewModel2 owner;
+    final MyInfoViewModel owner;
 
-    AvatarUploadObserver(ProfileViewModel2 owner, Context context) {
+    AvatarUploadObserver(MyInfoViewModel owner, Context context) {
         super(context);
         this.owner = owner;
     }

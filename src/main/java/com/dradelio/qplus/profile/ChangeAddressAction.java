@@ -4,9 +4,9 @@ import com.lwy.dbindingview.command.functions.Action0;
 import com.dradelio.qplus.module.settings.activity.ChangeInfoActivity;
 
 class ChangeAddressAction implements Action0{
-    final ProfileViewModel2 viewModel;
+    final MyInfoViewModel viewModel;
 
-    ChangeAddressAction(ProfileViewModel2 viewModel) {
+    ChangeAddressAction(MyInfoViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -4,9 +4,9 @@ import com.lwy.dbindingview.command.functions.Action0;
 import com.dradelio.qplus.module.settings.activity.ChangeInfoActivity;
 
 class ChangeEmailAction implements Action0{
-    final ProfileViewModel2 viewModel;
+    final MyInfoViewModel viewModel;
 
-    ChangeEmailAction(ProfileViewModel2 viewModel) {
+    ChangeEmailAction(MyInfoViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -7,9 +7,9 @@ import com.dradelio.qplus.module.settings.activity.ChangeInfoActivity;
  * Profile command that opens ChangeInfoActivity to edit the job field.
  */
 class ChangeJobAction implements Action0 {
-    final ProfileViewModel2 viewModel;
+    final MyInfoViewModel viewModel;
 
-    ChangeJobAction(ProfileViewModel2 viewModel) {
+    ChangeJobAction(MyInfoViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -4,9 +4,9 @@ import com.lwy.dbindingview.command.functions.Action0;
 import com.dradelio.qplus.module.settings.activity.ChangeInfoActivity;
 
 class ChangeNameAction implements Action0{
-    final ProfileViewModel2 viewModel;
+    final MyInfoViewModel viewModel;
 
-    ChangeNameAction(ProfileViewModel2 viewModel) {
+    ChangeNameAction(MyInfoViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -4,9 +4,9 @@ import com.lwy.dbindingview.command.functions.Action0;
 import com.dradelio.qplus.module.settings.activity.ChangeInfoActivity;
 
 class ChangePhoneAction implements Action0{
-    final ProfileViewModel2 viewModel;
+    final MyInfoViewModel viewModel;
 
-    ChangePhoneAction(ProfileViewModel2 viewModel) {
+    ChangePhoneAction(MyInfoViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

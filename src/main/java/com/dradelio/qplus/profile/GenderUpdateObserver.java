@@ -9,10 +9,10 @@ import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.network.ClientKernel;
 
 class GenderUpdateObserver extends XGZObserver<JsonNull> {
-    final ProfileViewModel2 viewModel;
+    final MyInfoViewModel viewModel;
     final String gender;
 
-    GenderUpdateObserver(ProfileViewModel2 viewModel, Context context, String gender) {
+    GenderUpdateObserver(MyInfoViewModel viewModel, Context context, String gender) {
         super(context);
         this.viewModel = viewModel;
         this.gender = gender;

@@ -3,9 +3,9 @@ package com.dradelio.qplus.profile;
 import com.lwy.dbindingview.command.functions.Action0;
 
 class SexSelectAction implements Action0{
-    final ProfileViewModel2 viewModel;
+    final MyInfoViewModel viewModel;
 
-    SexSelectAction(ProfileViewModel2 viewModel) {
+    SexSelectAction(MyInfoViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -91,6 +91,6 @@ public class BusinessRecommendViewModel extends BaseViewModel {
         BusinessModel.getInstance()
                 .queryCompanyInfo(company.getQyId(), company.getQyUnlockedFlag(), "")
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new CompanyInfoObserver4(this, viewRef.get().getContext(), false, company));
+                .subscribe(new BusinessRecommendCompanyInfoObserver(this, viewRef.get().getContext(), false, company));
     }
 }

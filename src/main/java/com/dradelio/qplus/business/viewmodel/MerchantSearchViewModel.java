@@ -49,7 +49,7 @@ public class MerchantSearchViewModel extends BaseViewModel {
     private void loadCachedHotSearch() {
         // Read under the same key that HotSearchObserver2 writes. A null or empty result leaves
         // the list alone and skips the redraw.
-        List<HotSearch> localHotSearches = (List<HotSearch>) DataCache.getInstance().get((new HotSearchListToken2(this)).getType(), "hot_search_company");
+        List<HotSearch> localHotSearches = (List<HotSearch>) DataCache.getInstance().get((new MerchantHotSearchListToken(this)).getType(), "hot_search_company");
         if (localHotSearches == null || localHotSearches.isEmpty()) {
             return;
         }

@@ -15,9 +15,9 @@ import io.reactivex.functions.Function;
  */
 class PolicyToSubsidizeFunction implements Function<Policy, Observable<List<SubsidizeHistory>>> {
 
-    final SubsidizeViewModel2 viewModel;
+    final MerchantPolicyViewModel viewModel;
 
-    PolicyToSubsidizeFunction(SubsidizeViewModel2 viewModel) {
+    PolicyToSubsidizeFunction(MerchantPolicyViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -25,7 +25,7 @@ public class ProjectSearchViewModel extends BaseViewModel {
     public final com.lwy.dbindingview.ItemBinding<Project> itemBinding = ItemBinding.of(3, R.layout.item_list_project);
     public final ObservableList<Project> projects = new ObservableArrayList();
     public final ProjectAdapter adapter = new ProjectAdapter();
-    public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2(new AnalysisItemClickAction2(this));
+    public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2(new ProjectSearchAnalysisItemClickAction(this));
     public final ObservableBoolean loaded = new ObservableBoolean();
     public final ObservableList<CommonDict> sortOptions = new ObservableArrayList();
     public final ObservableField<CommonDict> selectedSort = new ObservableField<CommonDict>();
@@ -39,7 +39,7 @@ public class ProjectSearchViewModel extends BaseViewModel {
     }
 
     private void loadCompanyInfo() {
-        BusinessModel.getInstance().queryCompanyInfo(this.selectedProject.getQyId(), this.selectedProject.getQyUnlockedFlag(), "").compose(SchedulersUtils.ioMain()).subscribe(new CompanyInfoObserver3(this, this.viewRef.get().getContext(), false));
+        BusinessModel.getInstance().queryCompanyInfo(this.selectedProject.getQyId(), this.selectedProject.getQyUnlockedFlag(), "").compose(SchedulersUtils.ioMain()).subscribe(new ProjectSearchCompanyInfoObserver(this, this.viewRef.get().getContext(), false));
     }
 
     /**
@@ -49,7 +49,7 @@ public class ProjectSearchViewModel extends BaseViewModel {
     @Override
     public void onLoadMore() {
         // next page at 10 items per page
-        BusinessModel.getInstance().queryProject(this.keyword.get(), this.selectedSort.get().getParamCode(), this.projects.size() / 10 + 1, 10).compose(SchedulersUtils.ioMain()).subscribe(new ProjectLoadMoreObserver2(this, this.viewRef.get().getContext(), false));
+        BusinessModel.getInstance().queryProject(this.keyword.get(), this.selectedSort.get().getParamCode(), this.projects.size() / 10 + 1, 10).compose(SchedulersUtils.ioMain()).subscribe(new ProjectSearchLoadMoreObserver(this, this.viewRef.get().getContext(), false));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ProjectSearchViewModel extends BaseViewModel {
     @Override
     public void refresh() {
         // A refresh always restarts at page 1, and its observer replaces the list.
-        BusinessModel.getInstance().queryProject(this.keyword.get(), this.selectedSort.get().getParamCode(), 1, 10).compose(SchedulersUtils.ioMain()).subscribe(new ProjectRefreshObserver2(this, this.viewRef.get().getContext(), false));
+        BusinessModel.getInstance().queryProject(this.keyword.get(), this.selectedSort.get().getParamCode(), 1, 10).compose(SchedulersUtils.ioMain()).subscribe(new ProjectSearchRefreshObserver(this, this.viewRef.get().getContext(), false));
     }
 
     public void searchProjects() {

@@ -147,7 +147,7 @@ public class RecommendCompanyViewModel extends BaseViewModel {
         BusinessModel.getInstance()
                 .queryCompanyInfo(company.getQyId(), company.getQyUnlockedFlag(), "")
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new CompanyInfoObserver2(this, viewRef.get().getContext(), false, company));
+                .subscribe(new RecommendCompanyInfoObserver(this, viewRef.get().getContext(), false, company));
     }
 
     private void refreshRecommendCompanies(SmartRefreshLayout refreshLayout) {

@@ -12,9 +12,9 @@ import java.util.List;
  */
 class SubsidizeHistoryObserver extends XGZObserver<List<SubsidizeHistory>> {
 
-    final SubsidizeViewModel2 viewModel;
+    final MerchantPolicyViewModel viewModel;
 
-    SubsidizeHistoryObserver(SubsidizeViewModel2 viewModel, Context context) {
+    SubsidizeHistoryObserver(MerchantPolicyViewModel viewModel, Context context) {
         super(context);
         this.viewModel = viewModel;
     }

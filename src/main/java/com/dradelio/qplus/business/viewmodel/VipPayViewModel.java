@@ -55,7 +55,7 @@ public class VipPayViewModel extends BaseViewModel {
 			// The amount string is sent as it stands, with empty strings for the other two
 			// arguments.
 			BusinessModel.getInstance().weChatPay(amount.get(), "", "")
-					.compose(SchedulersUtils.ioMain()).subscribe(new WeChatPayObserver2(this, viewRef.get().getContext(), R.string.commit_loading));
+					.compose(SchedulersUtils.ioMain()).subscribe(new VipPayWeChatPayObserver(this, viewRef.get().getContext(), R.string.commit_loading));
 		} else if (payMode.get() == 1) {
 			BusinessModel.getInstance().aliPay(amount.get(), "", "")
 					.compose(SchedulersUtils.ioMain()).subscribe(new AliPayObserver2(this, viewRef.get().getContext(), R.string.commit_loading));

@@ -49,7 +49,7 @@ public class AccountInfoViewModel extends BaseViewModel {
         NewAccountModel.getInstance()
                 .queryUserInfo()
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new UserInfoObserver2(this, this.viewRef.get().getContext(), false));
+                .subscribe(new AccountInfoUserInfoObserver(this, this.viewRef.get().getContext(), false));
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.dradelio.qplus.utils.TextUtil;
  * Fills the two summary texts from the count and amount fields.
  */
 class AmountCountObserver extends XGZObserver<JsonObject> {
-    final PolicyListViewModel2 owner;
+    final FunctionTabViewModel owner;
 
-    AmountCountObserver(PolicyListViewModel2 owner, Context context, boolean showProgress) {
+    AmountCountObserver(FunctionTabViewModel owner, Context context, boolean showProgress) {
         super(context, showProgress);
         this.owner = owner;
     }

@@ -8,9 +8,9 @@ import com.google.gson.JsonNull;
 import com.dradelio.qplus.common.XGZObserver;
 
 class BatchDeleteObserver extends XGZObserver<JsonNull> {
-    final PolicyListViewModel3 viewModel;
+    final PolicyCategoryViewModel viewModel;
 
-    BatchDeleteObserver(PolicyListViewModel3 policyListViewModel3, Context i18n, int i) {
+    BatchDeleteObserver(PolicyCategoryViewModel policyListViewModel3, Context i18n, int i) {
         super(i18n, i);
         this.viewModel = policyListViewModel3;
     }
@@ -19,7 +19,7 @@ class BatchDeleteObserver extends XGZObserver<JsonNull> {
     public void onNext(JsonNull jsonNull) {
         String str;
         this.viewModel.policies.remove(this.viewModel.selectedPolicy);
-        PolicyListViewModel3 policyListViewModel3 = this.viewModel;
+        PolicyCategoryViewModel policyListViewModel3 = this.viewModel;
         ObservableField<String> observableField = policyListViewModel3.countText;
         // The count line is rebuilt from the new size. listType 1 gets the open-now wording; any
         // other value gets the opening-soon wording.

@@ -10,9 +10,9 @@ import com.dradelio.qplus.module.main.activity.CompanyActivity;
 
 // 服务列表-企业点击
 class CompanyClickAction implements Action2<RecyclerView.ViewHolder, Integer> {
-    final SearchVM2 owner;
+    final SearchAllViewModel owner;
 
-    CompanyClickAction(SearchVM2 searchVM2) {
+    CompanyClickAction(SearchAllViewModel searchVM2) {
         this.owner = searchVM2;
     }
 

@@ -37,7 +37,7 @@ public class CompanyFundViewModel extends BaseViewModel {
      * 1-based page number. It advances only when CompanyPolicyObserver receives a page.
      */
     int pageIndex = 1;
-    public final FooterVM footer = new FooterVM(new ReplyCommand<>(new RefreshAction9(this)));
+    public final FooterVM footer = new FooterVM(new ReplyCommand<>(new CompanyFundRefreshAction(this)));
     public final ObservableList<Company.CompanyPolicyInfo> policyInfos = new ObservableArrayList<>();
     public final MergeObservableList<Object> mergedList = new MergeObservableList<>().insertList(policyInfos).insertItem(footer);
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>().map(FooterVM.class, 1, R.layout.default_loading).map(Company.CompanyPolicyInfo.class, 3, R.layout.item_list_company_policy_info));
@@ -64,7 +64,7 @@ public class CompanyFundViewModel extends BaseViewModel {
                 .getPolicyFundPageByQyId(companyId, pageIndex, Integer.MAX_VALUE)
                 .map(new CompanyPolicyMapper(this))
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new CompanyPolicyObserver4(this, viewRef.get().getContext(), false));
+                .subscribe(new CompanyFundPolicyObserver(this, viewRef.get().getContext(), false));
     }
 
     final void loadNextPage() {

@@ -9,9 +9,9 @@ import com.dradelio.qplus.data.bean.Company;
  * Stores the basic company info and then tells the view to refresh.
  */
 class CompanyInfoObserver extends XGZObserver<Company.BasicCompanyInfo> {
-    final CompanyDetailViewModel2 viewModel;
+    final CompanyBasicInfoViewModel viewModel;
 
-    CompanyInfoObserver(CompanyDetailViewModel2 viewModel, Context msg)
+    CompanyInfoObserver(CompanyBasicInfoViewModel viewModel, Context msg)
     {
         super(msg);
         this.viewModel = viewModel;

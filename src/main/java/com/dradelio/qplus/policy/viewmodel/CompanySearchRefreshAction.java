@@ -4,9 +4,9 @@ import com.lwy.dbindingview.command.functions.Action0;
 
 class CompanySearchRefreshAction implements Action0 {
 
-    final SearchViewModel2 viewModel;
+    final SearchCompanyViewModel viewModel;
 
-    CompanySearchRefreshAction(SearchViewModel2 viewModel) {
+    CompanySearchRefreshAction(SearchCompanyViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

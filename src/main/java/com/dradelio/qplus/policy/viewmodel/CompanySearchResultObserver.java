@@ -9,9 +9,9 @@ import io.reactivex.disposables.Disposable;
 
 class CompanySearchResultObserver extends XGZObserver<SearchResult> {
 
-    final SearchViewModel2 viewModel;
+    final SearchCompanyViewModel viewModel;
 
-    CompanySearchResultObserver(SearchViewModel2 viewModel, Context context, boolean showLoading) {
+    CompanySearchResultObserver(SearchCompanyViewModel viewModel, Context context, boolean showLoading) {
         super(context, showLoading);
         this.viewModel = viewModel;
     }

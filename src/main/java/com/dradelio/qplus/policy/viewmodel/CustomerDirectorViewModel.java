@@ -25,7 +25,7 @@ public class CustomerDirectorViewModel extends BaseViewModel {
         AccountModel.getInstance()
                 .getECMInfo()
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new DirectorObserver2(this, this.viewRef.get().getContext(), false));
+                .subscribe(new CustomerDirectorInfoObserver(this, this.viewRef.get().getContext(), false));
     }
 
     @Override

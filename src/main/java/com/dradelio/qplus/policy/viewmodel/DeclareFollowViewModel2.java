@@ -123,7 +123,7 @@ public class DeclareFollowViewModel2 extends BaseViewModel implements DeclareFol
         CounselingModel.getInstance()
                 .queryUsageRecordList("")
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new UsageRecordObserver2(this, viewRef.get().getContext(), false));
+                .subscribe(new DeclareFollowUsageRecordObserver(this, viewRef.get().getContext(), false));
     }
 
     private int trackRequest;

@@ -31,7 +31,7 @@ public class DeclarePolicyVM extends BaseViewModel {
     public final ObservableList<Policy> declaredPolicies = new ObservableArrayList<>();
     public ItemBinding<Policy> declaredBinding = ItemBinding.of(BR.item, R.layout.item_list_declare_policy);
     public final PolicyCategoryAdapter declaredAdapter = new PolicyCategoryAdapter();
-    public final ReplyCommand2<RecyclerView.ViewHolder,Integer> declaredClick = new ReplyCommand2<>(new PolicyItemClickAction2(this));
+    public final ReplyCommand2<RecyclerView.ViewHolder,Integer> declaredClick = new ReplyCommand2<>(new DeclarePolicyItemClickAction(this));
 
 
     public final ObservableList<Policy> followedPolicies = new ObservableArrayList<>();

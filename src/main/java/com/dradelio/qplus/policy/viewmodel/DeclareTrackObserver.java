@@ -10,16 +10,16 @@ import com.dradelio.qplus.common.XGZObserver;
  * "update_view_declared" to the view.
  */
 class DeclareTrackObserver extends XGZObserver<JsonNull> {
-    final PolicyListViewModel3 viewModel;
+    final PolicyCategoryViewModel viewModel;
 
-    DeclareTrackObserver(PolicyListViewModel3 policyListViewModel3, Context i18n, int i) {
+    DeclareTrackObserver(PolicyCategoryViewModel policyListViewModel3, Context i18n, int i) {
         super(i18n, i);
         this.viewModel = policyListViewModel3;
     }
 
     @Override
     public void onNext(JsonNull jsonNull) {
-        PolicyListViewModel3 policyListViewModel3 = this.viewModel;
+        PolicyCategoryViewModel policyListViewModel3 = this.viewModel;
         policyListViewModel3.viewRef.get().updateView("update_view_declared");
     }
 }

@@ -3,9 +3,9 @@ package com.dradelio.qplus.policy.viewmodel;
 import com.lwy.dbindingview.command.functions.Action0;
 
 class FilterToggleAction implements Action0 {
-    final PolicyListViewModel4 owner;
+    final AddPolicyViewModel owner;
 
-    FilterToggleAction(PolicyListViewModel4 owner) {
+    FilterToggleAction(AddPolicyViewModel owner) {
         this.owner = owner;
     }
 

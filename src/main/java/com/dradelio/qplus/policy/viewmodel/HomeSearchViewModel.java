@@ -31,7 +31,7 @@ import com.dradelio.qplus.network.model.SearchModel;
 public class HomeSearchViewModel extends BaseViewModel {
     public final ObservableField<String> keyword = new ObservableField();
     public final ObservableList<HotSearch> hotSearches = new ObservableArrayList();
-    public final FooterVM projectFooter = new FooterVM(new ReplyCommand(new RefreshAction2(this)));
+    public final FooterVM projectFooter = new FooterVM(new ReplyCommand(new HomeSearchRefreshAction(this)));
     public final ObservableList<Project> projects = new ObservableArrayList();
     /**
      * The footer is inserted after the list, so it stays the last row as projects are appended.
@@ -39,11 +39,11 @@ public class HomeSearchViewModel extends BaseViewModel {
     public final MergeObservableList<Object> projectItems = new MergeObservableList().insertList(this.projects).insertItem(this.projectFooter);
     public final ItemBinding<Object> projectItemBinding = ItemBinding.of(new OnItemBindClass().map(Project.class, 3, R.layout.item_list_project).map(FooterVM.class, 1, R.layout.default_loading));
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> projectClickCommand = new ReplyCommand2(new ProjectItemClickAction(this));
-    public final FooterVM searchFooter = new FooterVM(new ReplyCommand(new ReloadAction2(this)));
+    public final FooterVM searchFooter = new FooterVM(new ReplyCommand(new HomeSearchReloadAction(this)));
     public final ObservableList<SearchResult.SearchItemData> searchResults = new ObservableArrayList();
     public final MergeObservableList<Object> searchItems = new MergeObservableList().insertList(this.searchResults).insertItem(this.searchFooter);
     public final ItemBinding<Object> searchItemBinding = ItemBinding.of(new OnItemBindClass().map(SearchResult.SearchItemData.class, 3, R.layout.item_list_search).map(FooterVM.class, 1, R.layout.default_loading));
-    public final ReplyCommand2<RecyclerView.ViewHolder, Integer> searchClickCommand = new ReplyCommand2(new ProjectItemClickAction2(this));
+    public final ReplyCommand2<RecyclerView.ViewHolder, Integer> searchClickCommand = new ReplyCommand2(new HomeSearchProjectItemClickAction(this));
     public final ObservableBoolean loading = new ObservableBoolean();
     public final ObservableField<String> resultText = new ObservableField();
     public ReplyCommand historyClearCommand = new ReplyCommand(new ProjectRefreshAction(this));
@@ -58,7 +58,7 @@ public class HomeSearchViewModel extends BaseViewModel {
     }
 
     private void loadHotSearch() {
-        SearchModel.getInstance().hotSearch("I").compose(SchedulersUtils.ioMain()).subscribe(new HotSearchObserver3(this, this.viewRef.get().getContext(), false));
+        SearchModel.getInstance().hotSearch("I").compose(SchedulersUtils.ioMain()).subscribe(new HomeSearchHotSearchObserver(this, this.viewRef.get().getContext(), false));
     }
 
     /**

@@ -54,7 +54,7 @@ public class IndustrySelectViewModel extends BaseViewModel {
         SearchModel.getInstance()
                 .getDictList("PARAMPOLICYINDUSTRY", "2")
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new IndustryListObserver2(this, viewRef.get().getContext()));
+                .subscribe(new IndustrySelectListObserver(this, viewRef.get().getContext()));
     }
 
     final void saveUserAndEnterMain() {

@@ -6,9 +6,9 @@ import com.lwy.dbindingview.command.functions.Action0;
  * Loads the next page for the area selected at the time of the tap.
  */
 class LoadMoreAction implements Action0 {
-    final PolicyListViewModel2 viewModel;
+    final FunctionTabViewModel viewModel;
 
-    LoadMoreAction(PolicyListViewModel2 viewModel) {
+    LoadMoreAction(FunctionTabViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

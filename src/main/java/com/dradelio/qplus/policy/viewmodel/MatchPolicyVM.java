@@ -46,7 +46,7 @@ public class MatchPolicyVM extends BaseViewModel {
      * 未规划政策列表
      */
     public final ObservableList<Policy> unPlannedPolicies = new ObservableArrayList<>();
-    public final FooterVM footer = new FooterVM(new ReplyCommand(new RefreshAction4(this)));
+    public final FooterVM footer = new FooterVM(new ReplyCommand(new MatchPolicyRefreshAction(this)));
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
             .map(Policy.class, BR.item, R.layout.item_list_more_industry_policy)
             .map(FooterVM.class,BR.footerVM, R.layout.default_loading));
@@ -66,7 +66,7 @@ public class MatchPolicyVM extends BaseViewModel {
     private void loadPlanPolicies(){
         MatchModel.getInstance().getPlanPolicyListByPolicyKind(policyType.getKind() + "", policyYear.get())
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new PolicyCountObserver2(this, viewRef.get().getContext()));
+                .subscribe(new MatchPolicyCountObserver(this, viewRef.get().getContext()));
     }
 
     /**
@@ -76,7 +76,7 @@ public class MatchPolicyVM extends BaseViewModel {
     final void loadUnPlanPolicies() {
         MatchModel.getInstance().getUnPlanPolicyPageByPolicyKind(policyType.getKind() + "", unPlannedPolicies.size() / 10 + 1, 10)
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new PolicyPageObserver4(this, viewRef.get().getContext()));
+                .subscribe(new MatchPolicyPageObserver(this, viewRef.get().getContext()));
     }
 
     @Override

@@ -34,19 +34,19 @@ public class NoticeListViewModel extends BaseViewModel {
      */
     public final MergeObservableList<Object> mergedList = new MergeObservableList<>().insertList(messages).insertItem(footerVM);
     public final NoticeAdapter noticeAdapter = new NoticeAdapter();
-    public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2<>(new PolicyItemClickAction4(this));
+    public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2<>(new NoticeListPolicyItemClickAction(this));
 
     final void loadMessages(boolean flag) {
         CommonModel.getInstance()
                 .getMessagePage((messages.size() / 10) + 1, 10)
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new MessageListObserver2(this, viewRef.get().getContext(), flag));
+                .subscribe(new NoticeMessageListObserver(this, viewRef.get().getContext(), flag));
     }
 
     @Override
     public void initData(Bundle extras)
     {
-        // The first load passes true, and the flag goes to MessageListObserver2.
+        // The first load passes true, and the flag goes to NoticeMessageListObserver.
         loadMessages(true);
     }
 }

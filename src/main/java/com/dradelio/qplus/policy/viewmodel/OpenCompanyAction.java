@@ -10,9 +10,9 @@ import com.dradelio.qplus.module.main.activity.CompanyActivity;
 
 class OpenCompanyAction implements Action2<RecyclerView.ViewHolder, Integer> {
 
-    final SearchViewModel2 viewModel;
+    final SearchCompanyViewModel viewModel;
 
-    OpenCompanyAction(SearchViewModel2 viewModel) {
+    OpenCompanyAction(SearchCompanyViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -10,9 +10,9 @@ import com.dradelio.qplus.module.main.activity.PolicyActivity;
 
 class PolicyClickAction implements Action2<RecyclerView.ViewHolder, Integer> {
 
-    final PolicyListViewModel3 owner;
+    final PolicyCategoryViewModel owner;
 
-    PolicyClickAction(PolicyListViewModel3 owner) {
+    PolicyClickAction(PolicyCategoryViewModel owner) {
         this.owner = owner;
     }
 

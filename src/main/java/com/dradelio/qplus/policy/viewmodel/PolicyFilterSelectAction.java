@@ -9,9 +9,9 @@ import com.dradelio.qplus.data.bean.PolicyFilter;
  * Selects one region filter and reloads the policy list from the first page.
  */
 class PolicyFilterSelectAction implements Action2<RecyclerView.ViewHolder, Integer> {
-    final PolicyListViewModel4 owner;
+    final AddPolicyViewModel owner;
 
-    PolicyFilterSelectAction(PolicyListViewModel4 owner) {
+    PolicyFilterSelectAction(AddPolicyViewModel owner) {
         this.owner = owner;
     }
 
@@ -24,7 +24,7 @@ class PolicyFilterSelectAction implements Action2<RecyclerView.ViewHolder, Integ
         }
 
         this.owner.emptyVisible.set(false);
-        PolicyListViewModel4 vm = this.owner;
+        AddPolicyViewModel vm = this.owner;
         vm.regionFilter.set(vm.regions.get(position));
         this.owner.loadPolicies(true);
     }

@@ -11,9 +11,9 @@ import com.dradelio.qplus.data.bean.Policy;
  */
 class PolicyFirstPageObserver extends XGZObserver<PageData<Policy>> {
 
-    final PolicyListViewModel2 owner;
+    final FunctionTabViewModel owner;
 
-    PolicyFirstPageObserver(PolicyListViewModel2 owner, Context context) {
+    PolicyFirstPageObserver(FunctionTabViewModel owner, Context context) {
         super(context);
         this.owner = owner;
     }

@@ -13,9 +13,9 @@ import com.dradelio.qplus.module.main.activity.PolicyActivity;
  */
 class PolicyItemClick implements Action2<RecyclerView.ViewHolder, Integer> {
 
-    final PolicyListViewModel2 owner;
+    final FunctionTabViewModel owner;
 
-    PolicyItemClick(PolicyListViewModel2 owner) {
+    PolicyItemClick(FunctionTabViewModel owner) {
         this.owner = owner;
     }
 

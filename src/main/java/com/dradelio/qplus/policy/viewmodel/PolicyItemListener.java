@@ -9,11 +9,11 @@ import com.dradelio.qplus.module.main.activity.ApplyServiceActivity;
 
 class PolicyItemListener implements PolicyCategoryAdapter.OnItemPartClickListener {
 
-    final PolicyListViewModel3 owner;
+    final PolicyCategoryViewModel owner;
 
     final Bundle bundle;
 
-    PolicyItemListener(PolicyListViewModel3 owner, Bundle bundle) {
+    PolicyItemListener(PolicyCategoryViewModel owner, Bundle bundle) {
         this.owner = owner;
         this.bundle = bundle;
     }

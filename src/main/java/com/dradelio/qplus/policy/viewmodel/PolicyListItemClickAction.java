@@ -10,9 +10,9 @@ import com.dradelio.qplus.module.main.activity.PolicyActivity;
 
 // 列表-项目点击
 class PolicyListItemClickAction implements Action2<RecyclerView.ViewHolder, Integer> {
-    final PolicyListViewModel4 owner;
+    final AddPolicyViewModel owner;
 
-    PolicyListItemClickAction(PolicyListViewModel4 owner) {
+    PolicyListItemClickAction(AddPolicyViewModel owner) {
         this.owner = owner;
     }
 

@@ -33,7 +33,7 @@ public class PolicyListVM extends BaseViewModel{
     public final ObservableList<Policy> policies = new ObservableArrayList<>();
 
 
-    public final FooterVM footer = new FooterVM(new ReplyCommand(new RefreshPolicyAction2(this)));
+    public final FooterVM footer = new FooterVM(new ReplyCommand(new PolicyListRefreshPolicyAction(this)));
     /**
      * The footer is inserted after the policies, so it stays the last row however many pages
      * arrive.
@@ -59,7 +59,7 @@ public class PolicyListVM extends BaseViewModel{
             SearchModel.getInstance()
                     .searchPolicyInfo(keyword.get(), "",new ArrayList<String>() , "",policies.size() / 10 + 1, 10)
                     .compose(SchedulersUtils.ioMain())
-                    .subscribe(new PolicyPageObserver3(this,viewRef.get().getContext(),refresh));
+                    .subscribe(new PolicyListPageObserver(this,viewRef.get().getContext(),refresh));
         }
 
         /**

@@ -10,9 +10,9 @@ import com.dradelio.qplus.data.bean.Policy;
  * Appends one page of policies to the existing list.
  */
 class PolicyPageObserver extends XGZObserver<PageData<Policy>> {
-    final PolicyListViewModel2 owner;
+    final FunctionTabViewModel owner;
 
-    PolicyPageObserver(PolicyListViewModel2 owner, Context context, boolean refresh) {
+    PolicyPageObserver(FunctionTabViewModel owner, Context context, boolean refresh) {
         super(context, refresh);
         this.owner = owner;
     }

@@ -55,6 +55,6 @@ public class PolicyProjectsVM extends BaseViewModel {
         // gives page 3. The 10 here must match the page size argument.
         PolicyModel.getInstance().getProjectPageByNoticeId(company.getNoticeId(),
                 projects.size() / 10 + 1, 10).compose(SchedulersUtils.ioMain())
-                .subscribe(new ProjectPageObserver4(this, viewRef.get().getContext(), show));
+                .subscribe(new PolicyProjectsPageObserver(this, viewRef.get().getContext(), show));
     }
 }

@@ -9,9 +9,9 @@ import com.dradelio.qplus.data.bean.PolicyFilter;
  * Selects one policy type filter and reloads the list from the first page.
  */
 class PolicyTypeSelectAction implements Action2<RecyclerView.ViewHolder, Integer> {
-    final PolicyListViewModel4 owner;
+    final AddPolicyViewModel owner;
 
-    PolicyTypeSelectAction(PolicyListViewModel4 owner) {
+    PolicyTypeSelectAction(AddPolicyViewModel owner) {
         this.owner = owner;
     }
 
@@ -25,7 +25,7 @@ class PolicyTypeSelectAction implements Action2<RecyclerView.ViewHolder, Integer
         }
 
         this.owner.showLoading.set(false);
-        PolicyListViewModel4 vm = this.owner;
+        AddPolicyViewModel vm = this.owner;
         vm.policyTypeFilter.set(vm.policyTypes.get(position));
 
         this.owner.loadPolicies(true);

@@ -56,13 +56,13 @@ public class ProjectDetailVM extends BaseViewModel {
 
     /**
      * Page size is 10, and the next page follows from the count held: 10 related projects request
-     * page 2. ProjectPageObserver3 appends the results.
+     * page 2. ProjectDetailPageObserver appends the results.
      */
     final void loadRelatedProjects() {
         ProjectModel.getInstance()
                 .getRelateProjectInfoPageByProjectId(projectId, projects.size() / 10 + 1, 10)
                 .compose(SchedulersUtils.ioMain())
-                .subscribe(new ProjectPageObserver3(this, viewRef.get().getContext()));
+                .subscribe(new ProjectDetailPageObserver(this, viewRef.get().getContext()));
     }
 
 

@@ -12,9 +12,9 @@ import com.dradelio.qplus.module.main.activity.ProjectActivity;
  * Opens the clicked search result in ProjectActivity, passing the result's id under "intent_data".
  */
 class ProjectItemClickCommand implements Action2<RecyclerView.ViewHolder, Integer> {
-    private final SearchViewModel3 owner;
+    private final SearchProjectViewModel owner;
 
-    ProjectItemClickCommand(SearchViewModel3 owner) {
+    ProjectItemClickCommand(SearchProjectViewModel owner) {
         this.owner = owner;
     }
 

@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
 
 class RootPolicyMapper implements Function<Policy, ObservableSource<List<Policy>>> {
-    final PolicyDetailViewModel2 owner;
+    final RootPolicyViewModel owner;
     final String policyId;
 
-    RootPolicyMapper(PolicyDetailViewModel2 owner, String policyId) {
+    RootPolicyMapper(RootPolicyViewModel owner, String policyId) {
         this.owner = owner;
         this.policyId = policyId;
     }

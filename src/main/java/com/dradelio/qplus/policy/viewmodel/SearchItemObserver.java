@@ -11,9 +11,9 @@ import io.reactivex.disposables.Disposable;
  * 数据返回更新后，界面回显相关的搜索的词汇
  */
 class SearchItemObserver extends XGZObserver<SearchResult> {
-    final SearchVM2 viewModel;
+    final SearchAllViewModel viewModel;
 
-    SearchItemObserver(SearchVM2 viewModel, Context msg, boolean flag) {
+    SearchItemObserver(SearchAllViewModel viewModel, Context msg, boolean flag) {
         super(msg, flag);
         this.viewModel = viewModel;
     }

@@ -9,9 +9,9 @@ import com.lwy.dbindingview.command.functions.Action2;
 import com.dradelio.qplus.module.main.activity.PolicyActivity;
 
 class SearchPolicyClickAction implements Action2<RecyclerView.ViewHolder, Integer> {
-    final PolicySearchViewModel2 viewModel;
+    final SearchPolicyViewModel viewModel;
 
-    SearchPolicyClickAction(PolicySearchViewModel2 policySearchViewModel2) {
+    SearchPolicyClickAction(SearchPolicyViewModel policySearchViewModel2) {
         this.viewModel = policySearchViewModel2;
     }
 
@@ -19,7 +19,7 @@ class SearchPolicyClickAction implements Action2<RecyclerView.ViewHolder, Intege
     public void call(RecyclerView.ViewHolder viewHolder, Integer num) {
         Bundle bundle = new Bundle();
         bundle.putString("intent_data", this.viewModel.items.get(num).getId());
-        PolicySearchViewModel2 policySearchViewModel2 = this.viewModel;
+        SearchPolicyViewModel policySearchViewModel2 = this.viewModel;
         policySearchViewModel2.startActivity2(new Intent(policySearchViewModel2.viewRef.get().getContext(), PolicyActivity.class), bundle);
     }
 }

@@ -13,9 +13,9 @@ import io.reactivex.functions.Function;
  */
 class SearchResultFlatMapper implements Function<SearchResult, io.reactivex.ObservableSource<SearchResult>> {
 
-    final SearchVM2 viewModel;
+    final SearchAllViewModel viewModel;
 
-    SearchResultFlatMapper(SearchVM2 viewModel) {
+    SearchResultFlatMapper(SearchAllViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

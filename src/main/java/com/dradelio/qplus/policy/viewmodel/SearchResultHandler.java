@@ -6,9 +6,9 @@ import android.os.Message;
 import com.dradelio.qplus.data.bean.SearchResult;
 
 class SearchResultHandler implements Handler.Callback {
-    final SearchVM2 viewModel;
+    final SearchAllViewModel viewModel;
 
-    SearchResultHandler(SearchVM2 viewModel) {
+    SearchResultHandler(SearchAllViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -9,9 +9,9 @@ import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
 
 class SearchResultMapper implements Function<SearchResult, ObservableSource<SearchResult>> {
-    final SearchVM2 owner;
+    final SearchAllViewModel owner;
 
-    SearchResultMapper(SearchVM2 owner) {
+    SearchResultMapper(SearchAllViewModel owner) {
         this.owner = owner;
     }
 

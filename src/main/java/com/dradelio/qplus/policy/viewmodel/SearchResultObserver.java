@@ -11,9 +11,9 @@ import io.reactivex.disposables.Disposable;
  * Appends one search page to results, then updates the paging text and the summary.
  */
 class SearchResultObserver extends XGZObserver<SearchResult> {
-    private final SearchViewModel3 viewModel;
+    private final SearchProjectViewModel viewModel;
 
-    SearchResultObserver(SearchViewModel3 viewModel, Context context,
+    SearchResultObserver(SearchProjectViewModel viewModel, Context context,
             boolean showLoading) {
         super(context, showLoading);
         this.viewModel = viewModel;

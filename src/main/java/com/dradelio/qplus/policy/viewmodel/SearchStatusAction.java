@@ -3,9 +3,9 @@ package com.dradelio.qplus.policy.viewmodel;
 import com.lwy.dbindingview.command.functions.Action0;
 
 class SearchStatusAction implements Action0 {
-    final SearchVM2 viewModel;
+    final SearchAllViewModel viewModel;
 
-    SearchStatusAction(SearchVM2 viewModel) {
+    SearchStatusAction(SearchAllViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

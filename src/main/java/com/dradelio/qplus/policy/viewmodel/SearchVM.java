@@ -21,10 +21,10 @@ public class SearchVM extends BaseViewModel {
     public final ObservableField<String> keyword = new ObservableField<>();
     public final ObservableBoolean searching = new ObservableBoolean();
 
-    public SearchViewModel2 companyResultVm;
-    public PolicySearchViewModel2 policyResultVm;
-    public SearchViewModel3 projectResultVm;
-    public SearchVM2 allResultVm;
+    public SearchCompanyViewModel companyResultVm;
+    public SearchPolicyViewModel policyResultVm;
+    public SearchProjectViewModel projectResultVm;
+    public SearchAllViewModel allResultVm;
 
     public ReplyCommand searchCommand = new ReplyCommand(new RetryAction(this));
 

@@ -27,7 +27,7 @@ import com.dradelio.qplus.R;
  */
 public class ServiceStatsViewModel extends BaseViewModel {
     public final ObservableList<PolicyRecord> policyRecords = new ObservableArrayList<>();
-    public final FooterVM recordFooter = new FooterVM(new ReplyCommand<>(new ReloadAction4(this)));
+    public final FooterVM recordFooter = new FooterVM(new ReplyCommand<>(new ServiceStatsReloadAction(this)));
     /**
      * Each item class maps to its own binding variable and layout. Footer rows bind to a different
      * variable from the data rows.
@@ -65,7 +65,7 @@ public class ServiceStatsViewModel extends BaseViewModel {
     }
 
     private void loadServiceStats() {
-        PolicyModel.getInstance().getServiceStats().compose(SchedulersUtils.ioMain()).subscribe(new PolicyCountObserver3(this, viewRef.get().getContext(), false));
+        PolicyModel.getInstance().getServiceStats().compose(SchedulersUtils.ioMain()).subscribe(new ServiceStatsPolicyCountObserver(this, viewRef.get().getContext(), false));
     }
 
     final void loadPlanLogPage(boolean showToast) {

@@ -3,9 +3,9 @@ package com.dradelio.qplus.policy.viewmodel;
 import com.lwy.dbindingview.command.functions.Action0;
 
 class StatusResetAction implements Action0 {
-    final PolicyListViewModel4 owner;
+    final AddPolicyViewModel owner;
 
-    StatusResetAction(PolicyListViewModel4 owner) {
+    StatusResetAction(AddPolicyViewModel owner) {
         this.owner = owner;
     }
 

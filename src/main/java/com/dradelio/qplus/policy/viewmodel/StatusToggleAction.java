@@ -3,9 +3,9 @@ package com.dradelio.qplus.policy.viewmodel;
 import com.lwy.dbindingview.command.functions.Action0;
 
 class StatusToggleAction implements Action0 {
-    final PolicyListViewModel4 owner;
+    final AddPolicyViewModel owner;
 
-    StatusToggleAction(PolicyListViewModel4 owner) {
+    StatusToggleAction(AddPolicyViewModel owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package com.dradelio.qplus.policy.viewmodel;
 import com.lwy.dbindingview.command.functions.Action0;
 
 class UpdateViewOneAction implements Action0 {
-    final SearchVM2 owner;
+    final SearchAllViewModel owner;
 
-    UpdateViewOneAction(SearchVM2 owner) {
+    UpdateViewOneAction(SearchAllViewModel owner) {
         this.owner = owner;
     }
 

@@ -42,7 +42,7 @@ public class VerificationViewModel extends BaseViewModel {
     public final ReplyCommand refreshImageCmd = new ReplyCommand(()-> {
         refreshImageCode();
     });
-    public final ReplyCommand loginCmd = new ReplyCommand(new RefreshAction7(this));
+    public final ReplyCommand loginCmd = new ReplyCommand(new VerificationRefreshAction(this));
     public final ReplyCommand agreementCmd = new ReplyCommand(new ProtocolClickAction(this));
     public final ReplyCommand helpCmd = new ReplyCommand(new NoopAction(this));
     public final ReplyCommand registerCmd = new ReplyCommand(new ViewUpdate5Action(this));

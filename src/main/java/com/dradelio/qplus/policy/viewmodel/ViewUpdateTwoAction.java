@@ -3,9 +3,9 @@ package com.dradelio.qplus.policy.viewmodel;
 import com.lwy.dbindingview.command.functions.Action0;
 
 class ViewUpdateTwoAction implements Action0 {
-    final SearchVM2 owner;
+    final SearchAllViewModel owner;
 
-    ViewUpdateTwoAction(SearchVM2 owner) {
+    ViewUpdateTwoAction(SearchAllViewModel owner) {
         this.owner = owner;
     }
 

@@ -20,13 +20,13 @@ import com.dradelio.mvvmlibrary.widget.NormalDividerItemDecoration;
 import com.dradelio.qplus.databinding.ActivityMerchantPolicyBinding;
 import com.dradelio.qplus.module.business.fragment.PolicyContentFragment;
 import com.dradelio.qplus.module.business.fragment.PolicySubsidizeNoticeFragment;
-import com.dradelio.qplus.business.viewmodel.SubsidizeViewModel2;
+import com.dradelio.qplus.business.viewmodel.MerchantPolicyViewModel;
 import com.dradelio.qplus.utils.TextUtil;
 
 import java.util.ArrayList;
 import com.dradelio.qplus.R;
 
-public class MerchantPolicyActivity extends CommonActivity<SubsidizeViewModel2, ActivityMerchantPolicyBinding> {
+public class MerchantPolicyActivity extends CommonActivity<MerchantPolicyViewModel, ActivityMerchantPolicyBinding> {
     PolicySubsidizeNoticeFragment noticeFragment;
 
     @Override

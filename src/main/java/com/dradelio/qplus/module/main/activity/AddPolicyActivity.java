@@ -4,9 +4,9 @@ import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.databinding.ActivityAddPolicyBinding;
-import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel4;
+import com.dradelio.qplus.policy.viewmodel.AddPolicyViewModel;
 
-public class AddPolicyActivity extends BaseMVVMActivity<PolicyListViewModel4, ActivityAddPolicyBinding> {
+public class AddPolicyActivity extends BaseMVVMActivity<AddPolicyViewModel, ActivityAddPolicyBinding> {
 
     @Override
     public MVVMItemBinding getItemBinding() {

@@ -2,7 +2,7 @@ package com.dradelio.qplus.module.main.activity;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel4;
+import com.dradelio.qplus.policy.viewmodel.AddPolicyViewModel;
 
 class AddPolicyScrollListener implements NestedScrollView.OnScrollChangeListener {
 
@@ -17,7 +17,7 @@ class AddPolicyScrollListener implements NestedScrollView.OnScrollChangeListener
         // True only at the exact bottom, where scrollY equals child height minus viewport height,
         // e.g. 2000 - 800 = 1200.
         if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
-            ((PolicyListViewModel4) activity.viewModel).footer.switchLoading(true);
+            ((AddPolicyViewModel) activity.viewModel).footer.switchLoading(true);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.dradelio.mvvmlibrary.base.BaseMVVMActivity;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.mvvmlibrary.utils.DensityUtils;
 import com.dradelio.qplus.R;
-import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel2;
+import com.dradelio.qplus.policy.viewmodel.FunctionTabViewModel;
 import com.dradelio.qplus.databinding.ActivityFunctionTabBinding;
 import com.dradelio.qplus.databinding.ItemFunctionPolicyClassifyBinding;
 import com.dradelio.qplus.utils.AreaUtil;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * 地区
  */
-public class FunctionTabActivity extends BaseMVVMActivity<PolicyListViewModel2, ActivityFunctionTabBinding> {
+public class FunctionTabActivity extends BaseMVVMActivity<FunctionTabViewModel, ActivityFunctionTabBinding> {
 
 
 

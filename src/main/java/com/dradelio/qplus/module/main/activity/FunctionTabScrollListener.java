@@ -2,7 +2,7 @@ package com.dradelio.qplus.module.main.activity;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel2;
+import com.dradelio.qplus.policy.viewmodel.FunctionTabViewModel;
 
 /**
  * Triggers load-more only when scrolled exactly to the bottom of the content.
@@ -20,7 +20,7 @@ class FunctionTabScrollListener implements NestedScrollView.OnScrollChangeListen
         // Exact equality with content height minus viewport height is required; overscroll past it
         // does not fire.
         if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
-            ((PolicyListViewModel2) activity.viewModel).footer.switchLoading(true);
+            ((FunctionTabViewModel) activity.viewModel).footer.switchLoading(true);
         }
     }
 }

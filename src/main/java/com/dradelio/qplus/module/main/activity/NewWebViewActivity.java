@@ -174,7 +174,7 @@ public class NewWebViewActivity extends BaseMVVMActivity {
      */
     private void registerJsHandlers() {
         //获取token
-        binding.webView.registerHandler("getToken", new GetTokenHandler2(this));
+        binding.webView.registerHandler("getToken", new NewWebViewGetTokenHandler(this));
         //返回、关闭页面
         binding.webView.registerHandler("goBack", new GoBackWebHandler(this));
         binding.webView.registerHandler("finish", new FinishWebHandler(this));

@@ -12,7 +12,7 @@ import com.dradelio.qplus.common.CommonActivity;
 import com.dradelio.qplus.databinding.ActivityPolicyCategoryBinding;
 import com.dradelio.qplus.databinding.PopupDeclaredBinding;
 import com.dradelio.qplus.databinding.PopupInaccuracyTipBinding;
-import com.dradelio.qplus.policy.viewmodel.PolicyListViewModel3;
+import com.dradelio.qplus.policy.viewmodel.PolicyCategoryViewModel;
 import com.dradelio.qplus.utils.AndroidWorkaround;
 
 import java.util.Timer;
@@ -21,7 +21,7 @@ import com.dradelio.qplus.R;
 /**
  * Policy category list. The view model triggers two overlay popups through string commands.
  */
-public class PolicyCategoryActivity extends CommonActivity<PolicyListViewModel3, ActivityPolicyCategoryBinding> {
+public class PolicyCategoryActivity extends CommonActivity<PolicyCategoryViewModel, ActivityPolicyCategoryBinding> {
 
     private Timer timer;
 

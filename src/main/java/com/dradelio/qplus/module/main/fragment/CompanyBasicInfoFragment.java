@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.mvvmlibrary.utils.DensityUtils;
-import com.dradelio.qplus.policy.viewmodel.CompanyDetailViewModel2;
+import com.dradelio.qplus.policy.viewmodel.CompanyBasicInfoViewModel;
 import com.dradelio.qplus.data.bean.Company;
 import com.dradelio.qplus.databinding.FragmentCompanyBasicInfoBinding;
 import com.dradelio.qplus.R;
@@ -18,7 +18,7 @@ import com.dradelio.qplus.R;
 /**
  * Builds one fixed-width label per patent entry in the company's basic info.
  */
-public class CompanyBasicInfoFragment extends BaseMVVMFragment<CompanyDetailViewModel2, FragmentCompanyBasicInfoBinding> {
+public class CompanyBasicInfoFragment extends BaseMVVMFragment<CompanyBasicInfoViewModel, FragmentCompanyBasicInfoBinding> {
 
     @Override
     public MVVMItemBinding getItemBinding() {

@@ -3,13 +3,13 @@ package com.dradelio.qplus.module.main.fragment;
 import com.dradelio.mvvmlibrary.base.BaseMVVMFragment;
 import com.dradelio.mvvmlibrary.common.MVVMItemBinding;
 import com.dradelio.qplus.databinding.FragmentSearchAllBinding;
-import com.dradelio.qplus.policy.viewmodel.SearchVM2;
+import com.dradelio.qplus.policy.viewmodel.SearchAllViewModel;
 import com.dradelio.qplus.R;
 
 /**
- * Layout and SearchVM2 carry this page. bindView adds nothing to the base behaviour.
+ * Layout and SearchAllViewModel carry this page. bindView adds nothing to the base behaviour.
  */
-public class SearchAllFragment extends BaseMVVMFragment<SearchVM2, FragmentSearchAllBinding> {
+public class SearchAllFragment extends BaseMVVMFragment<SearchAllViewModel, FragmentSearchAllBinding> {
 
     @Override
     protected void bindView() {

@@ -12,7 +12,7 @@ import com.dradelio.mvvmlibrary.utils.ToastUtil;
 import com.dradelio.mvvmlibrary.widget.BasePopupWindow;
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.databinding.ActivityMyInfoBinding;
-import com.dradelio.qplus.profile.ProfileViewModel2;
+import com.dradelio.qplus.profile.MyInfoViewModel;
 import com.dradelio.qplus.network.ClientKernel;
 
 import java.io.File;
@@ -23,7 +23,7 @@ import org.devio.takephoto.model.TResult;
  * Profile editing screen. Avatar picking, cropping and compression come from
  * TakePhotoMVVMActivity, whose results arrive in takeSuccess, takeFail and takeCancel.
  */
-public class MyInfoActivity extends TakePhotoMVVMActivity<ProfileViewModel2, ActivityMyInfoBinding> {
+public class MyInfoActivity extends TakePhotoMVVMActivity<MyInfoViewModel, ActivityMyInfoBinding> {
 
     public BasePopupWindow avatarDialog;
 
