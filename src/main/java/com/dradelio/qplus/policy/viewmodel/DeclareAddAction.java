@@ -14,8 +14,7 @@ class DeclareAddAction implements Action0 {
 
     @Override
     public void call() {
-        DeclareFollowViewModel2 vm = this.owner;
         // Opens the add-record screen for a result under request code 19.
-        vm.startActivityForResult2(new Intent(vm.viewRef.get().getContext(), AddDeclareRecordActivity.class), 19);
+        this.owner.startActivityForResult2(new Intent(this.owner.viewRef.get().getContext(), AddDeclareRecordActivity.class), 19);
     }
 }

@@ -19,19 +19,16 @@ class DeclareDeleteObserver extends XGZObserver<JsonNull> {
 
     @Override
     public void onNext(JsonNull result) {
-        DeclarePolicyVM vm = this.owner;
         // listType 1 is the declared list and 2 the followed list, as stored by setSelection.
-        if (vm.listType == 1) {
-            vm.declaredPolicies.remove(vm.selectedPolicy);
+        if (this.owner.listType == 1) {
+            this.owner.declaredPolicies.remove(this.owner.selectedPolicy);
         }
 
-        vm = this.owner;
-        if (vm.listType == 2) {
-            vm.followedPolicies.remove(vm.selectedPolicy);
+        if (this.owner.listType == 2) {
+            this.owner.followedPolicies.remove(this.owner.selectedPolicy);
         }
 
-        vm = this.owner;
-        vm.declaredSummary.set(String.format("── 您当前有 %d 项开放中政策可以申报 ──", new Object[]{vm.declaredPolicies.size() + this.owner.followedPolicies.size()}));
+        this.owner.declaredSummary.set(String.format("── 您当前有 %d 项开放中政策可以申报 ──", this.owner.declaredPolicies.size() + this.owner.followedPolicies.size()));
 
     }
 }

@@ -65,11 +65,10 @@ public class DeclareFollowViewModel2 extends BaseViewModel implements DeclareFol
 
     @Override
     public void onSelect(DeclareFollow follow) {
-        ObservableInt count = this.selectedCount;
         // The count follows the item's current isSelect, so the adapter must flip isSelect before
         // calling this. selectedCount and selectedFollows change together and must stay the same
         // size.
-        count.set(follow.isSelect.get() ? count.get() + 1 : count.get() - 1);
+        this.selectedCount.set(follow.isSelect.get() ? this.selectedCount.get() + 1 : this.selectedCount.get() - 1);
         if (follow.isSelect.get()) {
             this.selectedFollows.add(follow);
         } else {

@@ -19,7 +19,6 @@ class DeclarePolicyItemClickAction implements Action2<RecyclerView.ViewHolder, I
     public void call(RecyclerView.ViewHolder viewHolder, Integer num) {
         Bundle bundle = new Bundle();
         bundle.putString("intent_data", this.viewModel.declaredPolicies.get(num).getPolicyId());
-        DeclarePolicyVM declarePolicyVM = this.viewModel;
-        declarePolicyVM.startActivity2(new Intent(declarePolicyVM.viewRef.get().getContext(), PolicyActivity.class), bundle);
+        this.viewModel.startActivity2(new Intent(this.viewModel.viewRef.get().getContext(), PolicyActivity.class), bundle);
     }
 }

@@ -19,7 +19,6 @@ class DeclareTrackObserver extends XGZObserver<JsonNull> {
 
     @Override
     public void onNext(JsonNull jsonNull) {
-        PolicyCategoryViewModel policyListViewModel3 = this.viewModel;
-        policyListViewModel3.viewRef.get().updateView("update_view_declared");
+        this.viewModel.viewRef.get().updateView("update_view_declared");
     }
 }

@@ -19,20 +19,17 @@ class DeleteStatusObserver extends XGZObserver<JsonNull> {
 
     @Override
     public void onNext(JsonNull result) {
-        ToastUtil.show((Context)this.owner.viewRef.get().getContext(), (String)"\u5220\u9664\u6210\u529f");
-        DeclareFollowViewModel2 vm;
+        ToastUtil.show(this.owner.viewRef.get().getContext(), "\u5220\u9664\u6210\u529f");
         String statusId;
         // Tab 0 reloads with an empty status id; any other tab uses the statistics entry at the
         // same index, so statistics must line up with the tabs.
         if (this.owner.selectedTab.get() == 0) {
             statusId = "";
         } else {
-            vm = this.owner;
-            statusId = vm.statistics.get(vm.selectedTab.get()).getStatusId();
+            statusId = this.owner.statistics.get(this.owner.selectedTab.get()).getStatusId();
         }
 
-        vm = this.owner;
-        vm.loadDeclareTracks(statusId, "");
+        this.owner.loadDeclareTracks(statusId, "");
         // The selection is emptied, so the count shows 0 again.
         this.owner.selectedFollows.clear();
         this.owner.selectedCount.set(0);

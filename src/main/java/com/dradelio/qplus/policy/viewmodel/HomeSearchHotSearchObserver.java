@@ -19,8 +19,7 @@ class HomeSearchHotSearchObserver extends XGZObserver<List<HotSearch>> {
     public void onNext(List<HotSearch> list) {
         // Appends instead of replacing, so each reply adds to the hot searches already held. The
         // view is told afterwards with "update_hot_search".
-        HomeSearchViewModel homeSearchViewModel = this.viewModel;
-        homeSearchViewModel.hotSearches.addAll(list);
-        homeSearchViewModel.viewRef.get().updateView("update_hot_search");
+        this.viewModel.hotSearches.addAll(list);
+        this.viewModel.viewRef.get().updateView("update_hot_search");
     }
 }

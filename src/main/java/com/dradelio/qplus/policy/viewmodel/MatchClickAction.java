@@ -18,7 +18,6 @@ class MatchClickAction implements Action0 {
         Bundle bundle = new Bundle();
         bundle.putString("count", this.viewModel.retryCount + "");
         bundle.putString("money", this.viewModel.longitude + "");
-        HomeViewModel homeViewModel = this.viewModel;
-        homeViewModel.startActivity2(new Intent(homeViewModel.viewRef.get().getContext(), MatchActivity.class), bundle);
+        this.viewModel.startActivity2(new Intent(this.viewModel.viewRef.get().getContext(), MatchActivity.class), bundle);
     }
 }

@@ -14,7 +14,6 @@ class NoticeClickAction implements Action0 {
 
     @Override
     public void call() {
-        HomeViewModel homeViewModel = this.viewModel;
-        homeViewModel.startActivity3(new Intent(homeViewModel.viewRef.get().getContext(), NoticeActivity.class));
+        this.viewModel.startActivity3(new Intent(this.viewModel.viewRef.get().getContext(), NoticeActivity.class));
     }
 }

@@ -15,7 +15,6 @@ class OpenMyInfoAction implements Action0 {
     @Override
     public void call() {
         // Opens the personal info screen with the view's context; viewRef must still hold a view.
-        AccountInfoViewModel vm = this.owner;
-        vm.startActivity3(new Intent(vm.viewRef.get().getContext(), MyInfoActivity.class));
+        this.owner.startActivity3(new Intent(this.owner.viewRef.get().getContext(), MyInfoActivity.class));
     }
 }

@@ -15,7 +15,6 @@ class OpenSettingAction implements Action0 {
     @Override
     public void call() {
         // Opens settings with the view's context; viewRef must still hold a view.
-        AccountInfoViewModel vm = this.owner;
-        vm.startActivity3(new Intent(vm.viewRef.get().getContext(), SettingActivity.class));
+        this.owner.startActivity3(new Intent(this.owner.viewRef.get().getContext(), SettingActivity.class));
     }
 }

@@ -14,7 +14,6 @@ class OperateRecordClickAction implements Action0 {
 
     @Override
     public void call() {
-        PolicyMatchViewModel policyMatchViewModel = this.viewModel;
-        policyMatchViewModel.startActivity3(new Intent(policyMatchViewModel.viewRef.get().getContext(), OperateRecordActivity.class));
+        this.viewModel.startActivity3(new Intent(this.viewModel.viewRef.get().getContext(), OperateRecordActivity.class));
     }
 }

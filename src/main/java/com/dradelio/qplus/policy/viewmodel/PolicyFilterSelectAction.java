@@ -24,8 +24,7 @@ class PolicyFilterSelectAction implements Action2<RecyclerView.ViewHolder, Integ
         }
 
         this.owner.emptyVisible.set(false);
-        AddPolicyViewModel vm = this.owner;
-        vm.regionFilter.set(vm.regions.get(position));
+        this.owner.regionFilter.set(this.owner.regions.get(position));
         this.owner.loadPolicies(true);
     }
 }

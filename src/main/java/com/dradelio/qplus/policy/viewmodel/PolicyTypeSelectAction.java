@@ -25,8 +25,7 @@ class PolicyTypeSelectAction implements Action2<RecyclerView.ViewHolder, Integer
         }
 
         this.owner.showLoading.set(false);
-        AddPolicyViewModel vm = this.owner;
-        vm.policyTypeFilter.set(vm.policyTypes.get(position));
+        this.owner.policyTypeFilter.set(this.owner.policyTypes.get(position));
 
         this.owner.loadPolicies(true);
     }

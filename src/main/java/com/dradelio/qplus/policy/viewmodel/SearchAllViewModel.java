@@ -77,8 +77,7 @@ public class SearchAllViewModel extends BaseViewModel {
         // with new ones.
         hasMore.set(false);
 
-        ObservableField<String> observableField = this.keyword;
-        observableField.set(keyword);
+        this.keyword.set(keyword);
 
         serviceItems.clear();
         policyItems.clear();
@@ -86,7 +85,7 @@ public class SearchAllViewModel extends BaseViewModel {
 
         // The chain starts with type "1". SearchResultFlatMapper ends it with type "3", whose
         // result goes to SearchItemObserver.
-        SearchModel.getInstance().search(observableField.get(), "1", 1, pageSize)
+        SearchModel.getInstance().search(this.keyword.get(), "1", 1, pageSize)
                 .flatMap(new SearchResultMapper(this))
                 .flatMap(new SearchResultFlatMapper(this))
                 .compose(SchedulersUtils.ioMain())

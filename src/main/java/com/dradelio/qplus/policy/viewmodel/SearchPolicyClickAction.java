@@ -19,7 +19,6 @@ class SearchPolicyClickAction implements Action2<RecyclerView.ViewHolder, Intege
     public void call(RecyclerView.ViewHolder viewHolder, Integer num) {
         Bundle bundle = new Bundle();
         bundle.putString("intent_data", this.viewModel.items.get(num).getId());
-        SearchPolicyViewModel policySearchViewModel2 = this.viewModel;
-        policySearchViewModel2.startActivity2(new Intent(policySearchViewModel2.viewRef.get().getContext(), PolicyActivity.class), bundle);
+        this.viewModel.startActivity2(new Intent(this.viewModel.viewRef.get().getContext(), PolicyActivity.class), bundle);
     }
 }

@@ -2,8 +2,6 @@ package com.dradelio.qplus.policy.viewmodel;
 
 import android.content.Context;
 
-import androidx.databinding.ObservableField;
-
 import com.dradelio.qplus.common.XGZObserver;
 import com.dradelio.qplus.data.bean.SearchResult;
 
@@ -34,8 +32,6 @@ class SearchPolicySearchObserver extends XGZObserver<SearchResult> {
         // hasMore is judged separately, by page number.
         this.viewModel.loadMoreText.set(this.viewModel.items.size() != searchResult.getTotalRecords() ? "加载更多" : "没有更多了");
         this.viewModel.hasMore.set(searchResult.getPageNo() != searchResult.getTotalPages());
-        ObservableField<String> observableField = this.viewModel.resultTitle;
-        Object[] objArr = new Object[]{Integer.valueOf(searchResult.getTotalRecords()), this.viewModel.keyword};
-        observableField.set(String.format("共找到 %d 条“%s”相关的资助政策", objArr));
+        this.viewModel.resultTitle.set(String.format("共找到 %d 条“%s”相关的资助政策", searchResult.getTotalRecords(), this.viewModel.keyword));
     }
 }

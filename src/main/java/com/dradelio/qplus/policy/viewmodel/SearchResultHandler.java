@@ -27,9 +27,8 @@ class SearchResultHandler implements Handler.Callback {
             case 2:
                 viewModel.policyItems.addAll(incomingResult.getData());
                 viewModel.showPolicy.set(viewModel.policyItems.size() != incomingResult.getTotalRecords());
-                viewModel.policyTitle.set(String.format("共找到 %d 条“%s”相关的资助政策", new Object[]{
-                        Integer.valueOf(incomingResult.getTotalRecords()), viewModel.keyword.get()
-                }));
+                viewModel.policyTitle.set(String.format("共找到 %d 条“%s”相关的资助政策",
+                        incomingResult.getTotalRecords(), viewModel.keyword.get()));
                 break;
         }
         // Returning true, even for unknown codes, stops the Handler's own handleMessage from

@@ -14,7 +14,6 @@ class SubsidizeHistoryClickAction implements Action0 {
 
     @Override
     public void call() {
-        PolicyMatchViewModel policyMatchViewModel = this.viewModel;
-        policyMatchViewModel.startActivity3(new Intent(policyMatchViewModel.viewRef.get().getContext(), SubsidizeHistoryActivity.class));
+        this.viewModel.startActivity3(new Intent(this.viewModel.viewRef.get().getContext(), SubsidizeHistoryActivity.class));
     }
 }

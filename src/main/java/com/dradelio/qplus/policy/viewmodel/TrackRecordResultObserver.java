@@ -34,9 +34,8 @@ class TrackRecordResultObserver extends XGZObserver<JsonNull> {
             this.owner.followedPolicies.remove(this.policy);
         }
 
-        DeclarePolicyVM vm = this.owner;
         // The count covers both lists: 3 declared plus 2 followed shows 5.
-        vm.declaredSummary.set(String.format("── 您当前有 %d 项开放中政策可以申报 ──", new Object[]{vm.declaredPolicies.size() + this.owner.followedPolicies.size()}));
+        this.owner.declaredSummary.set(String.format("── 您当前有 %d 项开放中政策可以申报 ──", this.owner.declaredPolicies.size() + this.owner.followedPolicies.size()));
         this.owner.viewRef.get().updateView("update_view_declared");
     }
 }

@@ -3,8 +3,6 @@ package com.dradelio.qplus.module.business.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.dradelio.qplus.module.business.activity.MerchantSearchActivity;
 
 /**
@@ -23,7 +21,6 @@ class MerchantSearchClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        Fragment host = this.fragment;
-        host.startActivity(new Intent(host.getActivity(), MerchantSearchActivity.class));
+        this.fragment.startActivity(new Intent(this.fragment.getActivity(), MerchantSearchActivity.class));
     }
 }
