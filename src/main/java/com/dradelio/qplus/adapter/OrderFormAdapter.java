@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lwy.dbindingview.adapter.BindingRecyclerViewAdapter;
 import com.dradelio.qplus.databinding.ItemListOrderFormBinding;
@@ -135,12 +134,13 @@ public class OrderFormAdapter extends BindingRecyclerViewAdapter<Order> {
         this.showCountdown = showCountdown;
     }
 
-    @Override
-    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+    /**
+     * Stops every row's ticker, so none keeps the rows and the context once the list is gone.
+     */
+    public void stopCountdowns() {
         for (Disposable d : countdowns.values()) {
             d.dispose();
         }
         countdowns.clear();
-        super.onDetachedFromRecyclerView(recyclerView);
     }
 }

@@ -53,6 +53,11 @@ public class OrderListViewModel extends BaseViewModel {
         loadOrders();
     }
 
+    @Override
+    public void onDestroy() {
+        adapter.stopCountdowns();
+    }
+
     public void payOrder(Order order) {
         // Channel "2" pays through WeChat and "1" through Alipay. Any other channel starts
         // nothing.
