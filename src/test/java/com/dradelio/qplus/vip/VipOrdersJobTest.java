@@ -131,7 +131,8 @@ public class VipOrdersJobTest {
         saveSession("13900000031");
         launchTo(LaunchRActivity.class);
         VipCenterActivity vip = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
-        waitUntil(() -> text(vip, "立即开通￥ 1999") != null);
+        // both pages hold their prices before the SVIP tab is chosen
+        waitUntil(() -> text(vip, "立即开通￥ 1999") != null && text(page(vip, 1), "4999") != null);
         assertNotNull(text(vip, "VIP会员"));
         assertNotNull(text(page(vip, 0), "租约临期"));
         press(vip, "SVIP会员");
