@@ -17,7 +17,7 @@ public class HttpRepository {
 	/**
 	 * The backend's address; the system property qplus.server points the app at another one.
 	 */
-	public static final String SERVER = System.getProperty("qplus.server", "http://service.example:9080");
+	public static final String SERVER = System.getProperty("qplus.server", "https://service.example:9080");
 	private static String serviceApi = SERVER + "/qhd-web/api/policy/v1/";
 	private static HttpRepository httpRepository;
 	private Retrofit mLoginRetrofit;

@@ -28,7 +28,7 @@ public interface WebUrl {
 	String INTEREST_SUBSIDY = "https://h5.example/Loans";
 	//服务协议
 	String SERVICE_PROTOCOL = "https://h5.example/ServiceAgreement";
-	String IMPROVING_DATA = "http://service.example:9080/qhd-web/app/h5/ImprovingData.html";
+	String IMPROVING_DATA = "https://service.example:9080/qhd-web/app/h5/ImprovingData.html";
 	//我的公司信息
 	String OLD_COMPANY_INFO = "https://h5.example/profile";
 	String USER_INFO = "https://h5.example/userinfo";

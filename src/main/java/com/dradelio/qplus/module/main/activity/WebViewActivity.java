@@ -97,7 +97,7 @@ public class WebViewActivity extends BaseMVVMActivity {
 
         registerJsHandlers();
 
-        binding.webView.loadUrl("http://h5.example:9080/web/app/h5/ImprovingData.html");
+        binding.webView.loadUrl("https://h5.example:9080/web/app/h5/ImprovingData.html");
     }
 
     @Override
