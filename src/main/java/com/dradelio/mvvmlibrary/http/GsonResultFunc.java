@@ -12,6 +12,6 @@ public class GsonResultFunc<T> implements Function<String, HttpResultModel<T>> {
 
     @Override
     public HttpResultModel<T> apply(String s) throws Exception {
-        return new Gson().fromJson(s, new ResultFuncTypeToken(this).getType());
+        return new Gson().fromJson(s, new ResultFuncTypeToken<T>(this).getType());
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Holds the GsonResultFunc it was created for. GsonResultFunc passes its getType() to Gson.
  */
-class ResultFuncTypeToken extends TypeToken {
+class ResultFuncTypeToken<T> extends TypeToken<HttpResultModel<T>> {
 
     final GsonResultFunc func;
 

@@ -13,10 +13,9 @@ class FooterRetryAction implements Action0 {
     @Override
     public void call() {
         // Retries only when idle and more data is still allowed, so repeated taps during a load do
-        // nothing.
+        // nothing. switchLoading runs the callback.
         if (!footer.getIsFooterLoading().get() && footer.canLoadMore) {
             footer.switchLoading(true);
-            footer.callback.execute();
         }
     }
 }
