@@ -147,23 +147,22 @@ public class NoticeAdapter extends BindingRecyclerViewAdapter<Object> {
                         case "推荐":
                             status = 3;
                     }
+                    String title = message.getPolicyTitle();
                     switch (status) {
                         case 0:
-                            // This writes the wrapped text back into the Message object itself,
-                            // not just into the view.
-                            message.setPolicyTitle(String.format("您规划的“%s”政策开放申报了", message.getPolicyTitle()));
+                            title = String.format("您规划的“%s”政策开放申报了", message.getPolicyTitle());
                             break;
                         case 1:
-                            message.setPolicyTitle(String.format("您规划的“%s”政策截止申请", message.getPolicyTitle()));
+                            title = String.format("您规划的“%s”政策截止申请", message.getPolicyTitle());
                             break;
                         case 2:
-                            message.setPolicyTitle(String.format("您规划的“%s”政策公示了", message.getPolicyTitle()));
+                            title = String.format("您规划的“%s”政策公示了", message.getPolicyTitle());
                             break;
                         case 3:
-                            message.setPolicyTitle(String.format("为您最新匹配了政策“%s”", message.getPolicyTitle()));
+                            title = String.format("为您最新匹配了政策“%s”", message.getPolicyTitle());
                             break;
                     }
-                    spannableString = new SpannableString(message.getPolicyTitle());
+                    spannableString = new SpannableString(title);
                     break;
             }
             if (spannableString != null) {

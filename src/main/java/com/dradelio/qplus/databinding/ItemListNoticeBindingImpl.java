@@ -87,32 +87,11 @@ public class ItemListNoticeBindingImpl extends ItemListNoticeBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dradelio.qplus.data.bean.Message message = mMessage;
-        java.lang.String messagePolicyTitle = null;
-        java.lang.String messageMessageTime = null;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            if (message != null) {
-                // read message.getPolicyTitle()
-                messagePolicyTitle = message.getPolicyTitle();
-            }
-
-            if (message != null) {
-                // read message.getMessageTime()
-                messageMessageTime = message.getMessageTime();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, messagePolicyTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, messageMessageTime);
-        }
+        // NoticeAdapter sets the title and time before it binds the message, so the binding writes
+        // neither and leaves its text in place.
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
