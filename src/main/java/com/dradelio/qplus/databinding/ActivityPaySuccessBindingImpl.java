@@ -43,8 +43,8 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
         // shown until setPayResult is called again.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[6]
-            , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[8]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.view.View) bindings[7]
             , (com.dradelio.mvvmlibrary.widget.CustomToolbar) bindings[1]

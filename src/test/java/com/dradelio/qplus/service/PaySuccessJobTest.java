@@ -1,5 +1,6 @@
 package com.dradelio.qplus.service;
 
+import static com.dradelio.qplus.AppDriver.await;
 import static com.dradelio.qplus.AppDriver.follow;
 import static com.dradelio.qplus.AppDriver.press;
 import static com.dradelio.qplus.AppDriver.tap;
@@ -55,5 +56,7 @@ public class PaySuccessJobTest {
         assertNotNull(text(success, "订单" + orderNo + "（年度申报辅导"));
         assertNotNull(text(success, "未支付"));
         assertEquals("1", ClientKernel.getInstance().getUser().getVipLevelCode());
+        success.findViewById(R.id.iv_icon_left).performClick();
+        assertEquals("https://portal.example/Jgz_dataReport", await(success).getStringExtra("url"));
     }
 }
