@@ -38,9 +38,12 @@ public class CompanySearchJobTest {
         SearchCompanyActivity search = (SearchCompanyActivity) follow(main);
         waitUntil(() -> text(search, "华拓精密") != null && text(search, "金额 570万元") != null && text(search, "蓝海新材料中试线") != null);
         assertNotNull(text(search, "金额 570万元"));
+        press(search, "深圳华拓精密制造有限公司");
+        waitUntil(() -> text(search, "共找到 1 家“深圳华拓精密制造有限公司”相关的企业") != null);
+        assertNotNull(text(search, "共找到 1 家“深圳华拓精密制造有限公司”相关的企业"));
         searchFor(search, "芯源");
         waitUntil(() -> text(search, "共找到 1 家“芯源”相关的企业") != null);
-        assertEquals("芯源", PrefsUtil.getString(search, "key_search_company_history", ""));
+        assertEquals("芯源@-@深圳华拓精密制造有限公司@-@", PrefsUtil.getString(search, "key_search_company_history", ""));
 
         press(search, "深圳芯源微电子有限公司");
         CompanyActivity company = (CompanyActivity) follow(search);

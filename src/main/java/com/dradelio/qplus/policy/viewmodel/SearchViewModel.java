@@ -79,11 +79,11 @@ public class SearchViewModel extends BaseViewModel {
 
     //点击推荐企业
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> recommendClickCommand = new ReplyCommand2<>(new Action2<RecyclerView.ViewHolder, Integer>() {
-        // The clicked position is ignored. A fresh search runs with whatever keyword currently
-        // holds.
+        // The clicked company's name becomes the keyword of a fresh search.
         @Override
         public void call(RecyclerView.ViewHolder itemViewHolder, Integer position) {
             /*点击推荐企业就直接进行搜索*/
+            keyword.set(recommendCompanies.get(position).getName());
             searchEnterprise(true);
         }
     });
