@@ -76,12 +76,12 @@ public class ChangeMobileViewModel extends BaseViewModel {
     }
 
     /**
-     * Checks the picture answer against newMobile. On success ImageCodeCheckObserver stores the
-     * new session id.
+     * Checks the picture answer against the number of the current step: oldMobile until its code
+     * is verified, then newMobile. On success ImageCodeCheckObserver stores the new session id.
      */
     public void checkImageVerificationCode(String imageCode) {
         AccountModel.getInstance().veritifyImgCode(
-                newMobile.get(),
+                originalCodeVerified.get() ? newMobile.get() : oldMobile.get(),
                 imageCode,
                 imageVerification.get().getSessionId())
                 .compose(SchedulersUtils.ioMain())
@@ -89,12 +89,12 @@ public class ChangeMobileViewModel extends BaseViewModel {
     }
 
     /**
-     * Fetches a new picture for newMobile. The false is passed on to XGZObserver as
+     * Fetches a new picture for the number of the current step. The false is passed on to XGZObserver as
      * presentSession.
      */
     public void loadImageVerificationCode() {
         AccountModel.getInstance()
-                .getImageVerificationCode(newMobile.get())
+                .getImageVerificationCode(originalCodeVerified.get() ? newMobile.get() : oldMobile.get())
                 .compose(SchedulersUtils.ioMain())
                 .subscribe(new ImageVerificationObserver(this, viewRef.get().getContext(), false));
     }

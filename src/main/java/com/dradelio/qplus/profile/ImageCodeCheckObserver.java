@@ -22,10 +22,10 @@ class ImageCodeCheckObserver extends XGZObserver<String> {
 
     @Override
     public void onNext(String sessionId) {
-        // Keeps the returned session id for later calls. updateView(2) matches the new-number code
-        // type.
+        // Keeps the returned session id for later calls. The view gets the code type of the current
+        // step: 1 for the original number, 2 once that is verified.
         viewModel.imageVerification.get().setSessionId(sessionId);
-        viewModel.viewRef.get().updateView(Integer.valueOf(2));
+        viewModel.viewRef.get().updateView(Integer.valueOf(viewModel.originalCodeVerified.get() ? 2 : 1));
         ToastUtil.show(viewModel.viewRef.get().getContext(), "验证码发送成功");
     }
 }

@@ -3,6 +3,8 @@ package com.dradelio.qplus.my;
 import static com.dradelio.qplus.AppDriver.backend;
 import static com.dradelio.qplus.AppDriver.field;
 import static com.dradelio.qplus.AppDriver.mainAs;
+import static com.dradelio.qplus.AppDriver.popup;
+import static com.dradelio.qplus.AppDriver.pressExact;
 import static com.dradelio.qplus.AppDriver.tap;
 import static com.dradelio.qplus.AppDriver.text;
 import static com.dradelio.qplus.AppDriver.user;
@@ -10,10 +12,13 @@ import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.my.MyScreens.copyUser;
 import static com.dradelio.qplus.my.MyScreens.enter;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.widget.EditText;
 
+import com.dradelio.qplus.R;
 import com.dradelio.qplus.module.main.activity.MainActivity;
 
 import org.junit.Test;
@@ -58,6 +63,27 @@ public class MyRulesTest {
         assertEquals("请输入正确验证码", ShadowToast.getTextOfLatestToast());
         assertNull(field(mobile, "新手机号"));
         assertEquals("13800000052", user("13800000052").get("mobileNo").getAsString());
+    }
+
+    @Test
+    public void pictureCheckOnTheOldNumberSendsItsCode() {
+        Activity mobile = enter(enter(myTab("13800000053"), "设置"), "修改手机号");
+        backend().store().addProperty("smsBeforeImage", 0);
+        try {
+            field(mobile, "原手机号").setText("13800000053");
+            tap(mobile, "获取验证码");
+            ((EditText) popup().findViewById(R.id.code_input)).setText(backend().lastImageCode("13800000053"));
+            pressExact(popup(), "确定");
+            waitUntil(() -> text(mobile, "秒后重发") != null);
+            assertNotNull(text(mobile, "秒后重发"));
+            assertNotNull(backend().lastSmsCode("13800000053"));
+            field(mobile, "验证码").setText(backend().lastSmsCode("13800000053"));
+            tap(mobile, "提交");
+            waitUntil(() -> field(mobile, "新手机号") != null);
+            assertNotNull(field(mobile, "新手机号"));
+        } finally {
+            backend().store().remove("smsBeforeImage");
+        }
     }
 
     @Test
