@@ -89,8 +89,8 @@ public class ChangeMobileViewModel extends BaseViewModel {
     }
 
     /**
-     * Fetches a new picture for the number of the current step. The false is passed on to XGZObserver as
-     * presentSession.
+     * Fetches a new picture for the number of the current step. The false is passed on to
+     * XGZObserver as presentSession.
      */
     public void loadImageVerificationCode() {
         AccountModel.getInstance()
