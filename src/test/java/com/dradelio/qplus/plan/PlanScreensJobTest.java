@@ -2,8 +2,10 @@ package com.dradelio.qplus.plan;
 
 import static com.dradelio.qplus.AppDriver.backend;
 import static com.dradelio.qplus.AppDriver.exact;
+import static com.dradelio.qplus.AppDriver.find;
 import static com.dradelio.qplus.AppDriver.follow;
 import static com.dradelio.qplus.AppDriver.mainAsOnce;
+import static com.dradelio.qplus.AppDriver.scrollToBottom;
 import static com.dradelio.qplus.AppDriver.waitUntil;
 import static com.dradelio.qplus.plan.PlanScreens.plansOf;
 import static com.dradelio.qplus.plan.PlanScreens.press;
@@ -17,6 +19,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradelio.qplus.R;
 import com.dradelio.qplus.module.main.activity.AddPolicyActivity;
@@ -75,6 +80,25 @@ public class PlanScreensJobTest {
         Activity detail = follow(add);
         assertTrue(detail instanceof PolicyActivity);
         assertEquals(policyIdOf("南山区研发资助（软件方向）"), detail.getIntent().getExtras().getString("intent_data"));
+    }
+
+    @Test
+    public void addPolicyLoadsTheNextPageAgainAfterARefresh() {
+        Activity match = matchScreen();
+        press(match, "排序");
+        Activity add = follow(match);
+        RecyclerView list = find(add, RecyclerView.class);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 11);
+        scrollToBottom(add);
+        waitUntil(() -> list.getAdapter().getItemCount() == 15);
+        find(add, NestedScrollView.class).scrollTo(0, 0);
+        press(add, "区域");
+        press(add, "全部");
+        waitUntil(() -> list.getAdapter().getItemCount() == 11);
+        assertEquals(11, list.getAdapter().getItemCount());
+        scrollToBottom(add);
+        waitUntil(() -> list.getAdapter().getItemCount() == 15);
+        assertEquals(15, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -19,8 +19,8 @@ class AddPolicyPageObserver extends XGZObserver<PageData<Policy>> {
     @Override
     public void onNext(PageData<Policy> policyPageData) {
         // Turns off the footer's loading when the list already holds every record or this is the
-        // last page; the size is read before this page is added.
-        if(policyPageData.getTotalRecords() == policyList.policies.size()
+        // last page; the size is read before this page is added, and a refresh starts from none.
+        if(policyPageData.getTotalRecords() == (refresh ? 0 : policyList.policies.size())
                 || policyPageData.getPageNo() == policyPageData.getTotalPages()) {
             policyList.footer.switchLoading(false);
         }

@@ -89,9 +89,10 @@ public class AddPolicyViewModel extends BaseViewModel {
 
     // 加载政策列表
     final void loadPolicies(boolean updateStatus) {
-        // A status update always asks page 1; otherwise the next page is size/10 + 1, e.g. 30
-        // loaded items gives page 4. The same flag makes the observer show loading and clear the
-        // list.
+        // A status update always asks page 1 and lets the footer load again; otherwise the next
+        // page is size/10 + 1, e.g. 30 loaded items gives page 4. The same flag makes the observer
+        // show loading and clear the list.
+        if (updateStatus) footer.reset();
         int page = updateStatus ? 1 : policies.size() / 10 + 1;
         // Both filters must be set before this runs because their ids are read directly;
         // initFilters sets them.
