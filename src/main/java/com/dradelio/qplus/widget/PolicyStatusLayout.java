@@ -74,8 +74,7 @@ public class PolicyStatusLayout extends LinearLayout {
                 }
 
                 // Maps "1" to "7" onto 0 to 6. Any other value, such as "8" or "01", keeps -1 and
-                // reaches default, where the zero resource ids make getColor throw
-                // Resources.NotFoundException.
+                // reaches default, where every step shows as not started.
                 switch (curStatus) {
                     case "1":
                         layoutId = 0;
@@ -168,10 +167,10 @@ public class PolicyStatusLayout extends LinearLayout {
                         }
                         break;
                     default:
-                        startColor = 0;
-                        endColor = 0;
-                        textColor = 0;
-                        iconId = 0;
+                        startColor = R.color.gray;
+                        endColor = R.color.gray;
+                        textColor = R.color.gray;
+                        iconId = R.drawable.ic_not_start;
                 }
                 binding.statusView.setTextColor(getResources().getColor(textColor));
                 binding.iconView.setImageResource(iconId);
