@@ -139,6 +139,8 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel, DB extends ViewD
             if (!result) {
                 super.onActivityResult(requestCode, resultCode, data);
             }
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
